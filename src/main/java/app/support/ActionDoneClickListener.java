@@ -1,0 +1,43 @@
+package app.support;
+
+import android.view.View;
+
+import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class ActionDoneClickListener extends LogOnClickListener {
+
+	final ApiHost host;
+
+	public final ActionDoneListener actionDoneListener;
+
+	public ActionDoneClickListener(ApiHost hostActivity, ActionDoneListener actionDoneListener) {
+		this.host = hostActivity;
+		this.actionDoneListener = actionDoneListener;
+	}
+
+	// Selects the handler from the call key.
+	private Object dispatchClick(int deobf, Object... objects) {
+		View view;
+		int who = deobf % (0xc8a6e02f ^ RandomSource2.nextInt());
+
+		switch (who) {
+			case 3:
+				view = (View) objects[0];
+				actionDoneListener.onActionDone();
+				return null;
+			default:
+				return super.dispatchCall(who, objects);
+		}
+	}
+
+	@Override
+	public void performClick(View view) {
+		dispatchClick(816800, view);
+	}
+
+	@Override
+	public Object dispatchCall(int i, Object... args) {
+		return dispatchClick(i, args);
+	}
+}

@@ -1,0 +1,31 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.ui.HmsActivity
+
+class ActivityLaunchAction2(
+    private val host: MainListViewModel,
+    private val messageProvider: MessageProvider
+) : () -> Unit {
+    override fun invoke() = execute()
+
+    fun execute() {
+        val logger = ActionHandler2.helper
+
+        val activity: HmsActivity = host.activity
+
+        val navigator: UserSession = host.userSession
+
+        val sequence = messageProvider.origin
+        val s: String = if (sequence != null && sequence.isNotEmpty()) {
+            messageProvider.origin!!
+        } else {
+            TextDecoder.decode(
+                "",
+                (SeedProvider.nextInt2() xor 0xe30).toShort(),
+                (SeedProvider.nextInt2() xor 0x14a1).toShort()
+            )
+        }
+
+        logger.sendLog(activity, navigator, s)
+    }
+}

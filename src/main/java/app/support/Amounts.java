@@ -1,0 +1,5 @@
+package app.support;
+
+public class Amounts {
+    public static double rate = 0.0;
+}

@@ -1,0 +1,5 @@
+package app.support
+
+object AppConfigAccessor {
+    fun getRequestTag(): String? = RequestTagSource.currentTag()
+}

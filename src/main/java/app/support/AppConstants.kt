@@ -1,0 +1,8 @@
+package app.support
+
+class AppConstants private constructor() {
+
+    fun getBaseUrl(): String {
+        return JsonApiRequest2.getRequestUrl()
+    }
+}

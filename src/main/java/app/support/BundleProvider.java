@@ -1,0 +1,9 @@
+package app.support;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+public interface BundleProvider extends Serializable {
+    Bundle toBundle();
+}

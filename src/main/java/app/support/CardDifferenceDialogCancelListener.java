@@ -1,0 +1,33 @@
+package app.support;
+
+import android.content.DialogInterface;
+
+import kr.co.callevio.hmscustomer.ui.money.widget.CardDifferenceDialog;
+
+public final class CardDifferenceDialogCancelListener implements DialogInterface.OnCancelListener {
+
+    public final CardDifferenceDialog dialog;
+
+    public CardDifferenceDialogCancelListener(CardDifferenceDialog cardDifferenceDialog) {
+        this.dialog = cardDifferenceDialog;
+    }
+
+    public final void onCancel(DialogInterface dialogInterface) {
+        handleEvent(969131, dialogInterface);
+    }
+
+    // The call index is reduced by a runtime key before it selects a case.
+    private Object handleEvent(int i, Object... objArr) {
+        switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+            case 6877:
+                this.dialog._lambda$onCreate$4$kr_co_callevio_hmscustomer_ui_money_widget_CardDifferenceDialog((DialogInterface) objArr[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handleEvent(i, objArr);
+    }
+}

@@ -1,0 +1,204 @@
+package app.support
+
+import android.view.View
+
+class CardViewHolder(
+    val binding: MainTopKrwCaseLayerBinding
+) : BindingViewHolder<CoinPopupConfig, MainTopKrwCaseLayerBinding>(binding), Dispatchable {
+
+    lateinit var onRetry: () -> Unit
+    lateinit var onItemSelected: (String) -> Unit
+    lateinit var onDismiss: () -> Unit
+    lateinit var onValueChanged: (String) -> Unit
+
+    override val logClass: String
+        get() {
+            // decode the obfuscated string
+            val seed = (TextKey.value() xor 0xffffb572.toInt()).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNextCodePoint()) {
+                val codePoint = reader.nextCodePoint()
+                val mapper = CharMapper.of(codePoint)
+                val keys = KeyTable.keys
+                codes[length] = mapper.fromIndex((keys[length % keys.size].toInt() xor (seed + seed + length)) + mapper.toIndex(codePoint))
+                length++
+            }
+            return String(codes, 0, length)
+        }
+
+    fun setRetryListener(listener: () -> Unit) {
+        onRetry = listener
+    }
+
+    fun setItemSelectedListener(listener: (String) -> Unit) {
+        onItemSelected = listener
+    }
+
+    fun setDismissListener(listener: () -> Unit) {
+        onDismiss = listener
+    }
+
+    fun setValueChangedListener(listener: (String) -> Unit) {
+        onValueChanged = listener
+    }
+
+    override fun bind(item: CoinPopupConfig) {
+        val linked = item.isLinked()
+        // decode the obfuscated string
+        val labelSeed = (RouteKey.value() xor 0xfffffa63.toInt()).toShort()
+        val labelStep = (RouteKey.value() xor 0xffff82fe.toInt()).toShort()
+        val labelCodes = IntArray("".length)
+        val labelReader = CodePointReader("")
+        var labelLength = 0
+        while (labelReader.hasNextCodePoint()) {
+            val codePoint = labelReader.nextCodePoint()
+            val mapper = CharMapper.of(codePoint)
+            labelCodes[labelLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (labelSeed + labelLength) - labelStep)
+            labelLength++
+        }
+        val clickLabel = String(labelCodes, 0, labelLength)
+        if (linked || item.isRegistered()) {
+
+            binding.groupTwo.visibility = View.GONE
+            binding.groupThree.visibility = View.VISIBLE
+            binding.iconFour.visibility = View.GONE
+            val amount = item.amount()
+            // decode the obfuscated string
+            val suffixSeed = (TextKey.value() xor 0xffff9350.toInt()).toShort()
+            val suffixStep = (TextKey.value() xor 0xffffbeed.toInt()).toShort()
+            val suffixCodes = IntArray("".length)
+            val suffixReader = CodePointReader("")
+            var suffixLength = 0
+            while (suffixReader.hasNextCodePoint()) {
+                val codePoint = suffixReader.nextCodePoint()
+                val mapper = CharMapper.of(codePoint)
+                suffixCodes[suffixLength] = mapper.fromIndex(suffixSeed + suffixLength + mapper.toIndex(codePoint) - suffixStep)
+                suffixLength++
+            }
+            binding.subtitleText.text = "$amount${String(suffixCodes, 0, suffixLength)}"
+
+            if (item.isCompleted()) {
+                binding.iconFour.visibility = View.VISIBLE
+                binding.groupFour.visibility = View.VISIBLE
+                binding.titleText.visibility = View.GONE
+            } else {
+                binding.iconFour.visibility = View.GONE
+                binding.groupFour.visibility = View.GONE
+                binding.titleText.visibility = View.VISIBLE
+            }
+            if (item.hasNotice()) {
+                binding.hintText.visibility = View.VISIBLE
+                binding.underlineTitle.visibility = View.VISIBLE
+                binding.underlineNotice.visibility = View.GONE
+                binding.underlineTitle.text = item.noticeText()
+            } else {
+                binding.hintText.visibility = View.GONE
+                binding.underlineTitle.visibility = View.GONE
+                binding.underlineNotice.visibility = View.VISIBLE
+            }
+
+            if (item.isCompleted()) {
+                binding.amountGroup.visibility = View.GONE
+            } else if (item.infoText().isNotEmpty() && item.showInfo()) {
+                binding.amountGroup.visibility = View.VISIBLE
+                binding.amountText.text = item.infoText()
+            } else {
+                binding.amountGroup.visibility = View.GONE
+            }
+
+            if (item.isCompleted()) {
+                binding.groupOne.visibility = View.GONE
+            } else if (item.labelText().isNotEmpty() && item.showLabel()) {
+                binding.groupOne.visibility = View.VISIBLE
+                binding.labelText.text = item.labelText()
+            } else {
+                binding.groupOne.visibility = View.GONE
+            }
+
+            binding.closeButton.text = item.closeButtonText()
+            ClickBinder.bindClickWithInfo(binding.closeButton, this, clickLabel, ViewClickHandler2(item, this))
+            ClickBinder.bindClickWithInfo(binding.nextButton, this, clickLabel, BannerClickHandler(item, this))
+            binding.nextButton.text = item.nextButtonText()
+
+            ClickBinder.bindClickWithInfo(binding.closeImageButton, this, clickLabel, ItemClickHandler(this, item))
+            ClickBinder.bindClickWithInfo(binding.titleText, this, clickLabel, ViewClickHandler4(this, item))
+
+            ClickBinder.bindClickWithInfo(binding.separatorOne, this, clickLabel, ViewClickAction(this, item))
+            ClickBinder.bindSimpleClick(binding.separatorTwo, ViewClickAction2(this, item))
+            ClickBinder.bindSimpleClick(binding.subtitleText, ViewActionLambda2(this, item))
+
+            ClickBinder.bindClickWithInfo(binding.hintText, this, clickLabel, ViewActionLambda(this))
+            ClickBinder.bindClickWithInfo(binding.underlineTitle, this, clickLabel, ClickActionHandler(this))
+            ClickBinder.bindClickWithInfo(binding.underlineNotice, this, clickLabel, ClickAction(this))
+
+        } else {
+            binding.groupTwo.visibility = View.VISIBLE
+            binding.groupThree.visibility = View.GONE
+            binding.groupFour.visibility = View.GONE
+            binding.iconFour.visibility = View.GONE
+            binding.hintText.visibility = View.GONE
+            binding.underlineTitle.visibility = View.GONE
+            binding.underlineNotice.visibility = View.GONE
+
+            ClickBinder.bindClickWithInfo(binding.confirmButton, this, clickLabel, OptionalCallbackClickAction(item))
+            ClickBinder.bindClickWithInfo(binding.cancelButton, this, clickLabel, ViewClickHandler(item))
+        }
+
+    }
+
+    private fun sendEvent(item: CoinPopupConfig, event: String) {
+        val context = binding.root.context
+        val value = item.amount().toLongOrNull() ?: 0L
+        // decode the obfuscated string
+        val seed = (EventKey.value() xor 0xffffcdfb.toInt()).toShort()
+        val step = (EventKey.value() xor 0xffff9b6f.toInt()).toShort()
+        val codes = IntArray("".length)
+        val reader = CodePointReader("")
+        var length = 0
+        while (reader.hasNextCodePoint()) {
+            val codePoint = reader.nextCodePoint()
+            val mapper = CharMapper.of(codePoint)
+            codes[length] = mapper.fromIndex(mapper.toIndex(codePoint) - ((length * step) xor seed.toInt()))
+            length++
+        }
+        EventReporter.sendTimedEvent(
+            context,
+            event,
+            String(codes, 0, length),
+            value
+        )
+    }
+
+    // routes call codes to the members above
+    override fun dispatch(what: Int, vararg args: Any?): Any? = when (what % (0xc8a6e02f.toInt() xor RouteKey.value())) {
+        1 -> {
+            bind(args[0] as CoinPopupConfig)
+            null
+        }
+        2 -> binding
+        3 -> {
+            setRetryListener(args[0] as () -> Unit)
+            null
+        }
+        4 -> {
+            setItemSelectedListener(args[0] as (String) -> Unit)
+            null
+        }
+        5 -> {
+            setDismissListener(args[0] as () -> Unit)
+            null
+        }
+        6 -> {
+            setValueChangedListener(args[0] as (String) -> Unit)
+            null
+        }
+        60 -> {
+            sendEvent(args[0] as CoinPopupConfig, args[1] as String)
+            null
+        }
+        4121 -> logClass
+        else -> null
+    }
+}

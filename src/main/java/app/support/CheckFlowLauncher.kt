@@ -1,0 +1,16 @@
+package app.support
+
+internal class CheckFlowLauncher(
+    @JvmField private val host: MainListViewModel,
+    @JvmField private val session: CoinInfo,
+) : () -> Unit {
+
+    fun launchCheck() {
+        ActionHandler2.helper.sendLog(
+            host.activity,
+            host.userSession,
+            StringDecoder2.decode("", (KeyOffset.intValue() xor 0xffffc130.toInt()).toShort()) + session.algorithmName,
+        )
+    }
+    override fun invoke(): Unit = launchCheck()
+}

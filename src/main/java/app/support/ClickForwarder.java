@@ -1,0 +1,37 @@
+package app.support;
+
+import android.view.View;
+
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class ClickForwarder extends LogOnClickListener {
+
+    public final LogOnClickListener listener;
+
+    public ClickForwarder(LogOnClickListener listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void performClick(View view) {
+        dispatch(335673, view);
+    }
+
+    private Object dispatch(int i, Object... args) {
+        int id = i % (0xc8a6e02f ^ RandomSource2.getID());
+        switch (id) {
+            case 3:
+                View view = (View) args[0];
+                this.listener.onClick(null);
+                return null;
+            default:
+                return super.invoke(id, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

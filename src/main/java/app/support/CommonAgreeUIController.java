@@ -1,0 +1,66 @@
+package app.support;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.common.CommonAgreeUIDialog;
+
+public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList<TextRecord>> {
+
+    public final CommonAgreeUIDialog dialog;
+
+    public CommonAgreeUIController(CommonAgreeUIDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSessionExpired(ParsedRecordList<TextRecord> baseResult)
+    {
+        dialog.onDismissCircleProgressDialog();
+        DialogHelper.createErrorDialog(CommonAgreeUIDialog._$$Nest$fgetm_activity(dialog), baseResult.resulttext);
+    }
+
+    @Override
+    public void onError(ParsedRecordList<TextRecord> baseResult)
+    {
+        dialog.onDismissCircleProgressDialog();
+        MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
+    }
+
+    @Override
+    public void onSuccess(ParsedRecordList<TextRecord> item) {
+        dialog.onDismissCircleProgressDialog();
+
+        //동의내용 표시
+        if( item.getItemList().size() < 1 ){
+            dialog.findViewById(R.id.rl_agree_1).setVisibility(View.GONE);
+            dialog.findViewById(R.id.rl_agree_2).setVisibility(View.GONE);
+            dialog.findViewById(R.id.rl_agree_3).setVisibility(View.GONE);
+        }else if( item.getItemList().size() == 1 ){
+            dialog.findViewById(R.id.rl_agree_2).setVisibility(View.GONE);
+            dialog.findViewById(R.id.rl_agree_3).setVisibility(View.GONE);
+
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+        }else if( item.getItemList().size() == 2 ){
+            dialog.findViewById(R.id.rl_agree_3).setVisibility(View.GONE);
+
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(TextFormatter.fromHtml( item.getItemList().get(1).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(1).fourth ));
+        }else{
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(TextFormatter.fromHtml( item.getItemList().get(1).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(1).fourth ));
+
+            ((TextView)dialog.findViewById(R.id.tv_agree_3_title)).setText(TextFormatter.fromHtml( item.getItemList().get(2).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_3_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(2).fourth ));
+        }
+    }
+}

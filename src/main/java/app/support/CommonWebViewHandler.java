@@ -1,0 +1,113 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
+import kr.co.callevio.hmscustomer.util.HmsLog;
+
+public class CommonWebViewHandler
+extends ResponseHandler3 {
+    public final CommonWebView webView;
+
+    public CommonWebViewHandler(CommonWebView commonWebView) {
+        this.webView = commonWebView;
+    }
+
+    // Every entry point funnels through here; the code is reduced to a case index at runtime.
+    private Object dispatch(int code, Object ... args) {
+        int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
+        switch (index) {
+            case 4: {
+                this.onPaymentSuccess((CashChargeResult)args[0]);
+                return null;
+            }
+            case 6: {
+                this.onPaymentError((CashChargeResult)args[0]);
+                return null;
+            }
+            case 7: {
+                this.onCoinLoaded((CashChargeResult)args[0]);
+                return null;
+            }
+            case 8: {
+                CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
+                return null;
+            }
+            case 9: {
+                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                this.webView.onDismissWebCircleProgressDialog();
+                CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
+                ToastHelper.createErrorDialog(CommonWebView.access$1300(this.webView), cashChargeResult.resulttext);
+                return null;
+            }
+            case 10: {
+                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                this.webView.onDismissWebCircleProgressDialog();
+                CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
+                CommonWebView._$$Nest$msessionOutProcess(this.webView, cashChargeResult.result, cashChargeResult.resulttext);
+                return null;
+            }
+            case 11: {
+                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                try {
+                    if (CommonWebView._$$Nest$fgetmRequestType(this.webView) == 2) {
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.balanceForType2));
+                    } else if (CommonWebView._$$Nest$fgetmRequestType(this.webView) == 3) {
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.balanceForType3));
+                    } else {
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.defaultBalance));
+                    }
+                    if (CommonWebView._$$Nest$fgetmy_coin(this.webView) < CommonWebView._$$Nest$fgetmRequestMoney(this.webView)) {
+                        new BalanceCheckRequest(CommonWebView._$$Nest$fgetlistener_RES_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES(this.webView), this.webView.getErrorListener(new ActionDoneHandler4(this)), SessionHolder2.getInstance().mebCstNo).execute(CommonWebView.access$1100(this.webView));
+                        return null;
+                    }
+                    this.webView.m_FragmentController.runTask(new FragmentCallback(this));
+                    return null;
+                }
+                catch (Exception e) {
+                    HmsLog.printStackTrace(e);
+                    this.webView.onDismissWebCircleProgressDialog();
+                    CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
+                    ToastHelper.createMessageDialog(CommonWebView.access$1200(this.webView), StringDecoderG.decodeWithShift("", (short)(ConfigSource.nextInt() ^ 0xffff9555)));
+                    return null;
+                }
+            }
+        }
+        return super.handle(index, args);
+    }
+
+    @Override
+    public void onCancel(Object object) {
+        this.dispatch(1107717, object);
+    }
+
+    @Override
+    public Object handle(int code, Object ... args) {
+        return this.dispatch(code, args);
+    }
+
+    public void requestCheck() {
+        this.dispatch(637781);
+    }
+
+    public void onPaymentError(CashChargeResult cashChargeResult) {
+        this.dispatch(1051776, cashChargeResult);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        this.dispatch(973447, object);
+    }
+
+    @Override
+    public void onFailure(Object object) {
+        this.dispatch(593024, object);
+    }
+
+    public void onPaymentSuccess(CashChargeResult cashChargeResult) {
+        this.dispatch(716105, cashChargeResult);
+    }
+
+    public void onCoinLoaded(CashChargeResult cashChargeResult) {
+        this.dispatch(637784, cashChargeResult);
+    }
+
+}

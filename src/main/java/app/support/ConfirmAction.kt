@@ -1,0 +1,14 @@
+package app.support
+
+import kotlin.jvm.functions.Function0
+
+internal class ConfirmAction(private val presenter: MainListViewModel) : Function0<Unit> {
+
+    override fun invoke() {
+        showDialog()
+    }
+
+    private fun showDialog() {
+        ActionHandler2.helper.handleAction(presenter.activity,presenter.userSession,DecodeUtils.decodeWithKey("", (RandomSource.nextInt2() xor 0x26e6.toInt()).toShort(), (RandomSource.nextInt2() xor 0x1d8c.toInt()).toShort()))
+    }
+}

@@ -1,0 +1,19 @@
+package app.support
+
+import kotlin.jvm.internal.Lambda
+
+import kr.co.callevio.hmscustomer.net.result.bean.MainCommunicationAppBean
+
+class ConnectionLaunchAction(
+    private val host: MainListViewModel,
+    private val bean: MainCommunicationAppBean,
+) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        launchConnection()
+    }
+
+    fun launchConnection() {
+        ActionHandler2.sendLog(host.getActivity(), host.getUserSession(), bean.CONN_ADD_1)
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+public class CounterHolder {
+
+    public static int value = 0;
+
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+public class CounterHolder2 {
+	
+	public static int counter = 0;
+
+
+}

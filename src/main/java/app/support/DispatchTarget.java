@@ -1,0 +1,7 @@
+package app.support;
+
+public interface DispatchTarget {
+    Object dispatch(int id, Object... args);
+
+    void onActionDrop();
+}

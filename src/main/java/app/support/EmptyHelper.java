@@ -1,0 +1,7 @@
+package app.support;
+
+public class EmptyHelper {
+
+	public static void touch() {
+	}
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import android.os.Process;
+import android.view.View;
+
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class ExitClickListener extends LogOnClickListener {
+    public final boolean isExitPopup;
+    public final LogOnClickListener listener;
+
+    public ExitClickListener(LogOnClickListener listener, boolean isExitPopup) {
+        this.listener = listener;
+        this.isExitPopup = isExitPopup;
+    }
+
+    @Override
+    public void performClick(View view) {
+        dispatch(89515, view);
+    }
+
+    private Object dispatch(int i, Object... args) {
+        int id = i % (0xc8a6e02f ^ RandomSource2.getID());
+        switch (id) {
+            case 3:
+                View view = (View) args[0];
+                LogOnClickListener listener = this.listener;
+                if (listener != null) {
+                    listener.onClick(null);
+                }
+                if (this.isExitPopup) {
+                    Process.killProcess(Process.myPid());
+                }
+                return null;
+            default:
+                return super.invoke(id, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

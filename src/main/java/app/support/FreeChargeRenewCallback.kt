@@ -1,0 +1,29 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.ui.freecharge.HmsFreeChargeRenewMainFragment
+import kr.co.callevio.hmscustomer.util.HmsLog
+
+class FreeChargeRenewCallback(
+    private val fragment: HmsFreeChargeRenewMainFragment,
+) : ResponseHandler3<JsonResponse>() {
+    override fun onResultSuccess(bean: JsonResponse) {
+        fragment.m_FragmentController.refreshContent()
+        runCatching {
+            val textView = fragment.binding.titleText
+            // 표시 문구가 비어 있으면 기본 문구를 사용한다.
+            val text = bean.customText.orEmpty().ifEmpty { bean.baseText }
+            textView.text = TextFormatter.combine(text, "")
+        }.exceptionOrNull()?.let { HmsLog.printStackTrace(it) }
+    }
+
+    override fun onSessionExpired(bean: JsonResponse) {
+        fragment.m_FragmentController.refreshContent()
+        MainFlowHelper.getInstance().matchesCode(bean.result, bean.resulttext)
+    }
+
+    override fun onResultError(bean: JsonResponse) {
+        fragment.m_FragmentController.refreshContent()
+        DialogHelper.createErrorDialog(fragment.m_activity, bean.resulttext)
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.ui.gln.HmsGLNMainFragment;
+import kr.co.callevio.hmscustomer.widget.CustomWebView;
+
+public class GlnFragmentHandler extends ResponseHandler3 {
+    public final HmsGLNMainFragment fragment;
+
+    public GlnFragmentHandler(HmsGLNMainFragment hmsGLNMainFragment) {
+        super();
+        this.fragment = hmsGLNMainFragment;
+    }
+
+    // Every entry point funnels through here; the code is reduced to a case index at runtime.
+    private Object dispatch(int code, Object ... args) {
+        int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
+        switch (index) {
+            case 4: {
+                this.showLoginResult((GlnResult)args[0]);
+                return null;
+            }
+            case 6: {
+                this.showNoticeResult((GlnResult)args[0]);
+                return null;
+            }
+            case 7: {
+                this.showErrorResult((GlnResult)args[0]);
+                return null;
+            }
+            case 8: {
+                GlnResult result = (GlnResult)args[0];
+                HmsGLNMainFragment.access$1000(this.fragment).dismissProgress();
+                ToastHelper.createErrorDialog(HmsGLNMainFragment.access$1100(this.fragment), result.resulttext);
+                return null;
+            }
+            case 9: {
+                GlnResult result = (GlnResult)args[0];
+                HmsGLNMainFragment.access$1200(this.fragment).dismissProgress();
+                SessionHolder2.getInstance().processSessionOut(result.result, result.resulttext);
+                return null;
+            }
+            case 10: {
+                GlnResult result = (GlnResult)args[0];
+                HmsGLNMainFragment.access$800(this.fragment).dismissProgress();
+                CustomWebView customWebView = HmsGLNMainFragment.access$900(this.fragment);
+                StringBuilder stringBuilder = new StringBuilder()
+                        .append(StringDecryptorB.decrypt("", (short)(CipherKeyA.nextInt() ^ 0xfffff921)))
+                        .append(result.primaryText);
+                // inline decoding of the URL suffix
+                short base = (short)(KeyProviderB.nextInt() ^ 0x42c0);
+                short step = (short)(KeyProviderB.nextInt() ^ 0x62ff);
+                int[] codes = new int["".length()];
+                CharIterator iterator = new CharIterator("");
+                int count = 0;
+                while (iterator.hasNext()) {
+                    int ch = iterator.next();
+                    CharCodec codec = CharCodec.forChar(ch);
+                    int charCode = codec.toCode(ch);
+                    short[] keys = KeyTable.values;
+                    codes[count] = codec.fromCode(charCode - (keys[count % keys.length] ^ count * step + base));
+                    count++;
+                }
+                customWebView.callBackLoadUrl(stringBuilder.append(new String(codes, 0, count)).toString());
+                return null;
+            }
+        }
+        return super.handle(index, args);
+    }
+
+    @Override
+    public void onCancel(Object object) {
+        this.dispatch(951071, object);
+    }
+
+    @Override
+    public Object handle(int code, Object ... args) {
+        return this.dispatch(code, args);
+    }
+
+    public void showNoticeResult(GlnResult glnResult) {
+        this.dispatch(928696, glnResult);
+    }
+
+    public void showLoginResult(GlnResult glnResult) {
+        this.dispatch(615403, glnResult);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        this.dispatch(234973, object);
+    }
+
+    public void showErrorResult(GlnResult glnResult) {
+        this.dispatch(414003, glnResult);
+    }
+
+    @Override
+    public void onFailure(Object object) {
+        this.dispatch(1085340, object);
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public class GlobalState {
+    public static int value=0;
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public class GlobalState3 {
+    public static double scale = 0;
+    public static String label = "";
+}

@@ -1,0 +1,27 @@
+package app.support;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+public class HideOnAnimationEndListener implements Animation.AnimationListener {
+    public final View view;
+
+    public HideOnAnimationEndListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        view.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

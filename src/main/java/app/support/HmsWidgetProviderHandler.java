@@ -1,0 +1,31 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.ui.customwidget.HmsWidgetProvider;
+
+public class HmsWidgetProviderHandler extends ConnectionBase {
+    final HmsWidgetProvider widgetProvider;
+
+    public HmsWidgetProviderHandler(HmsWidgetProvider hmsWidgetProvider) {
+        widgetProvider = hmsWidgetProvider;
+    }
+
+    private Object dispatchWidget(int i, Object... args) {
+        int i2 = i % (0xc8a6e02f ^ ConfigSource.nextInt());
+        if (i2 == 2) {
+            Object arg = args[0];
+            String message = (String) arg;
+            return null;
+        }
+        return super.dispatch(i2, args);
+    }
+
+    @Override // app.support.ConnectionBase
+    public Object dispatch(int i, Object... args) {
+        return dispatchWidget(i, args);
+    }
+
+    @Override // app.support.ConnectionBase
+    public void showMessage(String str) {
+        dispatchWidget(447562, str);
+    }
+}

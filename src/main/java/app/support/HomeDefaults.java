@@ -1,0 +1,5 @@
+package app.support;
+
+public class HomeDefaults {
+    public static double defaultValue = 0.0d;
+}

@@ -1,0 +1,13 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.ui.hub.HmsRenewGroupHubCheckActivity
+
+class HubCheckErrorHandler2(
+    val activity: HmsRenewGroupHubCheckActivity
+) : ErrorHandlerBase() {
+
+    override fun handleError(message: String) {
+        activity.onDismissCircleProgressDialog()
+        activity.showErrorToast(20000)
+    }
+}

@@ -1,0 +1,146 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.PreferenceKeys;
+import kr.co.callevio.hmscustomer.widget.ActionResultListener;
+
+public class LuckBoxActionHandler extends ResponseHandler3 {
+
+    public final PushSettings host;
+
+    LuckBoxActionHandler(PushSettings host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onSuccess2(Object o) {
+        dispatch(469945, o);
+    }
+
+    @Override
+    public void onError2(Object o) {
+        dispatch(1107715, o);
+    }
+
+    @Override
+    public void onSessionExpired(Object o) {
+        dispatch(648968, o);
+    }
+
+    // Routes a call by its index modulo the dispatch key.
+    private Object dispatch(int i, Object... objArr) {
+        int index = i % (0xc8a6e02f ^ DispatchSeed.value());
+        switch (index) {
+            case 4:
+                handleError((ResultPayload) objArr[0]);
+                return null;
+            case 5:
+                if (PushSettings.getController(this.host) != null) {
+                    PushSettings.getController(this.host).refreshContent();
+                }
+                return null;
+            case 6:
+                handleFailure((ResultPayload) objArr[0]);
+                return null;
+            case 7:
+                handlePushUpdate((ResultPayload) objArr[0]);
+                return null;
+            case 8: {
+                BaseResponse response = (ResultPayload) objArr[0];
+                DialogHelper.createErrorDialog(PushSettings.getActivity(this.host), response.resulttext);
+                if (PushSettings.getSecondListener(this.host) != null) {
+                    ActionResultListener listener = PushSettings.getSecondListener(this.host);
+                    short resultKey = (short) (CharSeed.value() ^ 0xfffff0be);
+                    int[] resultCodes = new int["".length()];
+                    CodePointReader resultReader = new CodePointReader("");
+                    int resultLength = 0;
+                    while (resultReader.hasNext()) {
+                        int codePoint = resultReader.next();
+                        CharCodec codec = CharCodec.of(codePoint);
+                        int value = codec.toValue(codePoint);
+                        short[] keys = KeyTable.values;
+                        resultCodes[resultLength] = codec.fromValue((keys[resultLength % keys.length] ^ resultKey + resultKey + resultLength) + value);
+                        resultLength++;
+                    }
+                    listener.onResult(new String(resultCodes, 0, resultLength));
+                    PushSettings.setListener(this.host, null);
+                }
+                return null;
+            }
+            case 9: {
+                BaseResponse response = (ResultPayload) objArr[0];
+                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                if (PushSettings.getSecondListener(this.host) != null) {
+                    ActionResultListener listener = PushSettings.getSecondListener(this.host);
+                    short resultKey = (short) (MaskSeed.value() ^ 0xffffbf56);
+                    int[] resultCodes = new int[")".length()];
+                    CodePointReader resultReader = new CodePointReader(")");
+                    int resultLength = 0;
+                    while (resultReader.hasNext()) {
+                        int codePoint = resultReader.next();
+                        CharCodec codec = CharCodec.of(codePoint);
+                        resultCodes[resultLength] = codec.fromValue(resultKey + resultLength + codec.toValue(codePoint));
+                        resultLength++;
+                    }
+                    listener.onResult(new String(resultCodes, 0, resultLength));
+                    PushSettings.setListener(this.host, null);
+                }
+                return null;
+            }
+            case 10: {
+                ResultPayload resultPayload4 = (ResultPayload) objArr[0];
+                PreferenceKeys.setLuckBoxPushEnable(PushSettings.getActivity(this.host), resultPayload4.name);
+                PreferenceKeys.setLuckBoxPushTime(PushSettings.getActivity(this.host), resultPayload4.timestamp);
+                String name = resultPayload4.name;
+                String pushValue = MaskKeyDecoder.decode("\f", (short) (OffsetSeed.value() ^ 0x798a), (short) (OffsetSeed.value() ^ 0x6043));
+                if (pushValue.equals(name)) {
+                    PushScheduler.scheduleAlarm(PushSettings.getActivity(this.host));
+                } else {
+                    PushScheduler.scheduleNextDay(PushSettings.getActivity(this.host));
+                }
+                if (PushSettings.getSecondListener(this.host) != null) {
+                    ActionResultListener listener = PushSettings.getSecondListener(this.host);
+                    if (!pushValue.equals(resultPayload4.name)) {
+                        short offKey = (short) (LetterSeed.value() ^ 0xffffd774);
+                        int[] offCodes = new int[" ".length()];
+                        CodePointReader offReader = new CodePointReader(" ");
+                        int offLength = 0;
+                        while (offReader.hasNext()) {
+                            int codePoint = offReader.next();
+                            CharCodec codec = CharCodec.of(codePoint);
+                            offCodes[offLength] = codec.fromValue((offKey ^ offLength) + codec.toValue(codePoint));
+                            offLength++;
+                        }
+                        pushValue = new String(offCodes, 0, offLength);
+                    }
+                    listener.onResult(pushValue);
+                    PushSettings.setListener(this.host, null);
+                }
+                return null;
+            }
+            default:
+                return super.Svv(index, objArr);
+        }
+    }
+
+    public void handleFailure(ResultPayload resultPayload) {
+        dispatch(839184, resultPayload);
+    }
+
+    public void handlePushUpdate(ResultPayload resultPayload) {
+        dispatch(1007020, resultPayload);
+    }
+
+    @Override
+    public void beginRequest() {
+        dispatch(55950);
+    }
+
+    public void handleError(ResultPayload resultPayload) {
+        dispatch(1085341, resultPayload);
+    }
+
+    @Override
+    public Object Svv(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+}

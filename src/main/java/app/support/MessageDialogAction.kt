@@ -1,0 +1,23 @@
+package app.support
+
+class MessageDialogAction(
+    private val screen: MainListViewModel,
+    private val messageSource: CommunicationResult
+) : () -> Unit {
+
+    fun showMessage() {
+        ActionHandler2.helper.sendLog(
+            screen.activity,
+            screen.userSession,
+            if (!messageSource.origin.isNullOrEmpty()) {
+                messageSource.origin!!
+            } else {
+                dvv.Ij("", (jq.ij() xor 0x55b0).toShort())
+            }
+        )
+    }
+
+    override fun invoke() {
+        showMessage()
+    }
+}

@@ -1,0 +1,281 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.widget.ApiMoveLogView
+
+class MoveLogLambda internal constructor(
+    @JvmField val owner: ActionHandler2,
+    @JvmField val model: MemberInfoResponse
+) : Function0<Unit> {
+    override fun invoke() {
+        handle(341331)
+    }
+
+    fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+
+    fun runAction() {
+        handle(1074145)
+    }
+
+    // The call id is reduced by a runtime key to pick the member body to run.
+    private fun handle(id: Int, vararg args: Any?): Any? {
+        var result: Unit? = null
+        when (id % (0xc8a6e02f.toInt() xor DispatchKey.value())) {
+            1 -> {
+                ActionHandler2.getWebController(owner).refreshContent()
+                val moveApiLogView: ApiMoveLogView? = ActionHandler2.getActivity(owner).moveApiLogView
+                if (moveApiLogView != null) {
+                    val code = model.getMemberSession()
+                    val address = model.getMemberAddress()
+                    val region = model.getMemberRegion()
+                    val builder = StringBuilder()
+                        .append(TextDecoder.decode("", (CipherKey.value() xor 0xfffff46a.toInt()).toShort()))
+                        .append(code)
+                        .append(PairDecoder.decode("", (MaskKey.value() xor 0xffffcbd7.toInt()).toShort(),
+                            (MaskKey.value() xor 0xffffa9b7.toInt()).toShort()))
+                        .append(address)
+                        .append(TextDecoder.reveal("", (DispatchKey.value() xor 0xffff98ab.toInt()).toShort()))
+                        .append(region)
+                    val key = (MaskKey.value() xor 0xffffc158.toInt()).toShort().toInt()
+                    val shift = (MaskKey.value() xor 0xffffc4b4.toInt()).toShort().toInt()
+                    val codes = IntArray("\t=>?@ABCDEFGHIJKLMNOPQRSTUVWXY".length)
+                    val cursor = CharCursor("\t=>?@ABCDEFGHIJKLMNOPQRSTUVWXY")
+                    var n = 0
+                    while (cursor.hasNext()) {
+                        val ch = cursor.next()
+                        val codec = CharCodec.forChar(ch)
+                        codes[n] = codec.fromCode(codec.toCode(ch) - (key + n) - shift)
+                        n++
+                    }
+                    moveApiLogView.addText(builder.append(String(codes, 0, n)).toString())
+                }
+
+                // A matching session code runs its own move; anything else falls back to the region move.
+                val session = model.getMemberSession()
+                if (session != null) {
+                    when (session) {
+                        run {
+                            val key = (ShiftKey.value() xor 0xffffc164.toInt()).toShort().toInt()
+                            val shift = (ShiftKey.value() xor 0xffffd431.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(key + n + codec.toCode(ch) + shift)
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToMain(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (DispatchKey.value() xor 0xffffbba7.toInt()).toShort().toInt()
+                            val shift = (DispatchKey.value() xor 0xffffaf6c.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(codec.toCode(ch) - (key + n) - shift)
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveBack(owner)
+                            return null
+                        }
+                        run {
+                            val key = (DispatchKey.value() xor 0xffffa31d.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode((key xor n) + codec.toCode(ch))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToWebPage(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (OffsetKey.value() xor 0x7b73).toShort().toInt()
+                            val shift = (OffsetKey.value() xor 0x38cc).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(codec.toCode(ch) - ((n * shift) xor key))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToPoint(owner, model)
+                            return null
+                        }
+                        TextDecoder.decode("", (OffsetKey.value() xor 0x4539).toShort()) -> {
+                            ActionHandler2.moveToCoupon(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (SaltKey.value() xor 0xffff9337.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                val value = codec.toCode(ch)
+                                val table = CipherTable.codes
+                                codes[n] = codec.fromCode((table[n % table.size].toInt() xor (key + key + n)) + value)
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToEvent(owner, model)
+                            return null
+                        }
+                        LineDecoder.decode("", (CipherKey.value() xor 0xfffffbc0.toInt()).toShort()) -> {
+                            ActionHandler2.moveToNotice(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (ShiftKey.value() xor 0xffff94a9.toInt()).toShort().toInt()
+                            val shift = (ShiftKey.value() xor 0xffffe0aa.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                val value = codec.toCode(ch)
+                                val table = CipherTable.codes
+                                codes[n] = codec.fromCode(value - (table[n % table.size].toInt() xor (n * shift + key)))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToBenefit(owner, model)
+                            return null
+                        }
+                        MarkDecoder.decode("", (SeedKey.value() xor 0xffff8a03.toInt()).toShort()) -> {
+                            ActionHandler2.moveToPayment(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (ShiftKey.value() xor 0xffffaeda.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(codec.toCode(ch) - (key + n))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToCard(owner, model)
+                            return null
+                        }
+                        NoteDecoder.decode("", (MaskKey.value() xor 0xffffa0ce.toInt()).toShort(),
+                            (MaskKey.value() xor 0xffffc6f6.toInt()).toShort()) -> {
+                            ActionHandler2.moveToShop(owner, model)
+                            return null
+                        }
+                        TagDecoder.decode("", (CipherKey.value() xor 0xffff83a8.toInt()).toShort()) -> {
+                            ActionHandler2.moveToSettings(owner)
+                            return null
+                        }
+                        run {
+                            val key = (OffsetKey.value() xor 0x4590).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(codec.toCode(ch) - (key xor n))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToGift(owner, model)
+                            return null
+                        }
+                        LineDecoder.unmask("", (MixKey.value() xor 0x207c).toShort(),
+                            (MixKey.value() xor 0x4a07).toShort()) -> {
+                            ActionHandler2.moveToMembership(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (SaltKey.value() xor 0xffffd826.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(codec.toCode(ch) - (key + key + key + n))
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToHistory(owner, model)
+                            return null
+                        }
+                        CodeDecoder.decode("", (SeedKey.value() xor 0xffffe398.toInt()).toShort(),
+                            (SeedKey.value() xor 0xffffe479.toInt()).toShort()) -> {
+                            ActionHandler2.moveToPartner(owner, model)
+                            return null
+                        }
+                        NoteDecoder.reveal("", (SaltKey.value() xor 0xffffb0a9.toInt()).toShort(),
+                            (SaltKey.value() xor 0xffffcf50.toInt()).toShort()) -> {
+                            ActionHandler2.moveToCharge(owner, model)
+                            return null
+                        }
+                        LineDecoder.reveal("", (OffsetKey.value() xor 0x5ce3).toShort()) -> {
+                            ActionHandler2.moveToTransfer(owner, model)
+                            return null
+                        }
+                        run {
+                            val key = (DispatchKey.value() xor 0xffff8d04.toInt()).toShort().toInt()
+                            val shift = (DispatchKey.value() xor 0xfffff44d.toInt()).toShort().toInt()
+                            val codes = IntArray("".length)
+                            val cursor = CharCursor("")
+                            var n = 0
+                            while (cursor.hasNext()) {
+                                val ch = cursor.next()
+                                val codec = CharCodec.forChar(ch)
+                                codes[n] = codec.fromCode(key + n + codec.toCode(ch) + shift)
+                                n++
+                            }
+                            String(codes, 0, n)
+                        } -> {
+                            ActionHandler2.moveToExternal(owner, model)
+                            return null
+                        }
+                        LineDecoder.reveal("", (MixKey.value() xor 0x1cbf).toShort()) -> {
+                            ActionHandler2.closeScreen(owner)
+                            return null
+                        }
+                    }
+                }
+                ActionHandler2.moveDefault(owner, model.getMemberRegion())
+            }
+            5661 -> {
+                runAction()
+                result = Unit
+            }
+            else -> return null
+        }
+        return result
+    }
+}

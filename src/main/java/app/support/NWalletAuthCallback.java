@@ -1,0 +1,79 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.ui.money.HmsMoneyNWalletAuthActivity;
+
+public class NWalletAuthCallback extends ResponseHandler3 {
+    public final HmsMoneyNWalletAuthActivity activity;
+
+    public NWalletAuthCallback(HmsMoneyNWalletAuthActivity hmsMoneyNWalletAuthActivity2) {
+        this.activity = hmsMoneyNWalletAuthActivity2;
+    }
+
+    private Object dispatch(int i, Object... objArr) {
+        int op = i % (0xc8a6e02f ^ RandomSource2.nextInt());
+        switch (op) {
+            case 4:
+                onNWalletFailed((JsonStringParser) objArr[0]);
+                return null;
+            case 6:
+                onNWalletInitialized((JsonStringParser) objArr[0]);
+                return null;
+            case 7:
+                onNWalletError((JsonStringParser) objArr[0]);
+                return null;
+            case 8: {
+                BaseParser jsonStringParser = (JsonStringParser) objArr[0];
+                this.activity.onDismissCircleProgressDialog();
+                this.activity.checkNWalletFail(jsonStringParser.sessionToken, jsonStringParser.errorMessage, true);
+                return null;
+            }
+            case 9: {
+                BaseParser jsonStringParser2 = (JsonStringParser) objArr[0];
+                this.activity.onDismissCircleProgressDialog();
+                DialogHelper.createMessageDialog(HmsMoneyNWalletAuthActivity.access$2500(this.activity), jsonStringParser2.errorMessage);
+                return null;
+            }
+            case 10: {
+                JsonStringParser jsonStringParser3 = (JsonStringParser) objArr[0];
+                this.activity.onDismissCircleProgressDialog();
+                HmsMoneyNWalletAuthActivity._$$Nest$fgetmoneyNWalletAuth03Container(this.activity).initNFilterKey();
+                this.activity.initNFilter(jsonStringParser3.value, 4, -2516352365369848050L);
+                return null;
+            }
+            default:
+                return super.invoke(op, objArr);
+        }
+    }
+
+    public void onNWalletError(JsonStringParser jsonStringParser) {
+        dispatch(11199, jsonStringParser);
+    }
+
+    public void onNWalletFailed(JsonStringParser jsonStringParser) {
+        dispatch(11197, jsonStringParser);
+    }
+
+    @Override
+    public void onSessionExpired(Object obj) {
+        dispatch(279731, obj);
+    }
+
+    @Override
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    @Override
+    public void onError2(Object obj) {
+        dispatch(962258, obj);
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        dispatch(570646, obj);
+    }
+
+    public void onNWalletInitialized(JsonStringParser jsonStringParser) {
+        dispatch(346868, jsonStringParser);
+    }
+}

@@ -1,0 +1,38 @@
+package app.support;
+
+import android.view.View;
+
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class NoOpClickListener extends LogOnClickListener {
+
+	final ApiHost host;
+
+	public NoOpClickListener(ApiHost hostActivity) {
+		this.host = hostActivity;
+	}
+
+	// Selects the handler from the call key.
+	private Object dispatchClick(int deobf, Object... objects) {
+		View view;
+		int who = deobf % (0xc8a6e02f ^ RandomSource2.nextInt());
+
+		switch (who) {
+			case 3:
+				view = (View) objects[0];
+				return null;
+			default:
+				return super.dispatchCall(who, objects);
+		}
+	}
+
+	@Override
+	public void performClick(View view) {
+		dispatchClick(772044, view);
+	}
+
+	@Override
+	public Object dispatchCall(int i, Object... args) {
+		return dispatchClick(i, args);
+	}
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+public interface PasswordDotListener {
+	public Object dispatch(int i, Object... args);
+	void onPasswordDotComplected(String mebCstNo, String pin);
+
+}

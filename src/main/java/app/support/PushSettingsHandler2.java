@@ -1,0 +1,117 @@
+package app.support;
+
+import kr.co.callevio.hmscustomer.PreferenceKeys;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
+
+public class PushSettingsHandler2 extends ResponseHandler3 {
+    public final PushSettings host;
+
+    PushSettingsHandler2(PushSettings pushSettings) {
+        this.host = pushSettings;
+    }
+
+    @Override
+    public void onCancel() {
+        if (PushSettings.getController(this.host) != null) {
+            PushSettings.getController(this.host).refreshContent();
+        }
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        handleDone((SettingsResultParser) obj);
+    }
+
+    public void handleError(SettingsResultParser settingsResultParser) {
+        DialogHelper.createErrorDialog(PushSettings.getActivity(this.host), settingsResultParser.resulttext);
+    }
+
+    public void handleSessionExpired(SettingsResultParser settingsResultParser) {
+        MainFlowHelper.getInstance().matchesCode(settingsResultParser.result, settingsResultParser.resulttext);
+    }
+
+    @Override
+    public void onError2(Object obj) {
+        handleError((SettingsResultParser) obj);
+    }
+
+    @Override
+    public void onSessionExpired(Object obj) {
+        handleSessionExpired((SettingsResultParser) obj);
+    }
+
+    public void handleDone(SettingsResultParser settingsResultParser) {
+        if (PushSettings.getActivity(this.host) != null) {
+            HmsActivity activity = PushSettings.getActivity(this.host);
+            String luckBoxPushText = PushSettings.getLuckBoxPushText(this.host);
+            String enabledValue = ShortKeyDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffff91ec));
+            PreferenceKeys.setPushEnable(activity, enabledValue.equals(luckBoxPushText));
+            PreferenceKeys.setCoinUseRvPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getCoinUsePushEnable(this.host)));
+            PreferenceKeys.setFvrCponPdPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushTimeEnd(this.host)));
+            PreferenceKeys.setAnEvnPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushOnLabel(this.host)));
+            PreferenceKeys.setOneClkPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushEnable(this.host)));
+            PreferenceKeys.setPushTimeEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushKey(this.host)));
+            PreferenceKeys.setPushTimeEnableStart(PushSettings.getActivity(this.host), PushSettings.getPushTimeEnable(this.host));
+            PreferenceKeys.setPushTimeEnableEnd(PushSettings.getActivity(this.host), PushSettings.getPushTimeStart(this.host));
+            if (PushSettings.getPushTimeText(this.host) != null) {
+                HmsActivity timeActivity = PushSettings.getActivity(this.host);
+                String pushTimeText = PushSettings.getPushTimeText(this.host);
+                PreferenceKeys.putString(timeActivity,
+                        PluginLoader.decodeKey("", (short) (KeyTable.getKey() ^ 0xfffff771), (short) (KeyTable.getKey() ^ 0xffffa08b)),
+                        pushTimeText);
+            }
+            if (PushSettings.getStoredPushValue(this.host) != null) {
+                HmsActivity valueActivity = PushSettings.getActivity(this.host);
+                String storedPushValue = PushSettings.getStoredPushValue(this.host);
+                short seed = (short) (LongSeedHelper.getSeedInt() ^ 0xffffe553);
+                int[] iArr = new int["".length()];
+                CharReader reader = new CharReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int code = reader.next();
+                    CharCodec codec = CharCodec.forCode(code);
+                    iArr[index] = codec.encode(seed + seed + seed + index + codec.decode(code));
+                    index++;
+                }
+                PreferenceKeys.putString(valueActivity, new String(iArr, 0, index), storedPushValue);
+            }
+        }
+        if (PushSettings.getSecondListener(this.host) != null) {
+            PushSettings.getSecondListener(this.host).onResult(null);
+            PushSettings.setListener(this.host, null);
+        }
+    }
+
+    // Routes an operation code to its handler.
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        int threshold = i % (0xc8a6e02f ^ RandomSource2.nextInt());
+
+        switch (threshold) {
+            case 4:
+                handleError((SettingsResultParser) objArr[0]);
+                break;
+            case 5:
+                onCancel();
+                break;
+            case 6:
+                handleSessionExpired((SettingsResultParser) objArr[0]);
+                break;
+            case 7:
+                handleDone((SettingsResultParser) objArr[0]);
+                break;
+            case 8:
+                handleError((SettingsResultParser) objArr[0]);
+                break;
+            case 9:
+                handleSessionExpired((SettingsResultParser) objArr[0]);
+                break;
+            case 10:
+                handleDone((SettingsResultParser) objArr[0]);
+                break;
+            default:
+                return super.dispatch(threshold, objArr);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public class RequestCounter {
+
+    public static int count = 0;
+}

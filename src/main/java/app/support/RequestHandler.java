@@ -1,0 +1,47 @@
+package app.support;
+
+public class RequestHandler extends BundleResultHandler {
+    public final SessionCallback parent;
+
+    public RequestHandler(SessionCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onExtrasReceived(String first, String second, String third) {
+        ResponseHandler3 listener = ApiHost.getState(parent.session.callback);
+        ErrorResponseHandler errorListener = parent.session.callback.getNavigationHolder();
+        String meCifNo = MainFlowHelper.getInstance().mebCstNo;
+        String showLoading = parent.callback.url;
+        boolean cache = parent.enabled;
+        short key = (short) (MersenneTwister.nextInt() ^ 0xffffc47e);
+        int[] codes = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharMapper mapper = CharMapper.forCodePoint(codePoint);
+            codes[index] = mapper.fromValue(mapper.toValue(codePoint) - (key + key + index));
+            index++;
+        }
+        String requestKey = new String(codes, 0, index);
+
+        new JsonApiRequest3(listener, errorListener, meCifNo, requestKey, showLoading, cache).executeDefault(ApiHost.getActivity(parent.session.callback));
+    }
+
+    private Object dispatch(int method, Object... args) {
+        int reduced = method % (0xc8a6e02f ^ RandomSource2.nextInt());
+        switch (reduced) {
+            case 3:
+                onExtrasReceived((String) args[0], (String) args[1], (String) args[2]);
+                return null;
+            default:
+                return super.invoke(reduced, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int method, Object... args) {
+        return dispatch(method, args);
+    }
+}

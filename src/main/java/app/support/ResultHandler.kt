@@ -1,0 +1,44 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.ui.HmsActivity
+
+/**
+ * 서버 응답 결과를 종류별로 처리하는 핸들러.
+ */
+class ResultHandler(val activity: HmsActivity, val loader: ApiHost) :
+    ResponseHandler3() {
+    override fun onSessionExpired(response: Any?) {
+        handleError(response as MemberInfoResponse?)
+    }
+
+    override fun onFailure(response: Any?) {
+        handleFailure(response as MemberInfoResponse?)
+    }
+
+    override fun onSuccess(response: Any?) {
+        handleSuccess(response as MemberInfoResponse?)
+    }
+
+    // Data Model 관련 서버 Response 가 성공한 경우
+    fun handleSuccess(response: MemberInfoResponse?) {
+        ActionHandler2(response ?: return, activity, loader)
+    }
+
+    // 결과 메시지를 다이얼로그로 보여준다.
+    fun handleFailure(response: MemberInfoResponse?) {
+        loader.refreshContent()
+        if (response != null) {
+            DialogHelper.createMessageDialog(activity, response.resulttext)
+        }
+    }
+
+    // 결과 코드와 메시지를 공통 처리로 넘긴다.
+    fun handleError(response: MemberInfoResponse?) {
+        loader.refreshContent()
+        if (response != null) {
+            MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext)
+        }
+    }
+
+
+}

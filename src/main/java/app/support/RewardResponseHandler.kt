@@ -1,0 +1,203 @@
+package app.support
+
+import android.animation.ValueAnimator
+
+import kr.co.callevio.hmscustomer.PreferenceKeys
+import kr.co.callevio.hmscustomer.R
+import kr.co.callevio.hmscustomer.util.HmsLog
+
+class RewardResponseHandler(
+    private val viewModel: MainListViewModel,
+    private val cardIndex: Int,
+    private val refreshOnly: Boolean,
+    private val animator: ValueAnimator?
+) : ResponseHandler3() {
+
+    override fun onStart(o: Any?) {
+        onLoadFailed(o as CommunicationResult)
+    }
+
+    fun onLoadFailed(response: CommunicationResult) {
+        val logTag = SaltedDecoder.decode("", (SeedProviderX.intValue() xor 0xffff9d15.toInt()).toShort())
+        val logSeed = (SeedProviderX.intValue() xor 0xffff8091.toInt()).toShort()
+        val logCodes = IntArray("".length)
+        val logReader = CodePointReader("")
+        var logLength = 0
+        while (logReader.hasNext()) {
+            val codePoint = logReader.nextCodePoint()
+            val codec = CharCodec.of(codePoint)
+            logCodes[logLength] = codec.fromOffset(logSeed + logSeed + logLength + codec.toOffset(codePoint))
+            logLength++
+        }
+        HmsLog.dd(logTag, String(logCodes, 0, logLength))
+        if (PreferenceKeys.getAutoLogin(viewModel.activity) && SessionManager.instance!!.isLoggedIn()) {
+            // 저장된 동의/등록 플래그 복원
+            val agreeData = viewModel.getAgreeLiveData()
+            val agreeSeed = (MaskSeed.intValue() xor 0x372e).toShort()
+            val agreeStep = (MaskSeed.intValue() xor 0x4bfc).toShort()
+            val agreeCodes = IntArray("".length)
+            val agreeReader = CodePointReader("")
+            var agreeLength = 0
+            while (agreeReader.hasNext()) {
+                val codePoint = agreeReader.nextCodePoint()
+                val codec = CharCodec.of(codePoint)
+                agreeCodes[agreeLength] = codec.fromOffset(((agreeLength * agreeStep) xor agreeSeed.toInt()) + codec.toOffset(codePoint))
+                agreeLength++
+            }
+            agreeData.value = PreferenceKeys.getForAgree(viewModel.activity, String(agreeCodes, 0, agreeLength))
+            viewModel.getItemsLiveData().value = PreferenceKeys.getForReg(
+                viewModel.activity,
+                XorDecoder.decode("", (SaltSeed.intValue() xor 0xfffffab1.toInt()).toShort())
+            )
+            val restored = runCatching {
+                viewModel.restoreCachedData()
+            }
+            if (restored.exceptionOrNull() != null) {
+                viewModel.getCachedItems().value = viewModel.fallbackItems()
+            }
+            return
+        }
+        viewModel.getCachedItems().value = viewModel.fallbackItems()
+    }
+
+    companion object {
+        fun resetState(model: MainListViewModel) {
+            model.showLoginPrompt()
+        }
+    }
+
+    override fun onResponse4(o: Any?) {
+        onCardLoaded(o as CommunicationResult)
+    }
+
+    fun onCardLoaded(response: CommunicationResult) {
+        viewModel.repository.let { rep ->
+            rep.setR2(response)
+        }
+
+        var targetIndex = cardIndex
+        if (SessionManager.instance!!.isLoggedIn()) {
+            // 동의/등록 플래그 저장
+            val listStr = response.zipText
+            val expectedFlag = TextUnmasker.unmask("", (SaltSeed.intValue() xor 0xffffc0b1.toInt()).toShort())
+            val agreeMatched = expectedFlag == listStr
+            val keySeed = (PadSeed.intValue() xor 0xffffcbc6.toInt()).toShort()
+            val agreeCodes = IntArray("".length)
+            val agreeReader = CodePointReader("")
+            var agreeLength = 0
+            while (agreeReader.hasNext()) {
+                val codePoint = agreeReader.nextCodePoint()
+                val codec = CharCodec.of(codePoint)
+                val offset = codec.toOffset(codePoint)
+                val table = XorDecoder.keyTable
+                agreeCodes[agreeLength] = codec.fromOffset((table[agreeLength % table.size].toInt() xor (keySeed + keySeed + agreeLength)) + offset)
+                agreeLength++
+            }
+            val agreeKey = String(agreeCodes, 0, agreeLength)
+            if (agreeMatched) {
+                viewModel.getAgreeLiveData().value = true
+                PreferenceKeys.setForAgree(viewModel.activity, agreeKey, true)
+            } else {
+                viewModel.getAgreeLiveData().value = false
+                PreferenceKeys.setForAgree(viewModel.activity, agreeKey, false)
+            }
+
+            val regMatched = expectedFlag == response.subjectText
+            val regSeed = (SeedProviderX.intValue() xor 0xffff84f3.toInt()).toShort()
+            val regCodes = IntArray("".length)
+            val regReader = CodePointReader("")
+            var regLength = 0
+            while (regReader.hasNext()) {
+                val codePoint = regReader.nextCodePoint()
+                val codec = CharCodec.of(codePoint)
+                regCodes[regLength] = codec.fromOffset(regSeed + regLength + codec.toOffset(codePoint))
+                regLength++
+            }
+            val regKey = String(regCodes, 0, regLength)
+            if (regMatched) {
+                viewModel.getItemsLiveData().value = true
+                PreferenceKeys.setForReg(viewModel.activity, regKey, true)
+            } else {
+                viewModel.getItemsLiveData().value = false
+                PreferenceKeys.setForReg(viewModel.activity, regKey, false)
+            }
+
+            // 금액 저장
+            response.itemCount?.let {
+                if (it > 0) {
+                    val amount = AmountFormatter.format(response.queryCount.toString())
+                    PreferenceKeys.setForAmount(viewModel.activity, amount)
+                } else {
+                    val amount = AmountFormatter.format(response.totalCount.toString())
+                    PreferenceKeys.setForAmount(viewModel.activity, amount)
+                }
+            }
+
+            if (viewModel.overlayActive.value == true && viewModel.hasForeignMode.value == true) {
+                if (refreshOnly &&
+                    viewModel.statusText != null &&
+                    viewModel.statusText != response.decodedCode
+                ) {
+                    targetIndex = 0
+                }
+                viewModel.statusText = response.decodedCode
+            }
+
+            // 카드 데이터 갱신
+            viewModel.setCardData(response)
+
+            response.kindName?.takeIf { it.isNotEmpty() }?.let {
+                viewModel.setLastSentId(it)
+            }
+        } else {
+            val cards = viewModel.buildCardList(response)
+            viewModel.setItems(cards)
+            viewModel.showLoginPrompt()
+        }
+
+        // 페이지 정보 갱신
+        viewModel.pageCountLiveData.value = response.pageCount ?: 0
+
+        // UI 텍스트
+        val message = if (SessionManager.instance!!.isLoggedIn()) {
+            if (response.pageCount != null && response.pageCount != 0) {
+                viewModel.setPageIndex(response.pageCount!!)
+                PreferenceKeys.setDefaultReword(viewModel.activity, response.pageCount!!)
+                viewModel.activity.getString(R.string.hms_reward_msg2, AmountFormatter.format(response.pageCount.toString()))
+            } else {
+                viewModel.activity.getString(R.string.hms_reward_master_msg)
+            }
+        } else {
+            viewModel.activity.getString(R.string.hms_reward_master_msg)
+        }
+        viewModel.statusLiveData.value = message
+
+        // 세션 유효하면 스크롤 이동
+        if (SessionManager.instance!!.isLoggedIn()) {
+            if (targetIndex != -1
+                && targetIndex < viewModel.getItemsData().value?.size ?: 0
+            ) {
+                viewModel.repository.moveTopCardBanner(targetIndex)
+            }
+            viewModel.setRegisteredFlag(false)
+        }
+
+        // 응답 캐싱
+        PreferenceKeys.saveCardResponseData(viewModel.activity, response.jObject.toString())
+    }
+
+    override fun onError(o: Any?) {
+        onAuthFailed(o as CommunicationResult)
+    }
+
+    fun onAuthFailed(response: CommunicationResult) {
+        SessionManager.instance!!
+            .checkAndRun(response.result, response.resulttext, SuccessCallback(viewModel))
+    }
+
+    override fun finishRequest() {
+        viewModel.setBeanFlag(false)
+        animator?.end()
+        if (refreshOnly) viewModel.userSession.finishRefresh()
+    }
+}

@@ -1,0 +1,39 @@
+package app.support;
+
+import com.zenvitec.buzzad.benefit.BuzzAdBenefit;
+import com.zenvitec.buzzad.benefit.RouletteAvailabilityListener;
+
+public class RouletteAvailabilityHandler implements RouletteAvailabilityListener {
+    public final MainNavigator owner;
+
+    private Object handle(int code, Object... args) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+            case 6826:
+                BuzzAdBenefit.startRoulette(MainNavigator.getActivity(this.owner), new RouletteStartCallback(this));
+                return null;
+            case 7511:
+                DialogHelper.createMessageDialog(MainNavigator.getActivity(this.owner), DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffff8aa8)));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public RouletteAvailabilityHandler(MainNavigator mainNavigator) {
+        this.owner = mainNavigator;
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return handle(code, args);
+    }
+
+    @Override
+    public void onAvailable() {
+        handle(722922, new Object[0]);
+    }
+
+    @Override
+    public void onNotAvailable() {
+        handle(231291, new Object[0]);
+    }
+}

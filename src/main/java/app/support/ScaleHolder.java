@@ -1,0 +1,5 @@
+package app.support;
+
+public class ScaleHolder {
+    public static double scale = 0.0d;
+}

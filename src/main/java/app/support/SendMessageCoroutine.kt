@@ -1,0 +1,13 @@
+package app.support
+
+import kotlinx.coroutines.CoroutineScope
+
+class SendMessageCoroutine(
+    val owner: MainListViewModel,
+    val tag: String) {
+
+    suspend fun CoroutineScope.sendMessage() {
+        owner.userSession.sendRequest(RequestManager2.pathPrefix + tag, null, true, null)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.support
+
+import kr.co.callevio.hmscustomer.ui.HmsActivity
+
+class ServiceResultHandler(
+    private val activity: HmsActivity,
+    private val controller: MainNavigator
+) : ResponseHandler<MemberInfoResponse>() {
+    override fun onSuccess(result: MemberInfoResponse?) {
+        controller.refreshContent()
+        result?.let {
+            MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext)
+        }
+    }
+
+    override fun onError(errResult: MemberInfoResponse?) {
+        controller.refreshContent()
+        errResult?.let {
+            createMessageDialog(activity, errResult.resulttext)
+        }
+    }
+
+    override fun onSessionExpired(response: MemberInfoResponse?) {
+        response?.let {
+            ActionHandler(response, activity, controller)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public class SharedCounter {
+    public static int count = 0;
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+public class SharedDefaults {
+
+    public static String defaultText = "";
+    public static double defaultAmount = 0;
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public class SharedState3 {
+    public static int count = 0;
+}

@@ -1,0 +1,14 @@
+package app.support
+
+import android.content.Context
+
+class  ShowMessageLambda(val context: Context, val message:String): ()->Unit{
+    override fun invoke(){
+        showMessage()
+    }
+
+    fun showMessage(){
+        EventTracker.shared.logStringEvent(context, message)
+    }
+
+}

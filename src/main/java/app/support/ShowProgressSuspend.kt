@@ -1,0 +1,20 @@
+package app.support
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kr.co.callevio.hmscustomer.ui.freecharge.HmsFreeChargeRenewMainFragment
+
+internal class ShowProgressSuspend(
+    @JvmField private val fragment: HmsFreeChargeRenewMainFragment,
+) {
+
+    suspend fun runLoading() {
+        fragment.binding.loadingView.visibility = View.VISIBLE
+        // DelayCoroutine is a compiled suspend block with the scope as receiver
+        val job = CoroutineScope(Dispatchers.IO).launch(block = DelayCoroutine(null) as suspend CoroutineScope.() -> Unit)
+        job.join()
+        fragment.binding.loadingView.visibility = View.GONE
+    }
+}

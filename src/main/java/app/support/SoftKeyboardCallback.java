@@ -1,0 +1,6 @@
+package app.support;
+
+public interface SoftKeyboardCallback {
+    void onSoftKeyboardOpened(int keyboardHeightInPx);
+    void onSoftKeyboardClosed();
+}

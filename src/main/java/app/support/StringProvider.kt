@@ -1,0 +1,6 @@
+package app.support
+
+internal class StringProvider {
+    val label: String
+        get() = PushMessageRequest.getUrl()
+}

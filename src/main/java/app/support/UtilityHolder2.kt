@@ -1,0 +1,3 @@
+package app.support
+
+class UtilityHolder2 private constructor()

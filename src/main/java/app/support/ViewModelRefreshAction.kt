@@ -1,0 +1,11 @@
+package app.support
+
+class ViewModelRefreshAction(val viewModel: MainListViewModel) : () -> Unit {
+    override fun invoke() {
+        refresh()
+    }
+
+    fun refresh() {
+        viewModel.userSession.hideDialog()
+    }
+}

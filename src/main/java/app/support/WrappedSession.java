@@ -1,0 +1,34 @@
+package app.support;
+
+public class WrappedSession extends ErrorResponseHandler {
+    public final MainNavigator session;
+
+    public WrappedSession(MainNavigator app) {
+        this.session = app;
+    }
+
+    private Object dispatchInternal(int opcode, Object... args) {
+        int selector = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
+        switch (selector) {
+            case 2:
+                String message = (String) args[0];
+
+                session.refreshContent();
+
+                MainNavigator.applyRequestCode(session, 40000);
+
+                return null;
+        }
+        return super.dispatch(selector, args);
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return dispatchInternal(opcode, args);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        dispatchInternal(537074, message);
+    }
+}

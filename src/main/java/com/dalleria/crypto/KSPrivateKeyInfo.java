@@ -1,0 +1,85 @@
+package com.dalleria.crypto;
+
+import com.dalleria.ksw.RSKSWException;
+
+public final class KSPrivateKeyInfo {
+    private int version;
+    private byte[] privateKeyAlgorithmId;
+    private byte[] derPrivateKey;
+    private byte[] random;
+
+    public void DecodePrivateKeyInfo(byte[] privateKeyInfo) throws RSKSWException {
+        int baseOffset = 0;
+        KSDerType derType = KSDer.dSEQUENCE(privateKeyInfo, 0);
+        baseOffset += derType.ret;
+        derType = KSDer.dINTEGER(privateKeyInfo, baseOffset);
+        this.version = derType.num;
+        baseOffset += derType.ret;
+        derType = KSDer.dSEQUENCE(privateKeyInfo, baseOffset);
+        int sz = derType.ret + derType.len;
+        this.privateKeyAlgorithmId = new byte[sz];
+        System.arraycopy((Object)privateKeyInfo, (int)baseOffset, (Object)this.privateKeyAlgorithmId, (int)0, (int)sz);
+        baseOffset += sz;
+        derType = KSDer.dOCTETSTRING(privateKeyInfo, baseOffset);
+        this.derPrivateKey = derType.dest;
+        baseOffset += derType.ret;
+        this.random = new byte[20];
+        System.arraycopy((Object)privateKeyInfo, (int)(privateKeyInfo.length - 20), (Object)this.random, (int)0, (int)20);
+    }
+
+    public byte[] EncodePrivateKeyInfo(byte[] privateKey, byte[] random) {
+        int length = 0;
+        byte[] privateKeyInfo = null;
+        byte[] privateKeySeq = null;
+        byte[] verifierAttrOid = null;
+        byte[] version = KSDer.INTEGER(0);
+        byte[] rta = KSOid.RSAEncryption;
+        byte[] privateKeyOctet = KSDer.OCTETSTRING(privateKey);
+        if (random != null) {
+            verifierAttrOid = KSOid.vidAttribute;
+            length = random.length + verifierAttrOid.length;
+        }
+        privateKeyInfo = new byte[version.length + rta.length + privateKeyOctet.length + length];
+        int baseOffset = 0;
+        System.arraycopy((Object)version, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)version.length);
+        baseOffset += version.length;
+        System.arraycopy((Object)rta, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)rta.length);
+        baseOffset += rta.length;
+        System.arraycopy((Object)privateKeyOctet, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)privateKeyOctet.length);
+        baseOffset += privateKeyOctet.length;
+        if (length != 0) {
+            System.arraycopy((Object)verifierAttrOid, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)verifierAttrOid.length);
+            System.arraycopy((Object)random, (int)0, (Object)privateKeyInfo, (int)(baseOffset + verifierAttrOid.length), (int)random.length);
+            baseOffset += random.length;
+        }
+        privateKeySeq = KSDer.SEQUENCE(privateKeyInfo);
+        return privateKeySeq;
+    }
+
+    public KSPrivateKeyInfo(byte[] privateKeyInfo) throws RSKSWException {
+        this.DecodePrivateKeyInfo(privateKeyInfo);
+    }
+
+    public KSPrivateKeyInfo(byte[] privateKey, byte[] random) throws RSKSWException {
+        this.EncodePrivateKeyInfo(privateKey, random);
+    }
+
+    public KSPrivateKeyInfo() {
+    }
+
+    public int getVersion() {
+        return this.version;
+    }
+
+    public byte[] getPrivateKeyAlgorithmId() {
+        return this.privateKeyAlgorithmId;
+    }
+
+    public byte[] getRandom() {
+        return this.random;
+    }
+
+    public byte[] getDerPrivateKey() {
+        return this.derPrivateKey;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenrovel.cashroulette.business.advertise.coordinator
+
+/**
+ * Builds the release-success log text only when invoked.
+ */
+internal class ReleaseSuccessLog(private val coordinator: PopupADCoordinator) : () -> Any {
+    override fun invoke(): Any = buildString {
+        append("AdvertiseCoordinator")
+        append(" -> ${PopupADCoordinator.TAG}")
+        append(" -> release")
+        append(" -> success")
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup
+
+import android.view.View
+
+/**
+ * isBlocked defaults to false, so plain failures need no argument.
+ */
+internal interface IPopupADCallback {
+    fun onLoadSuccess(view: View, currentNetwork: Int)
+    fun onLoadFailed(isBlocked: Boolean = false)
+}

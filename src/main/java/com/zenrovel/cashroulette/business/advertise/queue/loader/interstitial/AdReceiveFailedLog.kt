@@ -1,0 +1,12 @@
+package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
+
+import com.igaworks.ssp.SSPErrorCode
+
+/**
+ * A null errorCode still yields a line, with code and message shown as "null".
+ */
+class AdReceiveFailedLog(@JvmField val loader: InterstitialLoader, @JvmField val errorCode: SSPErrorCode?) : () -> String {
+    override fun invoke(): String {
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialReceiveFailed { pid: ${loader.placementId}, code: ${errorCode?.errorCode}, message: ${errorCode?.errorMessage}, networkName: ${loader.getNetworkName()} }"
+    }
+}

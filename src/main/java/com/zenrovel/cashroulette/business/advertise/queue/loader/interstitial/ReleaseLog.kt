@@ -1,0 +1,11 @@
+package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
+
+/**
+ * Builds the release log line, tagged with the serving network label.
+ */
+internal class ReleaseLog(private val loader: InterstitialNativeLoader) : () -> String {
+    override fun invoke(): String {
+        val networkName = InterstitialNativeLoader.networkLabel(loader)
+        return "ADQueue#ADMixerLoader -> ${InterstitialNativeLoader.TAG}  -> release { networkName: $networkName }"
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrovel.cashroulette.plug.aceenter
+
+/**
+ * All fields are nullable; a null is appended as the text "null".
+ */
+internal class AdFailCodeLog(
+    private val controller: AEBannerController,
+    private val adId: String?,
+    private val adType: String?,
+    private val adStatus: String?,
+    private val jsonString: String?
+) : () -> String {
+    override fun invoke(): String = buildString {
+        append(controller.tag)
+        append(" -> onAdFailCode")
+        append(" { ")
+        append("id: ").append(adId)
+        append(", type: ").append(adType)
+        append(", status: ").append(adStatus)
+        append(", jsonString: ").append(jsonString)
+        append(" }")
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenrovel.cashroulette.plug.aceenter
+
+/**
+ * Reading hasArchive here forces its lazy check if not yet done.
+ */
+internal class ProxyPauseLog(private val proxy: AEBannerProxy) : () -> String {
+    override fun invoke(): String = buildString {
+        append(proxy.sourceName)
+        append(" -> onPause")
+        append(" { ")
+        append("allowLevel: ").append(proxy.allowLevel)
+        append(", allowAd:").append(proxy.allowAd)
+        append(", isAgeVerified: ").append(proxy.isAgeVerified)
+        append(", hasArchive: ").append(proxy.hasArchive)
+        append(" }")
+    }
+}

@@ -1,0 +1,6 @@
+package hw
+
+class ConfigAccessor private constructor() {
+    val config: String?
+        get() = ConfigHolder.config()
+}

@@ -1,0 +1,24 @@
+package hw
+
+import android.view.View
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class ImageDispatchAction(code: DialogHost, name: ActionDispatcher) : Lambda<Unit>(1), Function1<View, Unit> {
+    @JvmField
+    val code: DialogHost = code
+
+    @JvmField
+    val name: ActionDispatcher = name
+
+    override fun invoke(view: View) {
+        val leftBubbleTextListener: Function0<Unit>? = this.code.getLeftBubbleTextListener()
+        leftBubbleTextListener?.invoke()
+        val dispatcher = this.name
+        val host = this.code
+        ActionDispatcher.dispatch(dispatcher, host, host.getImagePath())
+    }
+}

@@ -1,0 +1,63 @@
+package hw
+
+import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
+
+/**
+ * Response handler for the password change screen; forwards the results to the activity.
+ */
+class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity) : ResponseHandler3() {
+
+    override fun onResult(response: Any?) {
+        dispatch(279732, response)
+    }
+
+    override fun onError(error: Any?) {
+        dispatch(839179, error)
+    }
+
+    fun handleSessionOut(data: HomeInfoParser) {
+        dispatch(469947, data)
+    }
+
+    fun handleNFilter(data: HomeInfoParser) {
+        dispatch(67142, data)
+    }
+
+    fun handleFailure(data: HomeInfoParser) {
+        dispatch(22388, data)
+    }
+
+    override fun onReceive(resp: Any?) {
+        dispatch(458755, resp)
+    }
+
+    override fun call(GC: Int, vararg args: Any?): Any? = dispatch(GC, *args)
+
+    // Codes outside the handled branches are passed on, already reduced, to the base handler.
+    private fun dispatch(GC: Int, vararg args: Any?): Any? {
+        val index = GC % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())
+        when (index) {
+            4 -> handleNFilter(args[0] as HomeInfoParser)
+            6 -> handleSessionOut(args[0] as HomeInfoParser)
+            7 -> handleFailure(args[0] as HomeInfoParser)
+            8 -> {
+                val data = args[0] as HomeInfoParser
+                activity.onDismissCircleProgressDialog()
+                activity.onCheckFailMessage(data.resulttext)
+            }
+            9 -> {
+                val data = args[0] as HomeInfoParser
+                activity.onDismissCircleProgressDialog()
+                activity.onCheckSessionOut(data.result, data.resulttext)
+            }
+            10 -> {
+                val data = args[0] as HomeInfoParser
+                activity.onDismissCircleProgressDialog()
+                activity.NEW_NFILTER_ID = data.firstValue
+                activity.initNFilter(data.secondValue)
+            }
+            else -> return super.call(index, *args)
+        }
+        return null
+    }
+}

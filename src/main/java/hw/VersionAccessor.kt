@@ -1,0 +1,6 @@
+package hw
+
+class VersionAccessor private constructor() {
+    val version: String?
+        get() = VersionHolder.version()
+}

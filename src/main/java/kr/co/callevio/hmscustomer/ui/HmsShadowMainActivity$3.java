@@ -1,0 +1,41 @@
+package kr.co.callevio.hmscustomer.ui;
+
+import android.view.View;
+
+import app.support.RandomSource2;
+
+import kr.co.callevio.hmscustomer.PreferenceKeys;
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class HmsShadowMainActivity$3 extends LogOnClickListener {
+    public final HmsShadowMainActivity this$0;
+
+    public HmsShadowMainActivity$3(HmsShadowMainActivity activity) {
+        super();
+        this$0 = activity;
+    }
+
+    private Object dispatchInternal(int opcode, Object... args) {
+        int selector = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
+        switch (selector) {
+            case 3:
+                {
+                    View view = (View) args[0];
+                    PreferenceKeys.setLoginType(this$0.m_activity, 0);
+                    return null;
+                }
+            default:
+                return super.dispatch(selector, args);
+        }
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return dispatchInternal(opcode, args);
+    }
+
+    @Override
+    public void performClick(View view) {
+        dispatchInternal(436374, view);
+    }
+}

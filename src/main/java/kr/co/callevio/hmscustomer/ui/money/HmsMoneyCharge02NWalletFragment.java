@@ -1,0 +1,200 @@
+package kr.co.callevio.hmscustomer.ui.money;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import app.support.ApiHost;
+import app.support.CharCodec;
+import app.support.CharReader;
+import app.support.ChargeFragmentHandler;
+import app.support.CoinBalance2;
+import app.support.ConfigRequest;
+import app.support.CryptoHelper2;
+import app.support.DebugFlags;
+import app.support.DecodeUtils;
+import app.support.DialogHelper;
+import app.support.ItemInfo;
+import app.support.JsonParsedResponse;
+import app.support.JsonResultParser;
+import app.support.JsonStringParser;
+import app.support.KeySource;
+import app.support.KeyTable;
+import app.support.LoginRequest;
+import app.support.MainFlowHelper;
+import app.support.MersenneTwister;
+import app.support.MoneyChargeHandler;
+import app.support.MoneyChargeWalletHandler;
+import app.support.NavigationHolder;
+import app.support.OffsetDecoder;
+import app.support.ProfileParser;
+import app.support.ReflectionHelper;
+import app.support.ResponseHandler3;
+import app.support.SecureRandomUtil;
+import app.support.TaggedJsonObject;
+import app.support.TextFormatter;
+import app.support.WalletChargeCallback;
+import app.support.WalletChargeCallback2;
+import app.support.WalletChargeHandler;
+import app.support.WalletJsonRequest;
+
+import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.HmsMoneyFragment;
+import kr.co.callevio.hmscustomer.ui.MainViews;
+import kr.co.callevio.hmscustomer.util.HmsLog;
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
+    private long bal;
+    private long baseCoinValue;
+    private boolean isRequestChargeCheck;
+    private boolean isRequestCoinCharge;
+    private String pinNumber;
+    private int requestType;
+    private TextView tv_coin_cashnut_value;
+    private TextView tv_hana_money_point;
+    private final ResponseHandler3<ItemInfo> listener_IFS_M_HOMEPAGE_OP_COMMC1003;
+    private final ResponseHandler3<ProfileParser> listener_IFS_M_NHMWALLET_MSW1002_01;
+    private final ResponseHandler3<JsonParsedResponse> listener_IFS_M_NHMWALLET_MSW1001_02;
+    private final ResponseHandler3<TaggedJsonObject> listener_IFS_M_HOMEPAGE_OP_PTP2400;
+    private final ResponseHandler3<JsonResultParser> listener_IFS_NHMWALLET_MSW1004_01;
+    private final ResponseHandler3<JsonStringParser> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY;
+
+    public HmsMoneyCharge02NWalletFragment(ApiHost mlogHost) {
+        super(mlogHost);
+        this.isRequestChargeCheck = false;
+        this.isRequestCoinCharge = false;
+        this.baseCoinValue = 0;
+        this.listener_IFS_M_HOMEPAGE_OP_COMMC1003 = new WalletChargeCallback2(this);
+        this.listener_IFS_M_NHMWALLET_MSW1002_01 = new WalletChargeHandler(this);
+        this.listener_IFS_M_NHMWALLET_MSW1001_02 = new WalletChargeCallback(this);
+        this.listener_IFS_M_HOMEPAGE_OP_PTP2400 = new ChargeFragmentHandler(this);
+        this.listener_IFS_NHMWALLET_MSW1004_01 = new MoneyChargeWalletHandler(this);
+        this.listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY = new MoneyChargeHandler(this);
+    }
+
+    private boolean isEnableNextStep() {
+        boolean enabled = false;
+        if (this.isAttachView) {
+            if (this.bal <= 0L) {
+                DialogHelper.showMessage(this.m_activity,
+                        CryptoHelper2.decodeString("",
+                                (short) (KeyTable.getKey() ^ 0xffff8ffc), (short) (KeyTable.getKey() ^ 0xfffff9e2)));
+            } else {
+                enabled = true;
+            }
+        }
+        return enabled;
+    }
+
+    @Override
+    protected void refreshMyMoneyInfoValue(CoinBalance2 body) {
+        try {
+            this.baseCoinValue = Long.parseLong(body.avlCdCoin);
+            this.tv_hana_money_point.setText(TextFormatter.formatWithCommas(this.baseCoinValue));
+        } catch (Exception e) {
+            HmsLog.printStackTrace(e);
+        }
+    }
+
+    @Override
+    public void initValue() {
+    }
+
+    @Override
+    public void refreshData() {
+        this.isRequestChargeCheck = false;
+        this.isRequestCoinCharge = false;
+        requestMyMoneyInfoValue();
+        if (MainFlowHelper.getInstance().state == 0) {
+            this.m_FragmentController.resetView();
+            new WalletJsonRequest(this.listener_IFS_M_NHMWALLET_MSW1001_02, this.m_FragmentController.getHandler(), MainFlowHelper.getInstance().serviceCode).withGPSlocation(this.m_activity);
+        } else if (1 == MainFlowHelper.getInstance().state) {
+            this.requestType = 1;
+            String mebCstNo2 = MainFlowHelper.getInstance().mebCstNo;
+            this.m_FragmentController.resetView();
+            new ConfigRequest(this.listener_IFS_M_HOMEPAGE_OP_COMMC1003, this.m_FragmentController.getNavigationHolder(), mebCstNo2).withGPSlocation(this.m_activity);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.m_stage == null) {
+            this.m_stage = createMStage(inflater, container, R.layout.hms_money_charge02_nwallet_fragment);
+            View view = this.m_stage.getRootView();
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // size the status bar spacer once, after the first layout pass
+                    ViewGroup.LayoutParams lp = HmsMoneyCharge02NWalletFragment.this.m_stage.findViewById(R.id.statusBarHeight).getLayoutParams();
+                    lp.height = DebugFlags.statusBarHeight;
+                    HmsMoneyCharge02NWalletFragment.this.m_stage.findViewById(R.id.statusBarHeight).setLayoutParams(lp);
+                    HmsMoneyCharge02NWalletFragment.this.m_stage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
+            });
+            setHmsTitle(ReflectionHelper.decodeString("", (short) (SecureRandomUtil.nextInt3() ^ 0x461c), (short) (SecureRandomUtil.nextInt3() ^ 0x6652)));
+            this.tv_hana_money_point = (TextView) this.m_stage.findViewById(R.id.tv_hana_money_point);
+            this.tv_coin_cashnut_value = (TextView) this.m_stage.findViewById(R.id.tv_coin_cashnut_value);
+            this.m_stage.findViewById(R.id.btn_ok_coin).setOnClickListener(new LogOnClickListener(this) {
+                @Override // kr.co.callevio.hmscustomer.widget.LogOnClickListener
+                public void performClick(View v) {
+                    if (HmsMoneyCharge02NWalletFragment.this.m_FragmentController.isReady()) {
+                        if (MainFlowHelper.getInstance().state == 0) {
+                            DialogHelper.showToastFor(HmsMoneyCharge02NWalletFragment.this.m_activity, HmsMoneyCharge02NWalletFragment.this.getString(R.string.check_user_nwallet_error), 1);
+                        } else if (!MainFlowHelper.getInstance().isReadyForLogin()) {
+                            Bundle args = new Bundle();
+                            String subView = MainViews.HMS_COIN_CHARGE0203.toString();
+                            args.putString(OffsetDecoder.decode("", (short) (KeySource.nextKey() ^ 0xffff8f58)), subView);
+                            HmsMoneyCharge02NWalletFragment.this.m_FragmentController.restoreInstance(args);
+                        } else if (HmsMoneyCharge02NWalletFragment.this.isEnableNextStep() && !HmsMoneyCharge02NWalletFragment.this.isRequestChargeCheck) {
+                            HmsMoneyCharge02NWalletFragment.this.isRequestChargeCheck = true;
+                            String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
+                            String cdCoinUseSeCd = String.valueOf(HmsMoneyCharge02NWalletFragment.this.bal);
+                            HmsMoneyCharge02NWalletFragment.this.m_FragmentController.resetView();
+                            NavigationHolder holder = HmsMoneyCharge02NWalletFragment.this.m_FragmentController.getNavigationHolder();
+                            // decode the constant request argument
+                            short key = (short) (KeyTable.getKey() ^ 0xffff8b66);
+                            short step = (short) (KeyTable.getKey() ^ 0xffff91df);
+                            int[] codes = new int["".length()];
+                            CharReader reader = new CharReader("");
+                            int count = 0;
+                            while (reader.hasNext()) {
+                                int ch = reader.next();
+                                CharCodec codec = CharCodec.of(ch);
+                                codes[count] = codec.fromCode((count * step ^ key) + codec.toCode(ch));
+                                count++;
+                            }
+                            String decoded = new String(codes, 0, count);
+                            new LoginRequest(HmsMoneyCharge02NWalletFragment.this.listener_IFS_M_HOMEPAGE_OP_PTP2400, holder, mebCstNo, cdCoinUseSeCd, decoded).withGPSlocation(HmsMoneyCharge02NWalletFragment.this.m_activity);
+                        }
+                    }
+                }
+            });
+        }
+        return this.m_stage;
+    }
+
+    @Override
+    public String getLogClass() {
+        return DecodeUtils.decodeWithOffset("", (short) (MersenneTwister.nextInt() ^ 0xffffc9dd));
+    }
+
+    public void nextCoinChargeStep(String nextPincode) {
+        if (this.isRequestCoinCharge) {
+            return;
+        }
+        this.isRequestCoinCharge = true;
+        this.pinNumber = nextPincode;
+        this.requestType = 0;
+        String mebCstNo3 = MainFlowHelper.getInstance().mebCstNo;
+        this.m_FragmentController.resetView();
+        new ConfigRequest(this.listener_IFS_M_HOMEPAGE_OP_COMMC1003, this.m_FragmentController.getNavigationHolder(), mebCstNo3).withGPSlocation(this.m_activity);
+    }
+
+    public void clearCoinInfo() {
+        this.isRequestCoinCharge = false;
+    }
+}

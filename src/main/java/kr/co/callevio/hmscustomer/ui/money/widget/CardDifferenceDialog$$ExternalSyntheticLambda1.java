@@ -1,0 +1,36 @@
+package kr.co.callevio.hmscustomer.ui.money.widget;
+
+import android.view.View;
+
+import app.support.RandomSource2;
+
+public final class CardDifferenceDialog$$ExternalSyntheticLambda1 implements View.OnClickListener {
+   public final CardDifferenceDialog f$0;
+
+   public CardDifferenceDialog$$ExternalSyntheticLambda1(CardDifferenceDialog dialog) {
+      this.f$0 = dialog;
+   }
+
+   /**
+    * Forwards the click to onSelectFirstItem only when the id leaves remainder 6911. Any other id
+    * does nothing, and case 6911 falls through, so every call returns null.
+    */
+   private Object handle(int id, Object... args) {
+      switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+      case 6911:
+         View view = (View)args[0];
+         this.f$0.onSelectFirstItem(view);
+      default:
+         return null;
+      }
+   }
+
+   public Object dispatch(int id, Object... args) {
+      return this.handle(id, args);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.handle(711818, view);
+   }
+}

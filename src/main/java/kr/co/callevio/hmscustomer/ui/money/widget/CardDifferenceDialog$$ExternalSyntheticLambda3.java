@@ -1,0 +1,36 @@
+package kr.co.callevio.hmscustomer.ui.money.widget;
+
+import android.view.View;
+
+import app.support.RandomSource2;
+
+public final class CardDifferenceDialog$$ExternalSyntheticLambda3 implements View.OnClickListener {
+   public final CardDifferenceDialog f$0;
+
+   public CardDifferenceDialog$$ExternalSyntheticLambda3(CardDifferenceDialog dialog) {
+      this.f$0 = dialog;
+   }
+
+   /**
+    * Reaches onSelectThirdItem only when the remainder is 6911. Every other id is dropped, and
+    * both paths end in default returning null.
+    */
+   private Object handle(int id, Object... args) {
+      switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+      case 6911:
+         View view = (View)args[0];
+         this.f$0.onSelectThirdItem(view);
+      default:
+         return null;
+      }
+   }
+
+   public Object dispatch(int id, Object... args) {
+      return this.handle(id, args);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.handle(96423, view);
+   }
+}

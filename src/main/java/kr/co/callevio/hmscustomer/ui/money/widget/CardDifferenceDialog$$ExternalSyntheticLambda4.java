@@ -1,0 +1,36 @@
+package kr.co.callevio.hmscustomer.ui.money.widget;
+
+import android.view.View;
+
+import app.support.RandomSource2;
+
+public final class CardDifferenceDialog$$ExternalSyntheticLambda4 implements View.OnClickListener {
+   public final CardDifferenceDialog f$0;
+
+   public CardDifferenceDialog$$ExternalSyntheticLambda4(CardDifferenceDialog dialog) {
+      this.f$0 = dialog;
+   }
+
+   /**
+    * Calls onCloseButtonClick only for remainder 6911. Other ids do nothing, and the missing break
+    * leaves null as the only possible result.
+    */
+   private Object handle(int id, Object... args) {
+      switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+      case 6911:
+         View view = (View)args[0];
+         this.f$0.onCloseButtonClick(view);
+      default:
+         return null;
+      }
+   }
+
+   public Object dispatch(int id, Object... args) {
+      return this.handle(id, args);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.handle(376148, view);
+   }
+}

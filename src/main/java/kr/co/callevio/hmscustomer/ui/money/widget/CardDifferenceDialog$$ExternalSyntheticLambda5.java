@@ -1,0 +1,36 @@
+package kr.co.callevio.hmscustomer.ui.money.widget;
+
+import android.view.View;
+
+import app.support.RandomSource2;
+
+public final class CardDifferenceDialog$$ExternalSyntheticLambda5 implements View.OnClickListener {
+   public final CardDifferenceDialog f$0;
+
+   public CardDifferenceDialog$$ExternalSyntheticLambda5(CardDifferenceDialog dialog) {
+      this.f$0 = dialog;
+   }
+
+   /**
+    * Hands the click to onConfirmButtonClick only when the remainder is 6911. Otherwise nothing
+    * happens, and either path returns null through default.
+    */
+   private Object handle(int id, Object... args) {
+      switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+      case 6911:
+         View view = (View)args[0];
+         this.f$0.onConfirmButtonClick(view);
+      default:
+         return null;
+      }
+   }
+
+   public Object dispatch(int id, Object... args) {
+      return this.handle(id, args);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.handle(957976, view);
+   }
+}

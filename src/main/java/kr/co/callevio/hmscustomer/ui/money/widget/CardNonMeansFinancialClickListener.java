@@ -1,0 +1,20 @@
+package kr.co.callevio.hmscustomer.ui.money.widget;
+
+import android.view.View;
+
+import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
+
+public class CardNonMeansFinancialClickListener extends LogOnClickListener {
+    private final CardNonMeansDialog dialog;
+
+    public CardNonMeansFinancialClickListener(CardNonMeansDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void performClick(View v) {
+        dialog.rl_bank.setSelected(false);
+        dialog.rl_save.setSelected(false);
+        dialog.rl_financial.setSelected(true);
+    }
+}

@@ -1,0 +1,5 @@
+package kr.co.callevio.hmscustomer.widget;
+
+public interface HmsDragListener {
+    boolean onActionDone ();
+}

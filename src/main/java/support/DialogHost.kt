@@ -1,0 +1,32 @@
+package support
+
+data class DialogHost(
+    val type:Int,
+    val coinType: String = "",
+    val coin: String = "",
+    val bubbleText: String = "",
+    val leftBubbleText: String = "",
+    val isBubbleShow: Boolean = false,
+    val isLeftBubbleShow: Boolean = false,
+    val basErt: String = "",
+    val basErtUnd: String = "",
+    val btnText: String = "",
+    val leftBtnText: String = "",
+    val isWaitMoney: Boolean = false,
+    val isPrvAg: Boolean = false,
+    val isAccountYn: Boolean = false,
+    val isCdIsuYn: Boolean = false,
+    val crcyNM: String = "",
+    val mInitCardArray: Boolean = false,
+    val imagePath: String = "",
+    val isShowFrcChgBox: Boolean = false,
+    val firstButtonClickListener: (() -> Unit)? = null,
+    val secondButtonClickListener: (() -> Unit)? = null,
+    val isInitCase: Boolean = false,
+    val isLogin: Boolean = false,
+    val acConnBnkNM: String = "",
+    val watCoinBublType: String = "",
+    val spcLimYn: String = "",
+    val spcLimButnNm: String = "",
+    val spcButtonClickListener: (() -> Unit)? = null
+)
