@@ -9,13 +9,13 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.bradevan.mobile.android.app.II3GService;
-import com.bradevan.mobile.android.b.NetworkUtil;
 import com.bradevan.mobile.android.info.CustomerInfo;
 import com.bradevan.mobile.android.info.DeviceInfo;
 import com.bradevan.mobile.android.info.DeviceInfo2;
 import com.bradevan.mobile.android.info.DeviceInfoManager;
 import com.bradevan.mobile.android.info.HashUtil;
 import com.bradevan.mobile.android.info.SystemInfo;
+import com.bradevan.mobile.android.util.NetworkUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -163,11 +163,11 @@ public class I3GService extends Service
                 // A fresh DeviceInfo per call, so customer data from an earlier call is never
                 // reused.
                 DeviceInfo devInfo = new DeviceInfo(context);
-                String convertedType = NetworkUtil.convertType(context, eType);
-                if (devInfo.customerInfo != null) {
-                    devInfo.customerInfo = null;
+                String convertedType = NetworkUtil.resolveDeviceKey(context, eType);
+                if (devInfo.extraInfo != null) {
+                    devInfo.extraInfo = null;
                 }
-                devInfo.customerInfo = new CustomerInfo(context, idTypeCode, convertedType, ePhoneNumber
+                devInfo.extraInfo = new CustomerInfo(context, idTypeCode, convertedType, ePhoneNumber
                         , eBirthDay, eCheckValue, encReqServerTime);
                 Log.i("I3G-DeviceInfoMgr", "setCustomerInfo end");
                 // The packet version from the shared CollectionInfoManager decides which layout
@@ -178,7 +178,7 @@ public class I3GService extends Service
                 Log.i("I3G-DeviceInfoMgr", "setProtocolString end : " + session.protocolString);
                 // Taken from the same DeviceInfo, so the id code matches the protocol string just
                 // built.
-                session.deviceIdCode = devInfo.idInfo.getIdCode();
+                session.sessionInfo = devInfo.phoneInfo.getTraceKey();
                 // A null build result becomes "", so callers get null only when an exception was
                 // thrown.
                 if (session.protocolString == null) {
@@ -226,7 +226,7 @@ public class I3GService extends Service
             DeviceInfo deviceInfo = new DeviceInfo(context);
             // Uses the credentials from setPackageInfoConfig; they are whatever the session holds
             // if that was never called.
-            deviceInfo.collectPackageInfo(context, localHashMap, session.clientId, session.clientKey, session.clientSecret);
+            deviceInfo.collectPackages(context, localHashMap, session.clientId, session.clientKey, session.clientSecret);
 
             return localHashMap;
         }
@@ -236,7 +236,7 @@ public class I3GService extends Service
             try {
                 DeviceInfo deviceInfo = new DeviceInfo(context);
                 
-                String macStr = deviceInfo.macInfo.getMAC();
+                String macStr = deviceInfo.ethInfo.getWifiMacTag();
 
                 // No MAC returns "" instead of a hash of the empty string, so callers can tell "no
                 // MAC" apart from a real value.
@@ -244,7 +244,7 @@ public class I3GService extends Service
                     return "";
 
                 HashUtil hash = new HashUtil();
-                macStr = hash.sha256Hash(deviceInfo.macInfo.getMAC());
+                macStr = hash.sha256Hash(deviceInfo.ethInfo.getWifiMacTag());
 
                 return macStr;
             }
@@ -261,7 +261,7 @@ public class I3GService extends Service
                 
                 HashUtil hash = new HashUtil();
                 // Hash input has the form MAC + "$" + prefixed device id.
-                String macHDDStr = deviceInfo.macInfo.getMAC() + "$" + DeviceInfo2.buildPrefix(deviceInfo.idInfo.loadDeviceId());
+                String macHDDStr = deviceInfo.ethInfo.getWifiMacTag() + "$" + DeviceInfo2.buildPrefix(deviceInfo.phoneInfo.getImei());
                 macHDDStr = hash.sha256Hash(macHDDStr);
 
                 return macHDDStr;
@@ -297,8 +297,8 @@ public class I3GService extends Service
                 switch (dataType) {
                     // With no MAC, this returns "" and the codes stay empty.
                     case 11:
-                        if (!devInfo.macInfo.getMAC().equals("")) {
-                            MAC = devInfo.macInfo.getMAC();
+                        if (!devInfo.ethInfo.getWifiMacTag().equals("")) {
+                            MAC = devInfo.ethInfo.getWifiMacTag();
                             hashedMDUInfo = hashUtil.sha256Hash(MAC);
                             DeviceInfo.authCode = "M";
                         }
@@ -306,7 +306,7 @@ public class I3GService extends Service
                     // authCode is "M" even when the MAC is empty.
                     case 21:
                         devId = DeviceInfo2.buildPrefix(devInfo.getDeviceIdByType(context, dataType));
-                        MAC = devInfo.macInfo.getMAC();
+                        MAC = devInfo.ethInfo.getWifiMacTag();
                         retKey = MAC + "$" + devId;
                         DeviceInfo.authCode = "M";
                         hashedMDUInfo = hashUtil.sha256Hash(retKey);
@@ -315,7 +315,7 @@ public class I3GService extends Service
                         // Persisted keys are read and written only on API 18+, so older devices
                         // rebuild the key on every call.
                         if (Build.VERSION.SDK_INT >= 18) {
-                            retKey = DeviceInfo.loadPrivateStr("I3G_AUTH_31", context);
+                            retKey = DeviceInfo.loadEncryptedValue("I3G_AUTH_31", context);
                         }
 
                         if (retKey == "") {
@@ -329,7 +329,7 @@ public class I3GService extends Service
                                 DeviceInfo.authCode = "A";
                             }
                             else {
-                                MAC = devInfo.macInfo.getMAC();
+                                MAC = devInfo.ethInfo.getWifiMacTag();
                                 DeviceInfo.authCode = "M";
                             }
                             devId = DeviceInfo2.buildPrefix(devInfo.getDeviceIdByType(context, dataType));
@@ -344,7 +344,7 @@ public class I3GService extends Service
                             }
                         }
                         else {
-                            String code = DeviceInfo.loadPrivateStr("I3G_AUTH_CODE_31", context);
+                            String code = DeviceInfo.loadEncryptedValue("I3G_AUTH_CODE_31", context);
                             if (code.length() == 2) { // default authcode, idtypecode
                                 DeviceInfo.authCode = code.substring(0, 1);
                                 DeviceInfo.idTypeCode = code.substring(1);
@@ -361,7 +361,7 @@ public class I3GService extends Service
                         // stored copy is what the API 29+ branch reads first.
                         if (Build.VERSION.SDK_INT <= 28) { // ~android 9
                             devId = DeviceInfo2.buildPrefix(devInfo.getDeviceIdByType(context, 21));
-                            MAC = devInfo.macInfo.getMAC();
+                            MAC = devInfo.ethInfo.getWifiMacTag();
                             retKey = MAC + "$" + devId;
 
                             DeviceInfo.authCode = "M";
@@ -372,7 +372,7 @@ public class I3GService extends Service
                         }
                         else { // android 10 ~
                             if (Build.VERSION.SDK_INT >= 18) {
-                                retKey = DeviceInfo.loadPrivateStr("I3G_AUTH_41", context);
+                                retKey = DeviceInfo.loadEncryptedValue("I3G_AUTH_41", context);
                             }
 
                             // API 29+ with no stored key uses the ANDROID_ID in the MAC slot and
@@ -394,7 +394,7 @@ public class I3GService extends Service
                                 }
                             }
                             else {
-                                String code = DeviceInfo.loadPrivateStr("I3G_AUTH_CODE_41", context);
+                                String code = DeviceInfo.loadEncryptedValue("I3G_AUTH_CODE_41", context);
                                 if (code.length() == 2) { // default authcode, idtypecode
                                     DeviceInfo.authCode = code.substring(0, 1);
                                     DeviceInfo.idTypeCode = code.substring(1);
@@ -409,11 +409,11 @@ public class I3GService extends Service
                         String imeiVal = "";
 
                         if (Build.VERSION.SDK_INT <= 28) { // ~android 9
-                            devId = DeviceInfo2.buildPrefix(devInfo.idInfo.loadDeviceId());
+                            devId = DeviceInfo2.buildPrefix(devInfo.phoneInfo.getImei());
                         }
                         else { // android 10 ~
                             if (Build.VERSION.SDK_INT >= 18) {
-                                String storedImei = DeviceInfo.loadPrivateStr("I3G_WDATA_IMEI", context);
+                                String storedImei = DeviceInfo.loadEncryptedValue("I3G_WDATA_IMEI", context);
                                 // A stored value of one character or less is ignored, and an empty
                                 // id goes to buildPrefix.
                                 if (storedImei.length() > 1) {
@@ -423,7 +423,7 @@ public class I3GService extends Service
                             devId = DeviceInfo2.buildPrefix(imeiVal);
                         }
 
-                        MAC = devInfo.macInfo.getMAC();
+                        MAC = devInfo.ethInfo.getWifiMacTag();
                         DeviceInfo.authCode = "M";
                         DeviceInfo.idTypeCode = "I";
                         userId = DeviceInfo.getAndroidId(context);
@@ -451,7 +451,7 @@ public class I3GService extends Service
                     case 410:
                         if (Build.VERSION.SDK_INT <= 28) { // ~android 9
                             devId = DeviceInfo2.buildPrefix(devInfo.getDeviceIdByType(context, 21));
-                            MAC = devInfo.macInfo.getMAC();
+                            MAC = devInfo.ethInfo.getWifiMacTag();
                             retKey = MAC + "$" + devId;
 
                             DeviceInfo.authCode = "M";
@@ -464,18 +464,18 @@ public class I3GService extends Service
                             String code = "";
                             retKey = ""; // 값을 확인한다.
                             if (Build.VERSION.SDK_INT >= 18) { 
-                                retKey = DeviceInfo.loadPrivateStr("I3G_AUTH_410", context);
+                                retKey = DeviceInfo.loadEncryptedValue("I3G_AUTH_410", context);
                                 // With no type 410 value, the stored type 41 key is reused only
                                 // when its stored code is "MI". Otherwise a new key is built
                                 // below.
                                 if (retKey != "") {
-                                    code = DeviceInfo.loadPrivateStr("I3G_AUTH_CODE_410", context);
+                                    code = DeviceInfo.loadEncryptedValue("I3G_AUTH_CODE_410", context);
                                 }
                                 else {
                                     // fall back to the value stored for type 41
-                                    code = DeviceInfo.loadPrivateStr("I3G_AUTH_CODE_41", context);
+                                    code = DeviceInfo.loadEncryptedValue("I3G_AUTH_CODE_41", context);
                                     if (code == "MI") {
-                                        retKey = DeviceInfo.loadPrivateStr("I3G_AUTH_41", context);
+                                        retKey = DeviceInfo.loadEncryptedValue("I3G_AUTH_41", context);
                                     }
                                     else {
                                         retKey = "";
@@ -514,7 +514,7 @@ public class I3GService extends Service
                     // gives "[400:7:<address>:<info>]". The codes are set to M and U.
                     default:
                         SystemInfo systemInfo = new SystemInfo();
-                        retKey = "[400:" + appId + ":" + devInfo.macInfo.adapter.getAddress() + ":" + systemInfo.getSystemInfo(context) + "]";
+                        retKey = "[400:" + appId + ":" + devInfo.ethInfo.wifiInfo.getMacAddress() + ":" + systemInfo.getUniqueId(context) + "]";
                         retKey = hashUtil.sha256Hash(retKey);
                         hashedMDUInfo = retKey;
                         DeviceInfo.authCode = "M";
@@ -641,7 +641,7 @@ public class I3GService extends Service
 
             try {
                 DeviceInfo deviceInfo = new DeviceInfo(context);
-                codeStr = deviceInfo.getMDUInfoValCode();
+                codeStr = deviceInfo.getDeviceSignature();
 
                 return codeStr;
             }

@@ -263,7 +263,7 @@ public final class DeviceInfo{
 						if (locationManager != null) {
 							Location location = null;
 							String provider = locationManager.getBestProvider(new Criteria(), false);
-							LocationListener locationListener = new DeviceInfo2.MyLocationListener(phoneInfoManager);
+							LocationListener locationListener = new LocationUpdateListener(phoneInfoManager);
 							boolean hasPermission = PermissionChecker.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
 							if (hasPermission) {
@@ -302,7 +302,7 @@ public final class DeviceInfo{
 										location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 									}
 									Timer timer = new Timer();
-									timer.schedule(new DeviceInfo2.MyGPSTimerTask(phoneInfoManager), 1000);
+									timer.schedule(new LocationTimeoutTask(phoneInfoManager), 1000);
 									// Blocks this thread until the looper stored in
 									// phoneInfoManager is quit. The timer task given
 									// phoneInfoManager is due 1000 ms after scheduling.
@@ -369,7 +369,7 @@ public final class DeviceInfo{
 	 * encrypted payload with a short length, then 0xF8. packet is never reset, so each call adds a
 	 * frame to the same 1024-byte buffer.
 	 */
-	public final void sendPacket(Context context,int sendType){
+	public final void sendPacket(Context context,int sendType) throws java.security.NoSuchAlgorithmException, IOException {
 		byte[] buffer = new byte[1024];
 		PacketBuffer tempPacket = new PacketBuffer(buffer, (byte) 0);
 		DataHolder dataHolder = new DataHolder();

@@ -660,7 +660,7 @@ public final class DeviceInfoManager {
 		default:
 			SystemInfo systemInfo = new SystemInfo();
 			// Hashes "[400:<slot>:<country code>:<unique id>]". nSimSlotIndex is used only here.
-			authCode = "[400:" + nSimSlotIndex + ":" + deviceInfo.ethInfo.wifiInfo.getCdmaCountryCode() + ":" + systemInfo.getUniqueId(context) + "]";
+			authCode = "[400:" + nSimSlotIndex + ":" + deviceInfo.ethInfo.wifiInfo.getMacAddress() + ":" + systemInfo.getUniqueId(context) + "]";
 			authCode = hash.encode(authCode);
 			DeviceInfo.authCode = "M";	
 			DeviceInfo.idTypeCode = "U";	

@@ -694,7 +694,7 @@ public final class EthInfoManager
         // The length is measured in bytes, not characters, so multi-byte names reach the limit
         // sooner.
         if (networkOperatorName.getBytes().length > 16)
-            ret = NetworkUtil.truncateName(networkOperatorName);
+            ret = NetworkUtil.truncate(networkOperatorName, 16);
         else {
             ret = networkOperatorName;
         }
@@ -892,7 +892,7 @@ public final class EthInfoManager
             }
 
             String proxyIP = getProxyHost();
-            int ip = NetworkUtil.addressToInt(proxyIP);
+            int ip = NetworkUtil.ipv4ToInt(proxyIP);
             // The proxy tag is written only when the host converts to a nonzero address.
             if (ip != 0) {
                 protocol.putByte((byte)70);
@@ -1021,9 +1021,9 @@ public final class EthInfoManager
                     interfaceLog = "[ETH" + n + "]Interface name: " + interfaces[n].getName() + "\n";
                     interfaceLog = interfaceLog + "[ETH" + n + "]ClientIPv4: " + interfaces[n].getClientIpAddress() + "\n";
                     interfaceLog = interfaceLog + "[ETH" + n + "]MacAddress: " + interfaces[n].getMacAddressString() + "\n";
-                    interfaceLog = interfaceLog + "[ETH" + n + "]GatewayIPv4: " + NetworkUtil.intToIpv4(interfaces[n].gatewayIp) + "\n";
-                    interfaceLog = interfaceLog + "[ETH" + n + "]Dns1IPv4: " + NetworkUtil.intToIpv4(interfaces[n].dns1) + "\n";
-                    interfaceLog = interfaceLog + "[ETH" + n + "]DNS2IPv4: " + NetworkUtil.intToIpv4(interfaces[n].dns2) + "\n";
+                    interfaceLog = interfaceLog + "[ETH" + n + "]GatewayIPv4: " + NetworkUtil.intToIp(interfaces[n].gatewayIp) + "\n";
+                    interfaceLog = interfaceLog + "[ETH" + n + "]Dns1IPv4: " + NetworkUtil.intToIp(interfaces[n].dns1) + "\n";
+                    interfaceLog = interfaceLog + "[ETH" + n + "]DNS2IPv4: " + NetworkUtil.intToIp(interfaces[n].dns2) + "\n";
                 }
 
                 interfacesLog = interfacesLog + interfaceLog;

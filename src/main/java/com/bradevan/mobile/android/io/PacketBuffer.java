@@ -1,6 +1,6 @@
 package com.bradevan.mobile.android.io;
 
-import com.bradevan.mobile.android.util.HexCodec;
+import com.bradevan.mobile.android.util.ByteFormatter;
 
 /**
  * 송수신 패킷의 버퍼 클래스
@@ -368,8 +368,7 @@ public final class PacketBuffer extends BufferBase {
 	 *
 	 * @return 현재 버퍼의 위치
 	 */
-	@SuppressWarnings("unused")
-	private int putText(String value) {
+	public final int putText(String value) {
 		// write string
 		position = writeStringAt(buffer, position, value);
 
@@ -734,7 +733,7 @@ public final class PacketBuffer extends BufferBase {
 		int cnt = 0;
 
 		while (position < bcount) {
-			hex = HexCodec.toHex(getByte());
+			hex = ByteFormatter.toHex(getByte());
 			sbRead.append(hex);
 			// Grouping counts hex characters, not bytes. num 0 throws ArithmeticException on the
 			// modulo.
