@@ -48,6 +48,9 @@ public class I3GService extends Service
         // The guard keeps a session that onBindo may already have created.
         if (session == null)
             session = new DeviceInfoManager();
+        // A service the system binds collects with itself as context; onBindo may have set one.
+        if (context == null)
+            context = this;
     }
 
     @Override
