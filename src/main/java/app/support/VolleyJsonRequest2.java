@@ -7,7 +7,7 @@ import libs.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
-public class AuthCallback extends RequestSender {
+public class VolleyJsonRequest2 extends RequestSender {
 
     public static final String BASE_URL;
 
@@ -34,7 +34,7 @@ public class AuthCallback extends RequestSender {
     public final Response.Listener<ApiErrorInfo> successListener;
     public final Response.ErrorListener errorListener;
 
-    public AuthCallback(final Response.Listener<ApiErrorInfo> successListener,
+    public VolleyJsonRequest2(final Response.Listener<ApiErrorInfo> successListener,
                           Response.ErrorListener errorListener, String url, String body, String tag2) {
         this.successListener = successListener;
         this.errorListener = errorListener;
@@ -43,7 +43,7 @@ public class AuthCallback extends RequestSender {
         this.tag2 = tag2;
     }
 
-    public static String bodyOf(AuthCallback callback) {
+    public static String getBody(VolleyJsonRequest2 callback) {
         return (String) accessField(190225, callback);
     }
 
@@ -52,16 +52,16 @@ public class AuthCallback extends RequestSender {
         Object value;
         switch (id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 11:
-                value = ((AuthCallback) args[0]).url;
+                value = ((VolleyJsonRequest2) args[0]).url;
                 break;
             case 12:
-                value = ((AuthCallback) args[0]).body;
+                value = ((VolleyJsonRequest2) args[0]).body;
                 break;
             case 13:
-                value = ((AuthCallback) args[0]).tag2;
+                value = ((VolleyJsonRequest2) args[0]).tag2;
                 break;
             case 16:
-                value = ((AuthCallback) args[0]).context;
+                value = ((VolleyJsonRequest2) args[0]).context;
                 break;
             default:
                 return null;
@@ -69,15 +69,15 @@ public class AuthCallback extends RequestSender {
         return value;
     }
 
-    public static String tagOf(AuthCallback callback) {
+    public static String getUrl(VolleyJsonRequest2 callback) {
         return (String) accessField(1018210, callback);
     }
 
-    public static Context contextOf(AuthCallback callback) {
+    public static Context getContext(VolleyJsonRequest2 callback) {
         return (Context) accessField(850380, callback);
     }
 
-    public static String urlOf(AuthCallback callback) {
+    public static String getHeaders(VolleyJsonRequest2 callback) {
         return (String) accessField(850377, callback);
     }
 

@@ -1,5 +1,0 @@
-package app.support;
-
-public class ParsedResponse {
-
-}
