@@ -2,7 +2,7 @@ package app.support
 
 import android.content.DialogInterface
 import android.text.TextUtils
-import kr.co.callevio.hmscustomer.RI
+import kr.co.callevio.hmscustomer.PreferenceKeys
 import kr.co.callevio.hmscustomer.netfunnel.NetfunnelController
 import kr.co.callevio.hmscustomer.ui.CheckCode
 import kr.co.callevio.hmscustomer.ui.HmsActivity
@@ -383,7 +383,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
 
             40 -> {
                 val gjj9 = objArr[0] as MemberInfoResponse
-                if (RI.getMOB_ID(activity) == null) {
+                if (PreferenceKeys.getMOB_ID(activity) == null) {
                     webController.hideDialog()
                     return null
                 }
@@ -671,7 +671,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                     head = String(headChars, 0, headIndex)
                 }
                 val chargeFlag: String
-                if (RI.getAutoCharge(activity)) {
+                if (PreferenceKeys.getAutoCharge(activity)) {
                     val flagSeed = (SeedProviderK.getIntValue() xor 0xffffb14f.toInt()).toShort()
                     val flagStep = (SeedProviderK.getIntValue() xor 0xffff9314.toInt()).toShort()
                     val flagChars = IntArray("".length)

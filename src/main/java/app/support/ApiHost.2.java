@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.CheckCode;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -1049,7 +1049,7 @@ public class ApiHost {
                             resolve: {
                                 if (isHome) {
                                     if (!SessionManager.getInstance().isLoggedIn()) {
-                                        if (RI.getMOB_ID(activity) == null) {
+                                        if (PreferenceKeys.getMOB_ID(activity) == null) {
                                             startJoin();
                                         } else {
                                             startLogin();

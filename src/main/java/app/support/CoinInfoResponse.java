@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
 import org.json.JSONObject;
@@ -21,18 +21,18 @@ public class CoinInfoResponse extends NetfunnelEndTask {
                     , (short) (TextKeySource.nextInt() ^ 0xffffd1fe));
             try {
                 if (this.avlCdCoin != null) {
-                    RI.setAvlCdCoin(context, this.avlCdCoin);
+                    PreferenceKeys.setAvlCdCoin(context, this.avlCdCoin);
                 } else {
-                    if (RI.getAvlCdCoin(context) != null) {
-                        this.avlCdCoin = RI.getAvlCdCoin(context);
+                    if (PreferenceKeys.getAvlCdCoin(context) != null) {
+                        this.avlCdCoin = PreferenceKeys.getAvlCdCoin(context);
                     } else {
                         this.avlCdCoin = defaultValue;
                     }
                 }
                 if (this.avlCoin != null) {
-                    RI.setAvlCoin(context, this.avlCoin);
-                } else if (RI.getAvlCoin(context) != null) {
-                    this.avlCoin = RI.getAvlCoin(context);
+                    PreferenceKeys.setAvlCoin(context, this.avlCoin);
+                } else if (PreferenceKeys.getAvlCoin(context) != null) {
+                    this.avlCoin = PreferenceKeys.getAvlCoin(context);
                 } else {
                     this.avlCoin = defaultValue;
                 }

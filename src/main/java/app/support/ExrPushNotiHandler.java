@@ -1,6 +1,6 @@
 package app.support;
 
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.exr.ExrMainWebDialogFragment;
@@ -50,7 +50,7 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 						(short) (Entropy.getIntValue() ^ 0xffffa60b),
 						(short) (Entropy.getIntValue() ^ 0xffffd21e));
 				// the alarm is set directly only when push is enabled and the stored setting matches
-				if (!value.equals(skipValue) && RI.getPushEnable(ExrMainWebDialogFragment.access$3200(dialogFragment))) {
+				if (!value.equals(skipValue) && PreferenceKeys.getPushEnable(ExrMainWebDialogFragment.access$3200(dialogFragment))) {
 					short key = (short) (OffsetSeed.get() ^ 0xffffb5c1);
 					int[] codes = new int["".length()];
 					CodePointIterator reader = new CodePointIterator("");
@@ -66,7 +66,7 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 					String settingKey = ValueDecoder.decode("",
 							(short) (SecureRandomUtil.nextInt2() ^ 0x734),
 							(short) (SecureRandomUtil.nextInt2() ^ 0x5fe5));
-					if (expected.equals(RI.getString(activity, settingKey))) {
+					if (expected.equals(PreferenceKeys.getString(activity, settingKey))) {
 						dialogFragment.setAlarm();
 						break;
 					}

@@ -2,7 +2,7 @@ package app.support
 
 import android.content.DialogInterface
 import android.os.Handler
-import kr.co.callevio.hmscustomer.RI
+import kr.co.callevio.hmscustomer.PreferenceKeys
 import kr.co.callevio.hmscustomer.ui.MainViews
 import kr.co.callevio.hmscustomer.ui.check.HmsNFilterLoginDialogActivity
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog
@@ -104,10 +104,10 @@ class LoginDialogHandler(
                     activity.onDismissCircleProgressDialog()
                     activity.onLoginSuccess(loginResult)
                 }
-                RI.setAutoLogin(activity, activity.binding.loginCheckBox.isChecked)
+                PreferenceKeys.setAutoLogin(activity, activity.binding.loginCheckBox.isChecked)
                 MainFlowHelper.getInstance().mebCstNo = loginResult.productCode
                 val tracker = InsightTracker.initInstance(activity.m_activity)
-                val autoLoginLabel = if (RI.getAutoLogin(activity.m_activity)) {
+                val autoLoginLabel = if (PreferenceKeys.getAutoLogin(activity.m_activity)) {
                     MaskTable.decode("", (CipherOffset.value() xor 0xffffb44e.toInt()).toShort())
                 } else {
                     val shift = (CipherMask.value() xor 0xffffa6be.toInt()).toShort().toInt()

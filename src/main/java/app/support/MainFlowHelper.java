@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.net.result.bean.MainCommunicationAppBean;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneyOtherBankBean;
 import kr.co.callevio.hmscustomer.net.result.bean.NoticeBean;
@@ -177,13 +177,13 @@ public class MainFlowHelper {
 					try {
 						if (settingTitle.equals(bean.TIT)) {
 							ServerConfig.settingTimeOut = Integer.parseInt(bean.CONN_ADD_1);
-							RI.setSettingTimeOut(context, ServerConfig.settingTimeOut);
+							PreferenceKeys.setSettingTimeOut(context, ServerConfig.settingTimeOut);
 							continue;
 						}
 						String checkTitle = KeyTable.decode("", (short) (DeltaSeed.get() ^ 0xffffe046));
 						if (checkTitle.equals(bean.TIT)) {
 							ServerConfig.checkTimeOut = Integer.parseInt(bean.CONN_ADD_1);
-							RI.setCheckTimeOut(context, ServerConfig.checkTimeOut);
+							PreferenceKeys.setCheckTimeOut(context, ServerConfig.checkTimeOut);
 							continue;
 						}
 						short addressKey = (short) (GammaSeed.get() ^ 0x32ba);
@@ -322,11 +322,11 @@ public class MainFlowHelper {
 	}
 
 	public void resetLogin(Context context) {
-		RI.sharedData = new HashMap<>();
+		PreferenceKeys.sharedData = new HashMap<>();
 		clearSession();
 		releaseResources();
 		if (context != null) {
-			RI.reset(context, RI.getMOB_ID(context), null);
+			PreferenceKeys.reset(context, PreferenceKeys.getMOB_ID(context), null);
 			ShortcutHelper.INSTANCE.updateShortcuts(context);
 			short key1 = (short) (BetaSeed.get() ^ 0xffffaca5);
 			short key2 = (short) (BetaSeed.get() ^ 0xffff9dee);
@@ -516,8 +516,8 @@ public class MainFlowHelper {
 
 				FirebaseTracker.INSTANCE.logStringEvent(context, mebCstNo);
 
-				if (RI.getSimSerialNumber(context) == null) {
-					RI.setSimSerialNumber(context, DeviceInfo.getInstance().getSessionToken(context));
+				if (PreferenceKeys.getSimSerialNumber(context) == null) {
+					PreferenceKeys.setSimSerialNumber(context, DeviceInfo.getInstance().getSessionToken(context));
 				}
 
 				if (bHandle) {
@@ -582,7 +582,7 @@ public class MainFlowHelper {
 
 		MobileIdResultHandler handler = new MobileIdResultHandler(context);
 		LogSink sink = new LogSink(this);
-		String mobId = RI.getMOB_ID(context);
+		String mobId = PreferenceKeys.getMOB_ID(context);
 		String path = CryptoHelper2.decodeString("", (short) (ZetaSeed.get() ^ 0xfffffa2d), (short) (ZetaSeed.get() ^ 0xffff96fd));
 		new ApiRequest2(handler, sink, null, path, mobId).send(context);
 	}
@@ -694,10 +694,10 @@ public class MainFlowHelper {
 			}
 			String prefix = new String(prefixCodes, 0, prefixLength);
 			if (isSessionExpired) {
-				String mobId = RI.getMOB_ID(this.activity);
+				String mobId = PreferenceKeys.getMOB_ID(this.activity);
 				if (mobId != null
 						&& !mobId.contains(LabelDecoder.decode("", (short) (ThetaSeed.get() ^ 0x5633)))
-						&& RI.getAutoLogin(this.activity)) {
+						&& PreferenceKeys.getAutoLogin(this.activity)) {
 					long currentTimeMillis = System.currentTimeMillis();
 					long last = lastLoginAttempt;
 					// Automatic re-login is attempted at most once every 5 seconds
@@ -793,7 +793,7 @@ public class MainFlowHelper {
 		productCode = extra.iconUrl;
 		loginCode = extra.notice;
 
-		RI.setTmpMebCstNo(context, mebCstNo);
+		PreferenceKeys.setTmpMebCstNo(context, mebCstNo);
 	}
 
 	public boolean checkLaunchable(Context context, String code, String subCode, String message, boolean showDialog) {
@@ -879,7 +879,7 @@ public class MainFlowHelper {
 
 	private void loadMainData() {
 		ServiceLauncher.applyPushType(activity, pushType, true);
-		boolean startHealth = RI.getStartHealth(activity);
+		boolean startHealth = PreferenceKeys.getStartHealth(activity);
 		if (startHealth) {
 			ServiceLauncher.startHealth(activity);
 			HealthClient.getInstance().connect(activity, null).observe(new HealthConnectObserver(this));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.co.callevio.hmscustomer.R
-import kr.co.callevio.hmscustomer.RI
+import kr.co.callevio.hmscustomer.PreferenceKeys
 import kr.co.callevio.hmscustomer.net.result.bean.MainCommunicationAppBean
 import kr.co.callevio.hmscustomer.ui.HmsActivity
 import kr.co.callevio.hmscustomer.util.HmsLog
@@ -70,8 +70,8 @@ class MainListViewModel(
     init {
         isLoading.value = AppState.getInstance().loadingState()
         messageText.value = activity.getString(R.string.hms_reward_master_msg)
-        if (RI.getAutoLogin(activity) && RI.getMOB_ID(activity) != null) {
-            isAgreed.value = RI.getForAgree(
+        if (PreferenceKeys.getAutoLogin(activity) && PreferenceKeys.getMOB_ID(activity) != null) {
+            isAgreed.value = PreferenceKeys.getForAgree(
                 activity,
                 PairDecoder.decode(
                     "",
@@ -79,7 +79,7 @@ class MainListViewModel(
                     (StrideSeed.value() xor 0xffff880e.toInt()).toShort()
                 )
             )
-            isRegistered.value = RI.getForReg(
+            isRegistered.value = PreferenceKeys.getForReg(
                 activity,
                 KeyTable.decode("", (BlendSeed.value() xor 0xffffffb4.toInt()).toShort())
             )
@@ -302,7 +302,7 @@ class MainListViewModel(
     }
 
     private fun loadData() {
-        val status = RI.readCardResponseData(activity)
+        val status = PreferenceKeys.readCardResponseData(activity)
         if (status == null) {
             items.value = cachedItems
         } else {
@@ -516,20 +516,20 @@ class MainListViewModel(
         val typeSuffix = decodeCodePoints("") { value, index ->
             value - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (typeKey + index))
         }
-        val storedKey = RI.getStr(activity, key + typeSuffix, "")
+        val storedKey = PreferenceKeys.getStr(activity, key + typeSuffix, "")
         val dateSuffix = MixDecoder.decode(
             "",
             (SpreadSeed.value() xor 0xffffa96c.toInt()).toShort(),
             (SpreadSeed.value() xor 0xffff934f.toInt()).toShort()
         )
-        val storedDate = RI.getStr(activity, key + dateSuffix, "")
+        val storedDate = PreferenceKeys.getStr(activity, key + dateSuffix, "")
         val periodKey = (OffsetSeed.value() xor 0xfffff92f.toInt()).toShort().toInt()
         val periodSuffix = decodeCodePoints("") { value, index -> periodKey + periodKey + periodKey + index + value }
         val defaultKey = (RotationSeed.value() xor 0x71a4).toShort().toInt()
         val defaultPeriod = decodeCodePoints("") { value, index ->
             (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (defaultKey + defaultKey + index)) + value
         }
-        val period = RI.getStr(activity, key + periodSuffix, defaultPeriod)
+        val period = PreferenceKeys.getStr(activity, key + periodSuffix, defaultPeriod)
         val dateFormat = StepDecoder.decode(
             "",
             (RotationSeed.value() xor 0x445f).toShort(),
@@ -549,9 +549,9 @@ class MainListViewModel(
         }
         lastSentId = ""
         viewModelScope.launch(block = (SendJob(this, key, null) as suspend CoroutineScope.() -> Unit))
-        RI.setStr(activity, key + periodSuffix, defaultPeriod)
-        RI.setStr(activity, key + typeSuffix, key)
-        RI.setStr(activity, key + dateSuffix, DateUtil.today(dateFormat))
+        PreferenceKeys.setStr(activity, key + periodSuffix, defaultPeriod)
+        PreferenceKeys.setStr(activity, key + typeSuffix, key)
+        PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.today(dateFormat))
     }
 
     fun refreshWithStatus(b: Boolean, i: Int) {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLException;
 
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.net.request.JSonRequestType;
 import kr.co.callevio.hmscustomer.net.request.KSWDoneListener;
 import kr.co.callevio.hmscustomer.net.request.KSW_Common;
@@ -78,7 +78,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
 
     @Override
     public void executeDefault(Context context) {
-        requestSid(context, RI.getMOB_ID(context), null);
+        requestSid(context, PreferenceKeys.getMOB_ID(context), null);
     }
 
     @Override
@@ -230,7 +230,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
     }
 
     public void retryWithSid(final Context context, final ActionResultListener listener) {
-        requestSid(context, RI.getMOB_ID(context), listener);
+        requestSid(context, PreferenceKeys.getMOB_ID(context), listener);
     }
 
     public static Map getHeaders(SecureRequest req) {

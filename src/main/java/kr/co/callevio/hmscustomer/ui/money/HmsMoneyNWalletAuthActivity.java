@@ -63,7 +63,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.RI;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 import kr.co.callevio.hmscustomer.ui.check.HmsNFilterActivity;
 import kr.co.callevio.hmscustomer.ui.check.HmsNFilterSimplePasswordDialogActivity;
@@ -115,7 +115,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(new String(codes, 0, index));
             inflater.inflate(R.layout.hms_money_n_wallet_auth01_container, this, true);
 
-            ((TextView)findViewById(R.id.tv_hana_money_point)).setText(TextFormatter.normalizeSegment(RI.getAvlCdCoin(m_activity)));
+            ((TextView)findViewById(R.id.tv_hana_money_point)).setText(TextFormatter.normalizeSegment(PreferenceKeys.getAvlCdCoin(m_activity)));
             findViewById(R.id.btn_back).setOnClickListener(new LogOnClickListener(authActivity) {
                 @Override
                 public void performClick(View view) {
@@ -379,7 +379,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
 
         isOpenPasswordPopup = true;
 
-        int loginType = RI.getLoginType(this);
+        int loginType = PreferenceKeys.getLoginType(this);
         if(loginType == 6) {
         showNFilterView(NFilterViews.HMS_SPASS_FINGER_CHECK);
         }
