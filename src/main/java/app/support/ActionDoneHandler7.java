@@ -3,9 +3,9 @@ package app.support;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 
 public final class ActionDoneHandler7 implements ActionDoneListener {
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
-    public ActionDoneHandler7(MainNavigator owner) {
+    public ActionDoneHandler7(ApiHost owner) {
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ public final class ActionDoneHandler7 implements ActionDoneListener {
     private Object dispatch88(int code, Object... args) {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6563:
-                MainNavigator.closeDialog(owner);
+                ApiHost.closeDialog(owner);
                 return null;
             default:
                 return null;

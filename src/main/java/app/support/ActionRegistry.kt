@@ -13,7 +13,7 @@ import org.json.JSONObject
  * 액션 디스패처.
  * 액션 코드 → 실제 처리 분기를 수행한다.
  */
-class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField val webController: MainNavigator) {
+class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField val webController: ApiHost) {
 
     @JvmField
     val activity: HmsActivity
@@ -1090,8 +1090,8 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
         }
 
         @JvmStatic
-        fun webControllerOf(registry: ActionRegistry): MainNavigator {
-            return dispatchStatic(581838, registry) as MainNavigator
+        fun webControllerOf(registry: ActionRegistry): ApiHost {
+            return dispatchStatic(581838, registry) as ApiHost
         }
 
         @JvmStatic

@@ -5,17 +5,17 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
 public class ActionResultCallback extends BaseResponseListener {
-    public final MainNavigator host;
+    public final ApiHost host;
     public final ActionResultListener listener;
 
-    public ActionResultCallback(MainNavigator host, ActionResultListener listener) {
+    public ActionResultCallback(ApiHost host, ActionResultListener listener) {
         this.host = host;
         this.listener = listener;
     }
 
     public void handleResult(JsonPayload2 payload) {
         if (payload.isSuccess() && payload.getValue() != null) {
-            HmsActivity activity = MainNavigator.getActivity(host);
+            HmsActivity activity = ApiHost.getActivity(host);
             String value = payload.getValue();
             short key = (short) (MaskKey.get() ^ 0xfffff298);
             int[] chars = new int["".length()];

@@ -4,10 +4,10 @@ import com.zenvitec.buzzad.benefit.core.ad.AdError;
 import com.zenvitec.buzzad.benefit.presentation.feed.BuzzAdFeed;
 
 public class AdFeedLoadListener implements BuzzAdFeed.FeedLoadListener {
-    public final MainNavigator owner;
+    public final ApiHost owner;
     public final BuzzAdFeed feed;
 
-    public AdFeedLoadListener(MainNavigator ownerVal, BuzzAdFeed feedVal) {
+    public AdFeedLoadListener(ApiHost ownerVal, BuzzAdFeed feedVal) {
         this.owner = ownerVal;
         this.feed = feedVal;
     }
@@ -17,7 +17,7 @@ public class AdFeedLoadListener implements BuzzAdFeed.FeedLoadListener {
 
             case 7978:
                 owner.refreshContent();
-                this.feed.show(MainNavigator.getActivity(owner));
+                this.feed.show(ApiHost.getActivity(owner));
                 DebugFlags.feedShown = true;
                 break;
 
@@ -36,7 +36,7 @@ public class AdFeedLoadListener implements BuzzAdFeed.FeedLoadListener {
                 }
 
                 errMsg += PairDecoder.decode("", (short) (Entropy.getIntValue() ^ 0x2642), (short) (Entropy.getIntValue() ^ 0x4eb2));
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(owner), errMsg);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(owner), errMsg);
                 break;
         }
         return null;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 public class AmlCddActionHandler extends ResponseHandler3 {
 
-    public final MainNavigator host;
+    public final ApiHost host;
 
-    AmlCddActionHandler(MainNavigator host) {
+    AmlCddActionHandler(ApiHost host) {
         this.host = host;
     }
 
@@ -82,8 +82,8 @@ public class AmlCddActionHandler extends ResponseHandler3 {
 
     public void handleError(ResultParser result) {
         host.refreshContent();
-        DialogHelper.createErrorDialog(MainNavigator.getActivity(host), result.resulttext);
-        MainNavigator.setDoneListener(host, null);
+        DialogHelper.createErrorDialog(ApiHost.getActivity(host), result.resulttext);
+        ApiHost.setDoneListener(host, null);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class AmlCddActionHandler extends ResponseHandler3 {
     }
 
     private void onAuthSuccess(ResultParser result) {
-        MainNavigator.getActivity(host).isCddPage = true;
-        MainNavigator.getActivity(host).isCddBackBlocking = true;
+        ApiHost.getActivity(host).isCddPage = true;
+        ApiHost.getActivity(host).isCddBackBlocking = true;
 
         JSONObject object = new JSONObject();
         String customerNoKey = DualKeyDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffff9bee),
@@ -137,13 +137,13 @@ public class AmlCddActionHandler extends ResponseHandler3 {
         PreferenceKeys.sharedData.put(LiteralDecoder.decode("", (short) (SeedSource.value() ^ 0xffffafdd)),
                 EncoderHolder.instance.encodeBase64(object.toString()));
 
-        MainNavigator.getActivity(host).cddFragment = HmsSettingAmlCddInfoInputDialogFragment.Companion.show(
-                MainNavigator.getActivity(host).getSupportFragmentManager(), host);
+        ApiHost.getActivity(host).cddFragment = HmsSettingAmlCddInfoInputDialogFragment.Companion.show(
+                ApiHost.getActivity(host).getSupportFragmentManager(), host);
     }
 
     public void onAuthFailure(ResultParser result) {
         host.refreshContent();
         MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
-        MainNavigator.setDoneListener(host, null);
+        ApiHost.setDoneListener(host, null);
     }
 }

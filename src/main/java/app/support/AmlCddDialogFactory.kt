@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import kr.co.callevio.hmscustomer.ui.setting.HmsSettingAmlCddInfoInputDialogFragment
 
 object AmlCddDialogFactory {
-    private fun createDialog(fragmentNavigation: MainNavigator): HmsSettingAmlCddInfoInputDialogFragment {
+    private fun createDialog(fragmentNavigation: ApiHost): HmsSettingAmlCddInfoInputDialogFragment {
         return HmsSettingAmlCddInfoInputDialogFragment(
             fragmentNavigation
         )
@@ -12,7 +12,7 @@ object AmlCddDialogFactory {
 
     fun showDialog(
         fragmentManager: FragmentManager?,
-        fragmentNavigation: MainNavigator): HmsSettingAmlCddInfoInputDialogFragment {
+        fragmentNavigation: ApiHost): HmsSettingAmlCddInfoInputDialogFragment {
 
         // dialog instance 생성
         return createDialog(fragmentNavigation).apply {

@@ -3,9 +3,9 @@ package app.support;
 import android.os.Bundle;
 
 public class AuthResultHandler extends ResponseHandler3 {
-  public final MainNavigator owner;
+  public final ApiHost owner;
 
-  AuthResultHandler(MainNavigator owner) {
+  AuthResultHandler(ApiHost owner) {
     this.owner = owner;
   }
 
@@ -53,7 +53,7 @@ public class AuthResultHandler extends ResponseHandler3 {
 
       case 9:{
         CheckCodeArgs args2 = (CheckCodeArgs) args[0];
-        DialogHelper.createErrorDialog(MainNavigator.getActivity(owner), args2.resulttext);
+        DialogHelper.createErrorDialog(ApiHost.getActivity(owner), args2.resulttext);
         break;
       }
 
@@ -81,10 +81,10 @@ public class AuthResultHandler extends ResponseHandler3 {
         }
         String resultCode = new String(codes, 0, n);
         if (resultCode.equals(param)) {
-          MainNavigator.registerDoneListener(owner, args2.title, new ActionDoneForwarder3(this, args2));
+          ApiHost.registerDoneListener(owner, args2.title, new ActionDoneForwarder3(this, args2));
         } else {
 
-          MainNavigator.sendEvent(owner, args2.message, args2.title);
+          ApiHost.sendEvent(owner, args2.message, args2.title);
 
         }
         break;
@@ -92,7 +92,7 @@ public class AuthResultHandler extends ResponseHandler3 {
 
       case 13:{
         Bundle bundle = (Bundle) args[0];
-        owner.showDialogViews(MainNavigator.getDialogViews(owner), bundle, false);
+        owner.showDialogViews(ApiHost.getDialogViews(owner), bundle, false);
         break;
       }
 

@@ -100,7 +100,7 @@ public class CashChargeHandler extends ResponseHandler3 {
                     CommonWebView.setRequestCheckCashCharge(this.webView, false);
                     return;
                 }
-                MainNavigator mainNavigator = this.webView.m_FragmentController;
+                ApiHost mainNavigator = this.webView.m_FragmentController;
                 long j = this.amount;
                 BundleResultHandler resultHandler = this.callback;
                 DialogInterface.OnClickListener onClickListener = this.dialogClickListener;
@@ -126,7 +126,7 @@ public class CashChargeHandler extends ResponseHandler3 {
                         CommonWebView.setRequestCheckCashCharge(this.webView, false);
                         return;
                     }
-                    MainNavigator mainNavigator2 = this.webView.m_FragmentController;
+                    ApiHost mainNavigator2 = this.webView.m_FragmentController;
                     long j = this.amount;
                     BundleResultHandler resultHandler = this.callback;
                     DialogInterface.OnClickListener onClickListener = this.dialogClickListener;

@@ -7,7 +7,7 @@ import kr.co.callevio.hmscustomer.ui.DialogViews;
 
 public class CheckCodeDialogCallback implements WebActionHandler2 {
     public final CheckCode checkCode;
-    public final MainNavigator navigator;
+    public final ApiHost navigator;
     public final boolean shouldShowDialog;
 
     @Override
@@ -15,7 +15,7 @@ public class CheckCodeDialogCallback implements WebActionHandler2 {
         dispatch2(112281, str);
     }
 
-    public CheckCodeDialogCallback(MainNavigator mainNavigator, boolean z, CheckCode checkCode2) {
+    public CheckCodeDialogCallback(ApiHost mainNavigator, boolean z, CheckCode checkCode2) {
         this.navigator = mainNavigator;
         this.shouldShowDialog = z;
         this.checkCode = checkCode2;
@@ -25,7 +25,7 @@ public class CheckCodeDialogCallback implements WebActionHandler2 {
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 391:
                 String url = (String) args[0];
-                String pageName = MainNavigator.getPageName(this.navigator);
+                String pageName = ApiHost.getPageName(this.navigator);
                 if (TextDecoder.decode("", (short) (Entropy.getIntValue() ^ 0xfffff169), (short) (Entropy.getIntValue() ^ 0xffffbac3)).equals(pageName)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(KeyDecoder.decode("", (short) (SecureRandomUtil.nextInt3() ^ 0x648c), (short) (SecureRandomUtil.nextInt3() ^ 0x1bd4)), true);

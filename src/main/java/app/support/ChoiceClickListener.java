@@ -3,10 +3,10 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
-    public final MainNavigator owner;
+    public final ApiHost owner;
     public final String[] choices;
 
-    public ChoiceClickListener(MainNavigator owner, String[] choices) {
+    public ChoiceClickListener(ApiHost owner, String[] choices) {
         this.owner = owner;
         this.choices = choices;
     }

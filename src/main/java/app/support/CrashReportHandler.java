@@ -12,7 +12,7 @@ import kr.co.callevio.hmscustomer.ui.HmsErrorReportDialogActivity;
 public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
 
     public final HmsActivity activity;
-    public MainNavigator errorInfo;
+    public ApiHost errorInfo;
 
     public CrashReportHandler(HmsActivity activity) {
         this.activity = activity;
@@ -188,7 +188,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
         activity.startActivity(intent);
     }
 
-    public void setErrorInfo(MainNavigator errorInfo) {
+    public void setErrorInfo(ApiHost errorInfo) {
         this.errorInfo = errorInfo;
     }
 }

@@ -3,7 +3,7 @@ package app.support;
 import android.content.DialogInterface;
 
 /**
- * Singleton DialogInterface.OnClickListener that forwards clicks to MainNavigator.
+ * Singleton DialogInterface.OnClickListener that forwards clicks to ApiHost.
  */
 public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     private Object invoke(int voiceQuery, Object... deviceId) {
         switch (voiceQuery % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6909:
-                MainNavigator.onDialogClick((DialogInterface) deviceId[0], (Integer) deviceId[1]);
+                ApiHost.onDialogClick((DialogInterface) deviceId[0], (Integer) deviceId[1]);
                 return null;
             default:
                 return null;

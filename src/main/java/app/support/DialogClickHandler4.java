@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 public final class DialogClickHandler4 implements DialogInterface.OnClickListener {
-    public final MainNavigator paramHEditProfilePresenter;
+    public final ApiHost paramHEditProfilePresenter;
     public final CardDifferenceDialogBuilder paramsDto;
     public final HashMap paramsDataObj;
     public final BundleResultHandler paramsListener;
@@ -24,7 +24,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
         }
         return null;
     }
-    public DialogClickHandler4(final MainNavigator navigator, final CardDifferenceDialogBuilder paramsDto, final HashMap paramsDataObj, final BundleResultHandler paramsListener) {
+    public DialogClickHandler4(final ApiHost navigator, final CardDifferenceDialogBuilder paramsDto, final HashMap paramsDataObj, final BundleResultHandler paramsListener) {
         paramHEditProfilePresenter = navigator;
         this.paramsDto = paramsDto;
         this.paramsDataObj = paramsDataObj;

@@ -3,9 +3,9 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final MainNavigator handler;
+    public final ApiHost handler;
 
-    public DialogClickListener(MainNavigator handler) {
+    public DialogClickListener(ApiHost handler) {
         this.handler = handler;
     }
 

@@ -3,9 +3,9 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class DialogClickListener11 implements DialogInterface.OnClickListener {
-   public final MainNavigator owner;
+   public final ApiHost owner;
 
-   public DialogClickListener11(MainNavigator owner) {
+   public DialogClickListener11(ApiHost owner) {
       this.owner = owner;
    }
 

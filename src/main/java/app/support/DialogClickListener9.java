@@ -3,9 +3,9 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class DialogClickListener9 implements DialogInterface.OnClickListener{
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
-    public DialogClickListener9(MainNavigator owner) {
+    public DialogClickListener9(ApiHost owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class DialogPositiveListener implements DialogInterface.OnClickListener
 {
-	public final MainNavigator owner;
+	public final ApiHost owner;
 	// Calls are routed by an integer code reduced modulo a runtime value.
 private Object onClickDispatch(int i,Object...c){
 		switch(i%(0xC8A6E02F^RandomSource2.nextInt())) {
@@ -25,7 +25,7 @@ private Object onClickDispatch(int i,Object...c){
 	{
 		onClickDispatch( 890840,p1,p2);
 	}
-	public DialogPositiveListener(MainNavigator $)
+	public DialogPositiveListener(ApiHost $)
 	{
 		this.owner = $;
 	}

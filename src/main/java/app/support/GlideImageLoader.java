@@ -25,7 +25,7 @@ public class GlideImageLoader {
     public String url;
     public ImageTransform transformer;
     public ImageItemTarget placeholder;
-    public MainNavigator callback;
+    public ApiHost callback;
     public LifecycleListener cache;
     public ImageView target;
     public int placeholderRes = -1;
@@ -96,7 +96,7 @@ public class GlideImageLoader {
         RequestOptions requestOptions;
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 1:
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
                 loader = this;
                 callback = navigator;
                 break;
@@ -353,8 +353,8 @@ public class GlideImageLoader {
         return (LifecycleListener) dispatchGet(55965, loader);
     }
 
-    public static MainNavigator getCallback(GlideImageLoader loader) {
-        return (MainNavigator) dispatchGet(693737, loader);
+    public static ApiHost getCallback(GlideImageLoader loader) {
+        return (ApiHost) dispatchGet(693737, loader);
     }
 
     public static ImageTransform getTransformer(GlideImageLoader loader) {
@@ -389,7 +389,7 @@ public class GlideImageLoader {
         return (GlideImageLoader) dispatchAction(290929, t);
     }
 
-    public GlideImageLoader setCallback(MainNavigator c) {
+    public GlideImageLoader setCallback(ApiHost c) {
         return (GlideImageLoader) dispatchAction(335671, c);
     }
 

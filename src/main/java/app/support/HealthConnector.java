@@ -56,7 +56,7 @@ public class HealthConnector {
     public HealthDataLoader syncHelper;
     public HmsActivity activity;
     public Context context;
-    public MainNavigator resultListener;
+    public ApiHost resultListener;
     public static HealthConnector instance;
     public int lastErrorCode = -1;
     public String dateText;
@@ -84,12 +84,12 @@ public class HealthConnector {
 
     public long lastRequestTime = -1;
 
-    public HealthConnector init(HmsActivity activity, MainNavigator listener) {
+    public HealthConnector init(HmsActivity activity, ApiHost listener) {
 
         return initWithContext(activity, activity, listener);
     }
 
-    public HealthConnector initWithContext(HmsActivity activity, Context context, MainNavigator listener) {
+    public HealthConnector initWithContext(HmsActivity activity, Context context, ApiHost listener) {
 
         if (this.activity == null) {
             this.activity = activity;
@@ -810,7 +810,7 @@ public class HealthConnector {
         owner.errorText = text;
     }
 
-    public static MainNavigator getResultListener(HealthConnector owner) {
+    public static ApiHost getResultListener(HealthConnector owner) {
         return owner.resultListener;
     }
 

@@ -8,9 +8,9 @@ import kr.co.callevio.hmscustomer.ui.NFilterViews;
 import org.json.JSONObject;
 
 public class HubCallResponseHandler implements ResponseListener {
-  public final MainNavigator callback;
+  public final ApiHost callback;
 
-  public HubCallResponseHandler(MainNavigator callback) {
+  public HubCallResponseHandler(ApiHost callback) {
     this.callback = callback;
   }
 
@@ -33,7 +33,7 @@ public class HubCallResponseHandler implements ResponseListener {
         break;
       case 7772:
         int errorCode = (Integer) args[0];
-        MainNavigator.applyRequestCode( callback, errorCode );
+        ApiHost.applyRequestCode( callback, errorCode );
       default:
     }
     return null;

@@ -3,9 +3,9 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class ListenerDelegate implements DialogInterface.OnClickListener {
-    public final MainNavigator handler;
+    public final ApiHost handler;
 
-    public ListenerDelegate(MainNavigator handler) {
+    public ListenerDelegate(ApiHost handler) {
         this.handler = handler;
     }
 

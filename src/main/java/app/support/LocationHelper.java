@@ -39,10 +39,10 @@ public class LocationHelper {
      * 위치 권한 확인 후 국가 코드 조회
      *
      * @param activity               Activity
-     * @param navigator              MainNavigator
+     * @param navigator              ApiHost
      * @param actionResultListener   ActionResultListener
      */
-    public static void requestLocationPermission(Activity activity, final MainNavigator navigator, final ActionResultListener actionResultListener) {
+    public static void requestLocationPermission(Activity activity, final ApiHost navigator, final ActionResultListener actionResultListener) {
         if(actionResultListener == null) {
             return;
         }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 public class LoginResultCallback extends BaseResponseListener {
 
-    public final MainNavigator owner;
+    public final ApiHost owner;
     public final Bundle args;
 
-    public LoginResultCallback(MainNavigator owner, Bundle bundle) {
+    public LoginResultCallback(ApiHost owner, Bundle bundle) {
         this.owner = owner;
         this.args = bundle;
     }
@@ -37,7 +37,7 @@ public class LoginResultCallback extends BaseResponseListener {
                     this.owner.restoreInstance(this.args);
                     break;
                 } else {
-                    DialogHelper.createMessageDialog(MainNavigator.getActivity(this.owner), MessageFormatter.compose(response.resultMessage, response.resultDetail));
+                    DialogHelper.createMessageDialog(ApiHost.getActivity(this.owner), MessageFormatter.compose(response.resultMessage, response.resultDetail));
                     break;
                 }
             case 7766:

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.InvocationTargetException
 import kr.co.callevio.hmscustomer.ui.HmsActivity
 
-class MainListViewModelFactory<I>(val fragmentController : MainNavigator?, val host : I, val activity : HmsActivity? = null) : ViewModelProvider.NewInstanceFactory() {
+class MainListViewModelFactory<I>(val fragmentController : ApiHost?, val host : I, val activity : HmsActivity? = null) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val isAndroidViewModel = AndroidViewModel::class.java.isAssignableFrom(modelClass)

@@ -11,18 +11,18 @@ public class MessageActionHandler implements WebActionHandler2 {
         switch (i % (0xc8a6e02f ^ ConfigSource.getValue())) {
             case 391:
                 String url = (String) args[0];
-                ResponseHandler3 handler = MainNavigator.getState(this.owner.host);
+                ResponseHandler3 handler = ApiHost.getState(this.owner.host);
                 ErrorResponseHandler errorHandler = this.owner.host.getNavigationHolder();
                 String memberNo = MainFlowHelper.getInstance().mebCstNo;
-                boolean showing = MainNavigator.isShowing(this.owner.host);
+                boolean showing = ApiHost.isShowing(this.owner.host);
                 String param = KeyUtil.decode("", (short) (RandomSource.nextInt2() ^ 0x2a6f), (short) (RandomSource.nextInt2() ^ 0x23d7));
                 JsonApiRequest3 jsonApiRequest3 = new JsonApiRequest3(handler, errorHandler, memberNo, param, null, showing);
-                jsonApiRequest3.send(MainNavigator.getActivity(this.owner.host));
+                jsonApiRequest3.send(ApiHost.getActivity(this.owner.host));
                 return null;
             case 450:
                 return null;
             case 455:
-                MainNavigator navigator = this.owner.host;
+                ApiHost navigator = this.owner.host;
                 StringBuilder builder = new StringBuilder().append(RequestManager2.baseUrl);
                 short key = (short) (MersenneTwister.nextInt() ^ 0xffffe2c8);
                 int[] codes = new int["".length()];

@@ -7,10 +7,10 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 public class NetfunnelBeginCallback implements NetfunnelBeginListener {
     public final BundleResultHandler listener;
-    public final MainNavigator netfunnelHandler;
+    public final ApiHost netfunnelHandler;
     public final Bundle extras;
 
-    public NetfunnelBeginCallback(MainNavigator mainNavigator, Bundle bundle, BundleResultHandler bundleResultHandler) {
+    public NetfunnelBeginCallback(ApiHost mainNavigator, Bundle bundle, BundleResultHandler bundleResultHandler) {
         this.netfunnelHandler = mainNavigator;
         this.extras = bundle;
         this.listener = bundleResultHandler;
@@ -21,7 +21,7 @@ public class NetfunnelBeginCallback implements NetfunnelBeginListener {
         if (this.listener != null) {
             this.listener.reset();
         }
-        DialogHelper.createSimpleDialog(MainNavigator.getActivity(this.netfunnelHandler), ReflectionHelper.decodeString("", (short) (RandomSource2.nextInt() ^ 0xFFFFECF3), (short) (RandomSource2.nextInt() ^ 0xFFFFE88F)), true);
+        DialogHelper.createSimpleDialog(ApiHost.getActivity(this.netfunnelHandler), ReflectionHelper.decodeString("", (short) (RandomSource2.nextInt() ^ 0xFFFFECF3), (short) (RandomSource2.nextInt() ^ 0xFFFFE88F)), true);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NetfunnelBeginCallback implements NetfunnelBeginListener {
         if (this.listener != null) {
             this.listener.reset();
         }
-        HmsActivity activity = MainNavigator.getActivity(this.netfunnelHandler);
+        HmsActivity activity = ApiHost.getActivity(this.netfunnelHandler);
         short seed = (short) (LongSeedHelper.getSeedInt() ^ 0xFFFFC86C);
         short offset = (short) (LongSeedHelper.getSeedInt() ^ 0xFFFFA198);
         int[] iArr = new int["".length()];

@@ -6,9 +6,9 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 public class NetfunnelBeginHandler implements NetfunnelBeginListener {
     public final FunnelRequestController netfunnelHelper;
     public final HmsActivity activity;
-    public final MainNavigator flowListener;
+    public final ApiHost flowListener;
 
-    public NetfunnelBeginHandler(FunnelRequestController controller, HmsActivity activity, MainNavigator flowListener) {
+    public NetfunnelBeginHandler(FunnelRequestController controller, HmsActivity activity, ApiHost flowListener) {
         this.netfunnelHelper = controller;
         this.activity = activity;
         this.flowListener = flowListener;

@@ -7,10 +7,10 @@ import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
  * 넷퍼널 체크 에러 핸들링이다.
  */
 public class NetfunnelEndAction extends ErrorResponseHandler {
-    public final MainNavigator netfunnelOwner;
+    public final ApiHost netfunnelOwner;
     public final ActionDoneListener listener;
 
-    public NetfunnelEndAction(MainNavigator netfunnelOwner, ActionDoneListener listener) {
+    public NetfunnelEndAction(ApiHost netfunnelOwner, ActionDoneListener listener) {
         this.netfunnelOwner = netfunnelOwner;
         this.listener = listener;
     }
@@ -19,7 +19,7 @@ public class NetfunnelEndAction extends ErrorResponseHandler {
     public void showMessage(String message) {
         netfunnelOwner.refreshContent();
 
-        DialogHelper.createErrorDialog(MainNavigator.getActivity(netfunnelOwner), message);
+        DialogHelper.createErrorDialog(ApiHost.getActivity(netfunnelOwner), message);
         NetfunnelController.getInstance().end(PluginLoader.decodeKey("",
                 (short) (MersenneTwister.nextInt() ^ 0xffffa463),
                 (short) (MersenneTwister.nextInt() ^ 0xffff9ddf)));

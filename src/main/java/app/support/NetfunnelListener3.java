@@ -6,9 +6,9 @@ import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 public class NetfunnelListener3 implements NetfunnelBeginListener {
 
     public final ActionDoneListener actionDoneListener;
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
-    public NetfunnelListener3(MainNavigator owner, ActionDoneListener actionDoneListener) {
+    public NetfunnelListener3(ApiHost owner, ActionDoneListener actionDoneListener) {
         this.owner = owner;
 
         this.actionDoneListener = actionDoneListener;
@@ -18,10 +18,10 @@ public class NetfunnelListener3 implements NetfunnelBeginListener {
     private Object handle(int key, Object... args) {
         switch (key % (0xc8a6e02f ^ DispatchKey.value())) {
         case 6860:
-            DialogHelper.createSimpleDialog(MainNavigator.getActivity(this.owner), CryptoHelper2.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffb7db), (short) (MersenneTwister.nextInt() ^ 0xffffe6a5)), true);
+            DialogHelper.createSimpleDialog(ApiHost.getActivity(this.owner), CryptoHelper2.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffb7db), (short) (MersenneTwister.nextInt() ^ 0xffffe6a5)), true);
             break;
         case 7142:
-            DialogHelper.createMessageDialog(MainNavigator.getActivity(this.owner), DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffff8eb1)));
+            DialogHelper.createMessageDialog(ApiHost.getActivity(this.owner), DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffff8eb1)));
             break;
         case 7964:
             break;

@@ -15,18 +15,18 @@ public class NetfunnelStartHandler implements NetfunnelBeginListener {
 
     @Override
     public void onSuccess() {
-        MainNavigator.navigateToViews(host2.host, MainViews.HMS_HAPPY_ATTEND, request.bundle);
+        ApiHost.navigateToViews(host2.host, MainViews.HMS_HAPPY_ATTEND, request.bundle);
     }
 
     @Override
     public void onError() {
-        DialogHelper.createMessageDialog(MainNavigator.getActivity(host2.host),
+        DialogHelper.createMessageDialog(ApiHost.getActivity(host2.host),
                 IntentHelper.decodeWithShift("", (short) (BaseKey.get() ^ 0xffffa953)));
     }
 
     @Override
     public void onBlocking() {
-        DialogHelper.createSimpleDialog(MainNavigator.getActivity(host2.host),
+        DialogHelper.createSimpleDialog(ApiHost.getActivity(host2.host),
                 StringDecoder2.decode("", (short) (KeyTable.getKey() ^ 0xffffd19e)), true);
     }
 

@@ -4,10 +4,10 @@ import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 
 public class NetworkErrorHandler extends ErrorResponseHandler {
-	public final MainNavigator host;
+	public final ApiHost host;
 	public final ActionDoneListener errorListener;
 
-	public NetworkErrorHandler(MainNavigator host, ActionDoneListener errorListener) {
+	public NetworkErrorHandler(ApiHost host, ActionDoneListener errorListener) {
 		this.host = host;
 		this.errorListener = errorListener;
 	}
@@ -15,7 +15,7 @@ public class NetworkErrorHandler extends ErrorResponseHandler {
 	@Override
 	public void showMessage(String errorMsg) {
 		host.refreshContent();
-		DialogHelper.createErrorDialog(MainNavigator.getActivity(host), MainNavigator.getActivity(host).getString(R.string.nwallet_not_network));
+		DialogHelper.createErrorDialog(ApiHost.getActivity(host), ApiHost.getActivity(host).getString(R.string.nwallet_not_network));
 		if(errorListener != null){
 			errorListener.onActionDone();
 		}

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 
 public class PasswordSettingHandler extends ResponseHandler3 {
-    public final MainNavigator presenter;
+    public final ApiHost presenter;
 
-    PasswordSettingHandler(MainNavigator presenter) {
+    PasswordSettingHandler(ApiHost presenter) {
         this.presenter = presenter;
     }
 
@@ -16,7 +16,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
         switch (caseId) {
             case 3:
                 this.presenter.refreshContent();
-                MainNavigator.saveState(this.presenter, null);
+                ApiHost.saveState(this.presenter, null);
                 break;
             case 4:
                 handleError((HomeInfoParser) args[0]);
@@ -31,9 +31,9 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                 {
                     BaseResult result = (HomeInfoParser) args[0];
                     this.presenter.refreshContent();
-                    DialogHelper.createErrorDialog(MainNavigator.getActivity(this.presenter), result.resulttext);
-                    if (MainNavigator.getPendingRequest(this.presenter) != null) {
-                        MainNavigator.getPendingRequest(this.presenter).notifyError();
+                    DialogHelper.createErrorDialog(ApiHost.getActivity(this.presenter), result.resulttext);
+                    if (ApiHost.getPendingRequest(this.presenter) != null) {
+                        ApiHost.getPendingRequest(this.presenter).notifyError();
                     }
                     break;
                 }
@@ -41,9 +41,9 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                 {
                     BaseResult result = (HomeInfoParser) args[0];
                     this.presenter.refreshContent();
-                    DialogHelper.createErrorDialog(MainNavigator.getActivity(this.presenter), result.resulttext);
-                    if (MainNavigator.getPendingRequest(this.presenter) != null) {
-                        MainNavigator.getPendingRequest(this.presenter).notifyError();
+                    DialogHelper.createErrorDialog(ApiHost.getActivity(this.presenter), result.resulttext);
+                    if (ApiHost.getPendingRequest(this.presenter) != null) {
+                        ApiHost.getPendingRequest(this.presenter).notifyError();
                     }
                     break;
                 }
@@ -51,11 +51,11 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                 {
                     HomeInfoParser result = (HomeInfoParser) args[0];
                     this.presenter.refreshContent();
-                    if (MainNavigator.getSavedBundle(this.presenter) == null) {
-                        MainNavigator.saveState(this.presenter, new Bundle());
+                    if (ApiHost.getSavedBundle(this.presenter) == null) {
+                        ApiHost.saveState(this.presenter, new Bundle());
                     }
-                    if (MainNavigator.getFilterViews(presenter) == NFilterViews.HMS_SETTING_PASSWORD_CHANGE) {
-                        Bundle bundle = MainNavigator.getSavedBundle(presenter);
+                    if (ApiHost.getFilterViews(presenter) == NFilterViews.HMS_SETTING_PASSWORD_CHANGE) {
+                        Bundle bundle = ApiHost.getSavedBundle(presenter);
                         String value = result.firstValue;
                         short key = (short) (LongSeedHelper.getSeedInt() ^ 0xffffd1fd);
                         int[] decoded = new int["".length()];
@@ -71,7 +71,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                         }
                         bundle.putString(new String(decoded, 0, count), value);
                     } else {
-                        Bundle bundle = MainNavigator.getSavedBundle(presenter);
+                        Bundle bundle = ApiHost.getSavedBundle(presenter);
                         String value = result.firstValue;
                         short key = (short) (AltKeyTable.getKey() ^ 0xffffde99);
                         int[] decoded = new int["".length()];
@@ -86,17 +86,17 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                         bundle.putString(new String(decoded, 0, count), value);
                     }
 
-                    Bundle savedBundle = MainNavigator.getSavedBundle(this.presenter);
+                    Bundle savedBundle = ApiHost.getSavedBundle(this.presenter);
                     String secondValue = result.secondValue;
                     savedBundle.putString(DualKeyDecoder.decode("", (short) (ExtraKeyTable.getKey() ^ 0x556),
                             (short) (ExtraKeyTable.getKey() ^ 0x59a)), secondValue);
-                    NFilterViews views = MainNavigator.getFilterViews(this.presenter);
+                    NFilterViews views = ApiHost.getFilterViews(this.presenter);
                     String category = ShortKeyDecoder.decode("",
                             (short) (OffsetKeyTable.getKey() ^ 0xfffff8ee));
 
                     if (views != null) {
-                        InsightTracker tracker = InsightTracker.initInstance(MainNavigator.getActivity(this.presenter));
-                        String viewName = MainNavigator.getFilterViews(this.presenter).toString();
+                        InsightTracker tracker = InsightTracker.initInstance(ApiHost.getActivity(this.presenter));
+                        String viewName = ApiHost.getFilterViews(this.presenter).toString();
                         short key1 = (short) (AltKeyTable.getKey() ^ 0xffffc608);
                         short key2 = (short) (AltKeyTable.getKey() ^ 0xffffe50e);
                         int[] decoded = new int["".length()];
@@ -109,12 +109,12 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                             count++;
                         }
                         tracker.logInfo(category, new String(decoded, 0, count), viewName);
-                        MainNavigator navigator = this.presenter;
-                        navigator.showFilterScreen(MainNavigator.getFilterViews(navigator), MainNavigator.getSavedBundle(this.presenter));
+                        ApiHost navigator = this.presenter;
+                        navigator.showFilterScreen(ApiHost.getFilterViews(navigator), ApiHost.getSavedBundle(this.presenter));
                         break;
                     }
 
-                    InsightTracker tracker = InsightTracker.initInstance(MainNavigator.getActivity(this.presenter));
+                    InsightTracker tracker = InsightTracker.initInstance(ApiHost.getActivity(this.presenter));
                     short key1 = (short) (AltKeyTable.getKey() ^ 0xffff9d59);
                     short key2 = (short) (AltKeyTable.getKey() ^ 0xffff97af);
                     int[] decoded = new int["".length()];
@@ -138,7 +138,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                         count2++;
                     }
                     tracker.logInfo(category, action, new String(decoded2, 0, count2));
-                    this.presenter.showFilterScreen(NFilterViews.HMS_PASSWORD_CHECK, MainNavigator.getSavedBundle(this.presenter));
+                    this.presenter.showFilterScreen(NFilterViews.HMS_PASSWORD_CHECK, ApiHost.getSavedBundle(this.presenter));
                     break;
                 }
             default:

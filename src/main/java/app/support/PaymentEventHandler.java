@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 public class PaymentEventHandler extends ResponseHandler3 {
 
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
-    PaymentEventHandler(MainNavigator owner) {
+    PaymentEventHandler(ApiHost owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ public class PaymentEventHandler extends ResponseHandler3 {
                 return null;
             case 9: {
                 BaseResult result = (CheckCodeArgs) objArr[0];
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(this.owner), result.resulttext);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(this.owner), result.resulttext);
                 return null;
             }
             case 10: {
@@ -40,16 +40,16 @@ public class PaymentEventHandler extends ResponseHandler3 {
                 String code = args.code;
                 short nextInt2 = (short) (MersenneTwister.nextInt() ^ 58533);
                 if (NetworkUtils.decodeText("4", nextInt2).equals(code)) {
-                    MainNavigator.registerDoneListener(this.owner, args.title, new ActionDoneDelegate2(this, args));
+                    ApiHost.registerDoneListener(this.owner, args.title, new ActionDoneDelegate2(this, args));
                     return null;
                 }
-                MainNavigator.sendEvent(this.owner, args.message, args.title);
+                ApiHost.sendEvent(this.owner, args.message, args.title);
                 return null;
             }
             case 13: {
                 Bundle bundle = (Bundle) objArr[0];
-                MainNavigator navigator = this.owner;
-                MainNavigator.openMainViews(navigator, MainNavigator.getCurrentViews(navigator), bundle, MainNavigator.getPendingCode(this.owner), MainNavigator.isReady(this.owner), false);
+                ApiHost navigator = this.owner;
+                ApiHost.openMainViews(navigator, ApiHost.getCurrentViews(navigator), bundle, ApiHost.getPendingCode(this.owner), ApiHost.isReady(this.owner), false);
                 return null;
             }
             default:

@@ -15,15 +15,15 @@ public class PermissionAgreeHandler implements WebActionHandler2 {
       {
         String url = (String) args[0];
 
-        final ResponseHandler3 responseCallback = MainNavigator.getState(owner.host);
+        final ResponseHandler3 responseCallback = ApiHost.getState(owner.host);
         final ErrorResponseHandler errorCallback = owner.host.getNavigationHolder();
         final String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
-        final boolean isShowing = MainNavigator.isShowing(owner.host);
+        final boolean isShowing = ApiHost.isShowing(owner.host);
 
         final JsonApiRequest3 request = new JsonApiRequest3(responseCallback, errorCallback,
             mebCstNo, KeyedStringDecoder.decodeWithKey("", (short) (SecureRandomUtil.nextInt3() ^ 0xF45)), null, isShowing);
         request.executeDefault(
-            MainNavigator.getActivity(owner.host));
+            ApiHost.getActivity(owner.host));
         break;
       }
       case 450:

@@ -20,7 +20,7 @@ class PushLogger private constructor() {
      */
     fun sendTextLog(
         activity: HmsActivity,
-        navigator: MainNavigator,
+        navigator: ApiHost,
         text: String = "",
     ) {
         if (navigator.getCurrentFragment() !is HmsMainVer5Fragment) {
@@ -58,7 +58,7 @@ class PushLogger private constructor() {
      */
     fun sendPushLog(
         activity: HmsActivity,
-        navigator: MainNavigator,
+        navigator: ApiHost,
         pushInfo: PushInfo,
     ) {
         if (navigator.getCurrentFragment() !is HmsMainVer5Fragment) {
@@ -97,7 +97,7 @@ class PushLogger private constructor() {
      */
     fun sendJsonLog(
         activity: HmsActivity,
-        navigator: MainNavigator,
+        navigator: ApiHost,
         json: JSONObject,
     ) {
         if (navigator.getCurrentFragment() !is HmsMainVer5Fragment) {
@@ -136,7 +136,7 @@ class PushLogger private constructor() {
      */
     fun sendLog(
         activity: HmsActivity,
-        navigator: MainNavigator,
+        navigator: ApiHost,
         log: String,
     ) {
         if (navigator.getCurrentFragment() !is HmsMainVer5Fragment) {

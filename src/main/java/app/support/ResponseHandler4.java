@@ -12,7 +12,7 @@ public class ResponseHandler4 extends BaseResponseListener {
     public void handleResponse(MainCommunicationListModel model) {
         this.host.host.refreshContent();
         if (model.beans == null || model.beans.size() <= 0) {
-            HmsActivity activity = MainNavigator.getActivity(this.host.host);
+            HmsActivity activity = ApiHost.getActivity(this.host.host);
             short seed = (short) (MersenneTwister.nextInt() ^ 0xffffa06c);
             short step = (short) (MersenneTwister.nextInt() ^ 0xffffacab);
             int[] codePoints = new int["".length()];

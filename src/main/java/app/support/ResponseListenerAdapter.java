@@ -4,9 +4,9 @@ import libs.android.volley.Response;
 
 public final class ResponseListenerAdapter
         implements Response.Listener {
-    public final MainNavigator handler;
+    public final ApiHost handler;
 
-    public ResponseListenerAdapter(MainNavigator handler) {
+    public ResponseListenerAdapter(ApiHost handler) {
         this.handler = handler;
     }
 

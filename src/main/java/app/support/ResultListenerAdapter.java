@@ -5,9 +5,9 @@ import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 public class ResultListenerAdapter extends ErrorResponseHandler {
     public final ActionResultListener resultListener;
 
-    final MainNavigator owner;
+    final ApiHost owner;
 
-    public ResultListenerAdapter(final MainNavigator owner, ActionResultListener resultListener) {
+    public ResultListenerAdapter(final ApiHost owner, ActionResultListener resultListener) {
         this.owner = owner;
         this.resultListener = resultListener;
     }

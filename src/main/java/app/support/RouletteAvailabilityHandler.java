@@ -4,22 +4,22 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefit;
 import com.zenvitec.buzzad.benefit.RouletteAvailabilityListener;
 
 public class RouletteAvailabilityHandler implements RouletteAvailabilityListener {
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
     private Object handle(int code, Object... args) {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6826:
-                BuzzAdBenefit.startRoulette(MainNavigator.getActivity(this.owner), new RouletteStartCallback(this));
+                BuzzAdBenefit.startRoulette(ApiHost.getActivity(this.owner), new RouletteStartCallback(this));
                 return null;
             case 7511:
-                DialogHelper.createMessageDialog(MainNavigator.getActivity(this.owner), DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffff8aa8)));
+                DialogHelper.createMessageDialog(ApiHost.getActivity(this.owner), DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffff8aa8)));
                 return null;
             default:
                 return null;
         }
     }
 
-    public RouletteAvailabilityHandler(MainNavigator mainNavigator) {
+    public RouletteAvailabilityHandler(ApiHost mainNavigator) {
         this.owner = mainNavigator;
     }
 

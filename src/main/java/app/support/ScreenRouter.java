@@ -87,7 +87,7 @@ public class ScreenRouter {
         int route = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (route) {
             case 2: {
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
                 FragmentActivity activity = (HmsActivity) args[1];
                 DialogViews views = (DialogViews) args[2];
                 Bundle bundle = (Bundle) args[3];
@@ -217,7 +217,7 @@ public class ScreenRouter {
                 return result;
             }
             case 3: {
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
                 HmsActivity activity = (HmsActivity) args[1];
                 MainViews views = (MainViews) args[2];
                 Bundle bundle = (Bundle) args[3];
@@ -286,7 +286,7 @@ public class ScreenRouter {
                 return fragment;
             }
             case 5: {
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
                 String key = (String) args[1];
                 String message = (String) args[2];
                 int what = (Integer) args[3];
@@ -1332,7 +1332,7 @@ public class ScreenRouter {
                 }
             }
             case 4: {
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
                 HmsActivity activity = (HmsActivity) args[1];
                 NFilterViews views = (NFilterViews) args[2];
                 Bundle bundle = (Bundle) args[3];
@@ -2102,7 +2102,7 @@ public class ScreenRouter {
         return null;
     }
 
-    public HmsDialogFragment openDialog(MainNavigator navigator, HmsActivity activity, DialogViews views, Bundle bundle) {
+    public HmsDialogFragment openDialog(ApiHost navigator, HmsActivity activity, DialogViews views, Bundle bundle) {
         return (HmsDialogFragment) dispatch(693720, navigator, activity, views, bundle);
     }
 
@@ -2110,15 +2110,15 @@ public class ScreenRouter {
         return (JSONObject) dispatch(917499, key, value);
     }
 
-    public HmsFragment openFragment(MainNavigator navigator, HmsActivity activity, MainViews views, Bundle bundle) {
+    public HmsFragment openFragment(ApiHost navigator, HmsActivity activity, MainViews views, Bundle bundle) {
         return (HmsFragment) dispatch(145460, navigator, activity, views, bundle);
     }
 
-    public Intent createIntent(MainNavigator navigator, HmsActivity activity, NFilterViews views, Bundle bundle) {
+    public Intent createIntent(ApiHost navigator, HmsActivity activity, NFilterViews views, Bundle bundle) {
         return (Intent) dispatch(190217, navigator, activity, views, bundle);
     }
 
-    public void sendAuthResult(MainNavigator navigator, String key, String message, int what, String data, String token) {
+    public void sendAuthResult(ApiHost navigator, String key, String message, int what, String data, String token) {
         dispatch(324486, navigator, key, message, what, data, token);
     }
 

@@ -20,7 +20,7 @@ class SendLogListener extends LogOnClickListener {
 
         PushLogger logger = PushLoggerHolder.INSTANCE;
         HmsActivity activity = HealthConnector.getActivity(owner);
-        MainNavigator listener = HealthConnector.getResultListener(owner);
+        ApiHost listener = HealthConnector.getResultListener(owner);
 
         short key = (short) (NonceKey.get() ^ 0xffff86cf);
         int[] codes = new int["".length()];

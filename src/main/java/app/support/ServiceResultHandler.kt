@@ -4,7 +4,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity
 
 class ServiceResultHandler(
     private val activity: HmsActivity,
-    private val controller: MainNavigator
+    private val controller: ApiHost
 ) : ResponseHandler<MemberInfoResponse>() {
     override fun onSuccess(result: MemberInfoResponse?) {
         controller.refreshContent()

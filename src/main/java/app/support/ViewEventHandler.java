@@ -5,9 +5,9 @@ import android.os.Bundle;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 
 public class ViewEventHandler extends ResponseHandler3 {
-    public final MainNavigator host;
+    public final ApiHost host;
 
-    ViewEventHandler(MainNavigator mainViews) {
+    ViewEventHandler(ApiHost mainViews) {
         host = mainViews;
     }
 
@@ -30,7 +30,7 @@ public class ViewEventHandler extends ResponseHandler3 {
                 BaseResult baseResult2 = (ParsedJsonResult) objects[0];
                 host.refreshContent();
 
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(host), baseResult2.resulttext);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(host), baseResult2.resulttext);
 
                 return null;
             }

@@ -7,9 +7,9 @@ import kr.co.callevio.hmscustomer.ui.MainViews;
 
 public class WebActionHandler extends ResponseHandler3 {
 
-    public final MainNavigator host;
+    public final ApiHost host;
 
-    WebActionHandler(MainNavigator host) {
+    WebActionHandler(ApiHost host) {
         this.host = host;
     }
 
@@ -44,7 +44,7 @@ public class WebActionHandler extends ResponseHandler3 {
             case 8: {
                 BaseResponse response = (CoinBalance) objArr[0];
                 this.host.refreshContent();
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(this.host), response.resulttext);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(this.host), response.resulttext);
                 return null;
             }
             case 9: {
@@ -55,7 +55,7 @@ public class WebActionHandler extends ResponseHandler3 {
             }
             case 10: {
                 CoinBalance coinBalance2 = (CoinBalance) objArr[0];
-                HmsFragment currentMainFragment = MainNavigator.getCurrentMainFragment(this.host);
+                HmsFragment currentMainFragment = ApiHost.getCurrentMainFragment(this.host);
 
                 short reservedId1Key = (short) (LetterSeed.value() ^ 0xffffaa93);
                 int[] reservedId1Codes = new int["".length()];
@@ -111,8 +111,8 @@ public class WebActionHandler extends ResponseHandler3 {
                 }
                 String defaultId = new String(defaultIdCodes, 0, defaultIdLength);
 
-                if (currentMainFragment != null && MainNavigator.getCurrentMainFragment(this.host).getMainViewInfo().url != null) {
-                    String url = MainNavigator.getCurrentMainFragment(this.host).getMainViewInfo().url;
+                if (currentMainFragment != null && ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().url != null) {
+                    String url = ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().url;
                     short markerKey = (short) (PadSeed.value() ^ 0xffffcfa3);
                     int[] markerCodes = new int["".length()];
                     CodePointReader markerReader = new CodePointReader("");
@@ -126,12 +126,12 @@ public class WebActionHandler extends ResponseHandler3 {
                     if (url.contains(new String(markerCodes, 0, markerLength))) {
                         if (!defaultId.equals(coinBalance2.memberId) && !reservedId3.equals(coinBalance2.memberId) && !reservedId2.equals(coinBalance2.memberId) && !reservedId1.equals(coinBalance2.memberId)) {
                             if (coinBalance2.memberId != null) {
-                                MainNavigator.setPageTitle(this.host, coinBalance2.memberId.replace(idPrefix, ""));
+                                ApiHost.setPageTitle(this.host, coinBalance2.memberId.replace(idPrefix, ""));
                             } else {
-                                MainNavigator.setPageTitle(this.host, defaultId);
+                                ApiHost.setPageTitle(this.host, defaultId);
                             }
                         } else {
-                            MainNavigator.setPageTitle(this.host, coinBalance2.memberId);
+                            ApiHost.setPageTitle(this.host, coinBalance2.memberId);
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public class WebActionHandler extends ResponseHandler3 {
                         bundle.putString(paramKey, idPrefix + coinBalance2.memberId);
                     }
                     bundle.putBoolean(flagKey, true);
-                    MainNavigator.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, bundle);
+                    ApiHost.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, bundle);
                     return null;
                 }
                 Bundle bundle = new Bundle();
@@ -221,7 +221,7 @@ public class WebActionHandler extends ResponseHandler3 {
                     bundle.putString(paramKey, coinBalance2.memberId);
                 }
                 bundle.putBoolean(flagKey, true);
-                MainNavigator.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, bundle);
+                ApiHost.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, bundle);
                 return null;
             }
             default:

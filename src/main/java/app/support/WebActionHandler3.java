@@ -8,9 +8,9 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 
 public class WebActionHandler3 extends ResponseHandler3 {
-    public final MainNavigator owner;
+    public final ApiHost owner;
 
-    WebActionHandler3(MainNavigator navigator) {
+    WebActionHandler3(ApiHost navigator) {
         this.owner = navigator;
     }
 
@@ -45,7 +45,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
                 BaseResult baseResult2 = (UrlInfoBean) args[0];
 
                 this.owner.refreshContent();
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(this.owner), baseResult2.resulttext);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(this.owner), baseResult2.resulttext);
                 return null;
             }
             case 9: {
@@ -60,7 +60,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
 
                 this.owner.refreshContent();
                 if (TextUtils.isEmpty(urlInfo3.url)) {
-                    HmsActivity activity = MainNavigator.getActivity(this.owner);
+                    HmsActivity activity = ApiHost.getActivity(this.owner);
                     short messageKey = (short) (LongSeedHelper.getSeedInt() ^ 0xffffb2a2);
                     short messageKey2 = (short) (LongSeedHelper.getSeedInt() ^ 0xffffd520);
                     int[] messageCodes = new int["".length()];
@@ -359,8 +359,8 @@ public class WebActionHandler3 extends ResponseHandler3 {
                                 this.owner.showMainAlt(MainViews.HMS_COMMON_WEBVIEW, bundle);
                             }
 
-                            EfdsReporter.reportService(MainNavigator.getActivity(this.owner), EFDSServiceCode.EFDS_8000000701);
-                            InsightTracker.initInstance(MainNavigator.getActivity(this.owner)).logInfo(DecodeUtils.decodeWithKey("", (short) (Entropy.getIntValue() ^ 0xffffe4e9), (short) (Entropy.getIntValue() ^ 0xfffffab0)), SpinnerAdapter2.decodeDelimitedString("", (short) (MersenneTwister.nextInt() ^ 0xffffeb72)), urlInfo3.url);
+                            EfdsReporter.reportService(ApiHost.getActivity(this.owner), EFDSServiceCode.EFDS_8000000701);
+                            InsightTracker.initInstance(ApiHost.getActivity(this.owner)).logInfo(DecodeUtils.decodeWithKey("", (short) (Entropy.getIntValue() ^ 0xffffe4e9), (short) (Entropy.getIntValue() ^ 0xfffffab0)), SpinnerAdapter2.decodeDelimitedString("", (short) (MersenneTwister.nextInt() ^ 0xffffeb72)), urlInfo3.url);
                             break;
                         }
                         case 1: {
@@ -463,7 +463,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
                                 this.owner.showMainAlt(MainViews.HMS_COMMON_WEBVIEW, bundle);
                             }
 
-                            EfdsReporter.reportService(MainNavigator.getActivity(this.owner), EFDSServiceCode.EFDS_8000000804);
+                            EfdsReporter.reportService(ApiHost.getActivity(this.owner), EFDSServiceCode.EFDS_8000000804);
                             break;
                         }
                         case 4: {
@@ -495,7 +495,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
                             break;
                         }
                         case 5:
-                            LinkOpener.openLink(MainNavigator.getActivity(this.owner), RequestManager2.externalUrl + urlInfo3.url);
+                            LinkOpener.openLink(ApiHost.getActivity(this.owner), RequestManager2.externalUrl + urlInfo3.url);
                             break;
                         case 6: {
                             String baseUrl = RequestManager2.serviceUrl

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public class WebViewActionHandler extends ResponseHandler3 {
 
-    public final MainNavigator host;
+    public final ApiHost host;
 
-    WebViewActionHandler(MainNavigator host) {
+    WebViewActionHandler(ApiHost host) {
         this.host = host;
     }
 
@@ -42,7 +42,7 @@ public class WebViewActionHandler extends ResponseHandler3 {
             case 8: {
                 ExrResultParser newRes = (ExrResultParser) args[0];
                 this.host.refreshContent();
-                DialogHelper.createErrorDialog(MainNavigator.getActivity(this.host), newRes.resulttext);
+                DialogHelper.createErrorDialog(ApiHost.getActivity(this.host), newRes.resulttext);
                 break;
             }
             case 9: {
@@ -168,7 +168,7 @@ public class WebViewActionHandler extends ResponseHandler3 {
 
                 arguments.putString(new String(array9, 0, n9), s7);
                 arguments.putBoolean(BufferReader.decodeString("", (short)(ConfigSource.getValue() ^ 0xFFFFF4E7)), true);
-                MainNavigator.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, arguments);
+                ApiHost.navigateToViews(this.host, MainViews.HMS_COMMON_WEBVIEW, arguments);
                 break;
             }
         }

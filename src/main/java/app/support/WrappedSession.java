@@ -1,9 +1,9 @@
 package app.support;
 
 public class WrappedSession extends ErrorResponseHandler {
-    public final MainNavigator session;
+    public final ApiHost session;
 
-    public WrappedSession(MainNavigator app) {
+    public WrappedSession(ApiHost app) {
         this.session = app;
     }
 
@@ -15,7 +15,7 @@ public class WrappedSession extends ErrorResponseHandler {
 
                 session.refreshContent();
 
-                MainNavigator.applyRequestCode(session, 40000);
+                ApiHost.applyRequestCode(session, 40000);
 
                 return null;
         }

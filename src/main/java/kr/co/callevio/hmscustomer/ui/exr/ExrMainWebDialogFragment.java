@@ -66,7 +66,7 @@ import app.support.ExrPushNotiHandler;
 import app.support.ExrResultListener;
 import app.support.ApiJsonRequest3;
 import app.support.PluginLoader;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.DebugFlags;
 import app.support.CoinBalance2;
 import app.support.BufferReader;
@@ -106,7 +106,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
     public String mPswd_tp_c;
     public String mNfilter_id;
 
-    public ExrMainWebDialogFragment(MainNavigator mainNavigator) {
+    public ExrMainWebDialogFragment(ApiHost mainNavigator) {
         super(mainNavigator, decodeName());
     }
 
@@ -126,11 +126,11 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
         return new String(codes, 0, length);
     }
 
-    public static ExrMainWebDialogFragment showDialog(FragmentManager manager, MainNavigator mainNavigator) {
+    public static ExrMainWebDialogFragment showDialog(FragmentManager manager, ApiHost mainNavigator) {
         return (ExrMainWebDialogFragment) dispatchStatic(1096916, manager, mainNavigator);
     }
 
-    private static ExrMainWebDialogFragment newInstance(MainNavigator mainNavigator) {
+    private static ExrMainWebDialogFragment newInstance(ApiHost mainNavigator) {
         return (ExrMainWebDialogFragment) dispatchStatic(649354, mainNavigator);
     }
 
@@ -797,7 +797,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
             case 391:
                 return ((ExrMainWebDialogFragment) args[0]).m_FragmentController;
             case 392: {
-                MainNavigator navigator = (MainNavigator) args[0];
+                ApiHost navigator = (ApiHost) args[0];
 
                 ExrMainWebDialogFragment fragment = new ExrMainWebDialogFragment(navigator);
 
@@ -805,7 +805,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
             }
             case 394: {
                 FragmentManager manager = (FragmentManager) args[0];
-                MainNavigator navigator = (MainNavigator) args[1];
+                ApiHost navigator = (ApiHost) args[1];
 
                 ExrMainWebDialogFragment fragment = newInstance(navigator);
                 // 문자열 복호화

@@ -12,7 +12,7 @@ import app.support.CharCodec;
 import app.support.CharReader;
 import app.support.ExrPushNotiCallback;
 import app.support.KeyTable;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.NoticeResponse;
 import app.support.RandomKeyGen;
 import app.support.RandomSource2;
@@ -68,7 +68,7 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
         return (ResponseHandler3) dispatchStatic(1007219, fragment);
     }
 
-    public ExrPushNotiDialogFragment(MainNavigator navigator) {
+    public ExrPushNotiDialogFragment(ApiHost navigator) {
         super(navigator, ByteUtils.decodeString("", (short) (RandomKeyGen.intValue() ^ 0xfffffb1d)), false);
     }
 
@@ -101,14 +101,14 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
                 break;
             case 218:
                 {
-                    MainNavigator navigator = (MainNavigator) args[0];
+                    ApiHost navigator = (ApiHost) args[0];
                     result = new ExrPushNotiDialogFragment(navigator);
                     break;
                 }
             case 219:
                 {
                     FragmentManager fm = (FragmentManager) args[0];
-                    ExrPushNotiDialogFragment f = newInstance((MainNavigator) args[1]);
+                    ExrPushNotiDialogFragment f = newInstance((ApiHost) args[1]);
                     result = f;
                     short key = (short) (KeyTable.getKey() ^ 0xfffffcff);
                     int[] codes = new int[""
@@ -130,16 +130,16 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
         return result;
     }
 
-    public static MainNavigator access$000(ExrPushNotiDialogFragment fragment) {
-        return (MainNavigator) dispatchStatic(11401, fragment);
+    public static ApiHost access$000(ExrPushNotiDialogFragment fragment) {
+        return (ApiHost) dispatchStatic(11401, fragment);
     }
 
     public static HmsActivity access$100(ExrPushNotiDialogFragment fragment) {
         return (HmsActivity) dispatchStatic(33780, fragment);
     }
 
-    public static MainNavigator access$200(ExrPushNotiDialogFragment fragment) {
-        return (MainNavigator) dispatchStatic(503719, fragment);
+    public static ApiHost access$200(ExrPushNotiDialogFragment fragment) {
+        return (ApiHost) dispatchStatic(503719, fragment);
     }
 
     public static HmsActivity access$300(ExrPushNotiDialogFragment fragment) {
@@ -150,15 +150,15 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
         return (HmsActivity) dispatchStatic(324697, fragment);
     }
 
-    public static MainNavigator access$500(ExrPushNotiDialogFragment fragment) {
-        return (MainNavigator) dispatchStatic(190430, fragment);
+    public static ApiHost access$500(ExrPushNotiDialogFragment fragment) {
+        return (ApiHost) dispatchStatic(190430, fragment);
     }
 
-    private static ExrPushNotiDialogFragment newInstance(MainNavigator navigator) {
+    private static ExrPushNotiDialogFragment newInstance(ApiHost navigator) {
         return (ExrPushNotiDialogFragment) dispatchStatic(145675, navigator);
     }
 
-    public static ExrPushNotiDialogFragment showDialog(FragmentManager fm, MainNavigator navigator) {
+    public static ExrPushNotiDialogFragment showDialog(FragmentManager fm, ApiHost navigator) {
         return (ExrPushNotiDialogFragment) dispatchStatic(861772, fm, navigator);
     }
 

@@ -30,7 +30,7 @@ import app.support.ImageUtils2
 import app.support.JsonResponse
 import support.KeyTable
 import app.support.MainFlowHelper
-import app.support.MainNavigator
+import app.support.ApiHost
 import support.MaskSource
 import support.NoiseSource
 import app.support.RandomSource
@@ -51,7 +51,7 @@ import kr.co.callevio.hmscustomer.ui.common.type.UrlCheckType
 import kr.co.callevio.hmscustomer.ui.freecharge.buzzad.BuzzAdUtil
 import kr.co.callevio.hmscustomer.util.HmsLog
 
-class HmsFreeChargeRenewMainFragment(navigator: MainNavigator) : HmsWebFragment(navigator) {
+class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(navigator) {
 
     private lateinit var binding: FreeChargeRenewMainBinding
 

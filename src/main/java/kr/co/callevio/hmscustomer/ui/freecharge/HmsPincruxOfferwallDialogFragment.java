@@ -15,7 +15,7 @@ import app.support.CharReader;
 import app.support.DebugFlags;
 import app.support.KeySource;
 import app.support.KeyTable;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.OfferwallCloseListener;
 import app.support.RandomKeyGen;
 import app.support.RandomSource;
@@ -50,7 +50,7 @@ public class HmsPincruxOfferwallDialogFragment extends HmsDialogFragment {
 				(short) ((fourthKey | secondSeed) & (~fourthKey | ~secondSeed)));
 	}
 
-	public HmsPincruxOfferwallDialogFragment(MainNavigator mainNavigator) {
+	public HmsPincruxOfferwallDialogFragment(ApiHost mainNavigator) {
 		super(mainNavigator, decodeDialogName());
 	}
 
@@ -74,11 +74,11 @@ public class HmsPincruxOfferwallDialogFragment extends HmsDialogFragment {
 		return (String) dispatchView(183145, new Object[0]);
 	}
 
-	private static HmsPincruxOfferwallDialogFragment newInstance(MainNavigator mainNavigator) {
+	private static HmsPincruxOfferwallDialogFragment newInstance(ApiHost mainNavigator) {
 		return (HmsPincruxOfferwallDialogFragment) dispatchStatic(168048, new Object[]{mainNavigator});
 	}
 
-	public static HmsPincruxOfferwallDialogFragment showDialog(FragmentManager fm, MainNavigator mainNavigator) {
+	public static HmsPincruxOfferwallDialogFragment showDialog(FragmentManager fm, ApiHost mainNavigator) {
 		return (HmsPincruxOfferwallDialogFragment) dispatchStatic(313506, new Object[]{fm, mainNavigator});
 	}
 
@@ -134,13 +134,13 @@ public class HmsPincruxOfferwallDialogFragment extends HmsDialogFragment {
 				break;
 			}
 			case 213: {
-				MainNavigator mainNavigator = ((MainNavigator) args[0x0]);
+				ApiHost mainNavigator = ((ApiHost) args[0x0]);
 				result = new HmsPincruxOfferwallDialogFragment(mainNavigator);
 				break;
 			}
 			case 214: {
 				FragmentManager fragmentManager = ((FragmentManager) args[0x0]);
-				MainNavigator mainNavigator = ((MainNavigator) args[0x1]);
+				ApiHost mainNavigator = ((ApiHost) args[0x1]);
 				HmsPincruxOfferwallDialogFragment fragment = HmsPincruxOfferwallDialogFragment.newInstance(mainNavigator);
 				result = fragment;
 				short key = (short) (KeySource.nextInt() ^ 0xffffda43);

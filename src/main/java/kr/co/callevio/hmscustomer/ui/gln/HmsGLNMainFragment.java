@@ -33,7 +33,7 @@ import app.support.KeySalt;
 import app.support.KeyShift;
 import app.support.KeyTable;
 import app.support.LaunchHook;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.PairKeyDecoder;
 import app.support.ResponseHandler3;
 import app.support.StringDecoder;
@@ -53,7 +53,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 	/***************************************************************************/
 	// CONSTRUCTOR
 	/***************************************************************************/
-	public HmsGLNMainFragment(MainNavigator controller) {
+	public HmsGLNMainFragment(ApiHost controller) {
 		super(controller);
 	}
 

@@ -16,7 +16,7 @@ import app.support.CoinCancelListener;
 import app.support.Entropy;
 import app.support.LabelDecoder;
 import app.support.MainFlowHelper;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.MoneyReceiptCallback;
 import app.support.ParsedItem;
 import app.support.PluginLoader;
@@ -46,18 +46,18 @@ public class HmsMoneyOtbReceiptDialogFragment extends HmsWebDialogFragment {
     public boolean isRequestCoinCancel = false;
 
 
-    public static HmsMoneyOtbReceiptDialogFragment showDialog(FragmentManager fragmentManager, MainNavigator mainNavigator) {
+    public static HmsMoneyOtbReceiptDialogFragment showDialog(FragmentManager fragmentManager, ApiHost mainNavigator) {
         HmsMoneyOtbReceiptDialogFragment dialogFragment = newInstance(mainNavigator);
         dialogFragment.show(fragmentManager, LabelDecoder.decode("", (short) (Entropy.getIntValue() ^ 0xffffee3a), (short) (Entropy.getIntValue() ^ 0xffff83e5)));
         return dialogFragment;
     }
 
-    private static HmsMoneyOtbReceiptDialogFragment newInstance(MainNavigator mainNavigator) {
+    private static HmsMoneyOtbReceiptDialogFragment newInstance(ApiHost mainNavigator) {
         HmsMoneyOtbReceiptDialogFragment dialogFragment = new HmsMoneyOtbReceiptDialogFragment(mainNavigator);
         return dialogFragment;
     }
 
-    public HmsMoneyOtbReceiptDialogFragment(MainNavigator mainNavigator) {
+    public HmsMoneyOtbReceiptDialogFragment(ApiHost mainNavigator) {
         super(mainNavigator, decodeKey(""));
 
     }

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import app.support.CddInfoInputDialogBinding
-import app.support.MainNavigator
+import app.support.ApiHost
 import app.support.RequestManager2
 import app.support.WebViewCallback2
 
 import kr.co.callevio.hmscustomer.ui.HmsDialogFragment
 
-class HmsSettingAmlCddInfoInputDialogFragment(mainNavigator: MainNavigator) :
+class HmsSettingAmlCddInfoInputDialogFragment(mainNavigator: ApiHost) :
     HmsDialogFragment(mainNavigator, ""),
     WebViewCallback2  {
 

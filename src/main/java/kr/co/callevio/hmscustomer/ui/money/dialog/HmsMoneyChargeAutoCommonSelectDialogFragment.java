@@ -21,7 +21,7 @@ import app.support.DialogHelper;
 import app.support.DispatchKey;
 import app.support.Entropy;
 import app.support.KeyTable;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.MersenneTwister;
 import app.support.PluginLoader;
 import app.support.RandomKeyGen;
@@ -61,7 +61,7 @@ public abstract class HmsMoneyChargeAutoCommonSelectDialogFragment extends HmsDi
     public int MAX_VALUE;
     public int MIN_VALUE;
 
-    public HmsMoneyChargeAutoCommonSelectDialogFragment(MainNavigator mainNavigator, String title) {
+    public HmsMoneyChargeAutoCommonSelectDialogFragment(ApiHost mainNavigator, String title) {
         super(mainNavigator, title, false);
     }
 

@@ -6,7 +6,7 @@ import app.support.CharCodec;
 import app.support.CharReader;
 import app.support.CipherUtils;
 import app.support.DecodeUtils;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.MersenneTwister;
 import app.support.RandomKeyGen;
 import app.support.RandomSource2;
@@ -20,7 +20,7 @@ import app.support.StringDecoder2;
 public class HmsMoneyChargeAutoMoneySelectDialogFragment extends HmsMoneyChargeAutoCommonSelectDialogFragment {
     private static final String TAG;
 
-    public HmsMoneyChargeAutoMoneySelectDialogFragment(MainNavigator mainNavigator) {
+    public HmsMoneyChargeAutoMoneySelectDialogFragment(ApiHost mainNavigator) {
         super(mainNavigator, decodeBaseArgument());
     }
 
@@ -93,11 +93,11 @@ public class HmsMoneyChargeAutoMoneySelectDialogFragment extends HmsMoneyChargeA
         return super.dispatch(code, args);
     }
 
-    private static HmsMoneyChargeAutoMoneySelectDialogFragment newInstance(MainNavigator mainNavigator) {
+    private static HmsMoneyChargeAutoMoneySelectDialogFragment newInstance(ApiHost mainNavigator) {
         return (HmsMoneyChargeAutoMoneySelectDialogFragment) HmsMoneyChargeAutoMoneySelectDialogFragment.createOrShowAutoDialog(44973, mainNavigator);
     }
 
-    public static HmsMoneyChargeAutoMoneySelectDialogFragment showDialog(FragmentManager fragmentManager, MainNavigator mainNavigator) {
+    public static HmsMoneyChargeAutoMoneySelectDialogFragment showDialog(FragmentManager fragmentManager, ApiHost mainNavigator) {
         return (HmsMoneyChargeAutoMoneySelectDialogFragment) HmsMoneyChargeAutoMoneySelectDialogFragment.createOrShowAutoDialog(1107929, fragmentManager, mainNavigator);
     }
 
@@ -105,12 +105,12 @@ public class HmsMoneyChargeAutoMoneySelectDialogFragment extends HmsMoneyChargeA
         HmsMoneyChargeAutoMoneySelectDialogFragment hmsMoneyChargeAutoMoneySelectDialogFragment;
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 217:
-                MainNavigator mainNavigator = (MainNavigator) args[0];
+                ApiHost mainNavigator = (ApiHost) args[0];
                 hmsMoneyChargeAutoMoneySelectDialogFragment = new HmsMoneyChargeAutoMoneySelectDialogFragment(mainNavigator);
                 return hmsMoneyChargeAutoMoneySelectDialogFragment;
             case 218:
                 FragmentManager fragmentManager = (FragmentManager) args[0];
-                HmsMoneyChargeAutoMoneySelectDialogFragment hmsMoneyChargeAutoMoneySelectDialogFragment2 = HmsMoneyChargeAutoMoneySelectDialogFragment.newInstance((MainNavigator) args[1]);
+                HmsMoneyChargeAutoMoneySelectDialogFragment hmsMoneyChargeAutoMoneySelectDialogFragment2 = HmsMoneyChargeAutoMoneySelectDialogFragment.newInstance((ApiHost) args[1]);
                 hmsMoneyChargeAutoMoneySelectDialogFragment2.show(fragmentManager, CipherUtils.offsetDecode("\uca9d\uc4f7\uaafa\uc252\ud00d\uc2b4", (short)(MersenneTwister.nextInt() ^ 0xffffe7f3)));
                 return hmsMoneyChargeAutoMoneySelectDialogFragment2;
 

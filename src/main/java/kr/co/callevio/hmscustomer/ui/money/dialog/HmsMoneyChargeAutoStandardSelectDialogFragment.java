@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.support.CharCodec;
 import app.support.CharReader;
 import app.support.LongSeedHelper;
-import app.support.MainNavigator;
+import app.support.ApiHost;
 import app.support.MersenneTwister;
 import app.support.RandomKeyGen;
 import app.support.RandomSource2;
@@ -18,7 +18,7 @@ public class HmsMoneyChargeAutoStandardSelectDialogFragment extends HmsMoneyChar
 
     private static final String TAG;
 
-    public HmsMoneyChargeAutoStandardSelectDialogFragment(MainNavigator mainNavigator) {
+    public HmsMoneyChargeAutoStandardSelectDialogFragment(ApiHost mainNavigator) {
         super(mainNavigator, decodeBaseArgument());
     }
 
@@ -106,11 +106,11 @@ public class HmsMoneyChargeAutoStandardSelectDialogFragment extends HmsMoneyChar
         return super.dispatch(code, args);
     }
 
-    private static HmsMoneyChargeAutoStandardSelectDialogFragment newInstance(MainNavigator mainNavigator) {
+    private static HmsMoneyChargeAutoStandardSelectDialogFragment newInstance(ApiHost mainNavigator) {
         return (HmsMoneyChargeAutoStandardSelectDialogFragment) HmsMoneyChargeAutoStandardSelectDialogFragment.createOrShowStandardDialog(235186, mainNavigator);
     }
 
-    public static HmsMoneyChargeAutoStandardSelectDialogFragment showDialog(FragmentManager fragmentManager, MainNavigator mainNavigator) {
+    public static HmsMoneyChargeAutoStandardSelectDialogFragment showDialog(FragmentManager fragmentManager, ApiHost mainNavigator) {
         return (HmsMoneyChargeAutoStandardSelectDialogFragment) HmsMoneyChargeAutoStandardSelectDialogFragment.createOrShowStandardDialog(1029606, fragmentManager, mainNavigator);
     }
 
@@ -118,13 +118,13 @@ public class HmsMoneyChargeAutoStandardSelectDialogFragment extends HmsMoneyChar
         HmsMoneyChargeAutoStandardSelectDialogFragment hmsMoneyChargeAutoStandardSelectDialogFragment;
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 217:
-                MainNavigator mainNavigator = (MainNavigator) args[0];
+                ApiHost mainNavigator = (ApiHost) args[0];
                 hmsMoneyChargeAutoStandardSelectDialogFragment = new HmsMoneyChargeAutoStandardSelectDialogFragment(mainNavigator);
                 return hmsMoneyChargeAutoStandardSelectDialogFragment;
 
             case 218:
                 FragmentManager fragmentManager = (FragmentManager) args[0];
-                HmsMoneyChargeAutoStandardSelectDialogFragment hmsMoneyChargeAutoStandardSelectDialogFragment2 = HmsMoneyChargeAutoStandardSelectDialogFragment.newInstance(((MainNavigator) args[1]));
+                HmsMoneyChargeAutoStandardSelectDialogFragment hmsMoneyChargeAutoStandardSelectDialogFragment2 = HmsMoneyChargeAutoStandardSelectDialogFragment.newInstance(((ApiHost) args[1]));
                 short key = (short) (MersenneTwister.nextInt() ^ 0xffffa59e);
                 short step = (short) (MersenneTwister.nextInt() ^ 0xffffb6ee);
                 int[] codes = new int["\u1abe\u358d\u1a94\u31ec\u3fa7\u324e".length()];
