@@ -149,7 +149,7 @@ public class ApiHost {
     public ActivityResultHandler pageView;
 
     public ActionDoneListener doneListener2;
-    public final ResponseObserver<MemberResponse> responseObserver = new HostResponseObserver(this);
+    public final ResponseHandler3<MemberResponse> responseObserver = new HostResponseObserver(this);
     public final ResponseHandler3<ApiResponse> responseListener = new ApiResponseHandler(this);
     public boolean active;
     public ActionResultListener resultListener;
@@ -4502,7 +4502,7 @@ public class ApiHost {
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     showLoading();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
-                    PendingAction pendingAction = getNavigationHolder();
+                    ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (KeyProviderB.key() ^ 0xffffe2e5);
                     short key2 = (short) (KeyProviderB.key() ^ 0xffffbe38);
                     int[] codePoints = new int["".length()];
@@ -4530,10 +4530,10 @@ public class ApiHost {
                     return null;
                 }
                 case 117:
-                    showDataPicker((DataPickListener) args[0], (String[]) args[1], null);
+                    showDataPicker((DataPickerCallback) args[0], (String[]) args[1], null);
                     return null;
                 case 118: {
-                    DataPickListener dataPickListener = (DataPickListener) args[0];
+                    DataPickerCallback dataPickListener = (DataPickerCallback) args[0];
                     String[] items = (String[]) args[1];
                     String selected = (String) args[2];
                     Bundle bundle = new Bundle();
@@ -4559,7 +4559,7 @@ public class ApiHost {
                     return null;
                 }
                 case 119: {
-                    DatePickListener datePickListener = (DatePickListener) args[0];
+                    MethodDispatcher datePickListener = (MethodDispatcher) args[0];
                     Bundle bundle2 = (Bundle) args[1];
                     CommonDatePickerDialogFragment commonDatePickerDialogFragment = (CommonDatePickerDialogFragment) showDialog(DialogViews.HMS_DATE_PICKER, bundle2);
                     if (commonDatePickerDialogFragment != null) {
@@ -4568,7 +4568,7 @@ public class ApiHost {
                     return null;
                 }
                 case 120: {
-                    TimePickListener timePickListener = (TimePickListener) args[0];
+                    TimePickerCallback timePickListener = (TimePickerCallback) args[0];
                     int firstValue = (Integer) args[1];
                     int secondValue = (Integer) args[2];
                     Bundle bundle3 = new Bundle();
@@ -4692,7 +4692,7 @@ public class ApiHost {
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     showLoading();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
-                    PendingAction pendingAction = getNavigationHolder();
+                    ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = TextDecoder.decode("", (short) (AdKeySource.key() ^ 0xffffd77a));
                     short key1 = (short) (CipherKeyA.key() ^ 0xffff96af);
                     int[] codePoints = new int["".length()];
@@ -4775,7 +4775,7 @@ public class ApiHost {
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     showLoading();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
-                    PendingAction pendingAction = getNavigationHolder();
+                    ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (SeedProviderK.key() ^ 0xffffa754);
                     short key2 = (short) (SeedProviderK.key() ^ 0xffffadff);
                     int[] codePoints = new int["".length()];
@@ -4819,7 +4819,7 @@ public class ApiHost {
                     this.arguments = bundle8;
                     showLoading();
                     ResponseHandler3<NetworkResult> listener = this.firstResultSubscriber;
-                    PendingAction pendingAction = getPendingAction(new FilterActionDoneHandler(this));
+                    ErrorResponseHandler pendingAction = getPendingAction(new FilterActionDoneHandler(this));
                     new ServerJsonRequest(listener, pendingAction).execute(this.activity);
                     return null;
                 }
@@ -4834,7 +4834,7 @@ public class ApiHost {
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     showLoading();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
-                    PendingAction pendingAction = getNavigationHolder();
+                    ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = StringDecoderG.decode("", (short) (CipherKeyA.key() ^ 0xfffff3cb));
                     String requestCode = StringDecoder.decode("", (short) (AdKeySource.key() ^ 0xffff86c3),
                             (short) (AdKeySource.key() ^ 0xffffcecd));
@@ -4855,7 +4855,7 @@ public class ApiHost {
                     if (checkFirst && views.checkCode != null) {
                         this.dialogViews = views;
                         ResponseHandler3<CheckCodeArgs> listener = this.checkCodeQueue;
-                        PendingAction pendingAction = getNavigationHolder();
+                        ErrorResponseHandler pendingAction = getNavigationHolder();
                         CheckCode checkCode = views.checkCode;
                         new CheckCodeRequest(listener, pendingAction, checkCode, dialogArgs, null).execute(this.activity);
                         return null;
@@ -5767,8 +5767,8 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x78dd);
                         short offset = (short) (SeedBank.value() ^ 0x6962);
                         int[] codes = new int["\t".length()];
@@ -5812,8 +5812,8 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedVault.value() ^ 0xffff892a);
                         int[] codes = new int["\r".length()];
                         CharReader reader = new CharReader("\r");
@@ -5881,8 +5881,8 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = OffsetDecoder.decode("", (short) (SeedPool.value() ^ 0xffff833f));
                         short key = (short) (SeedCache.value() ^ 0xffffdd0e);
                         short step = (short) (SeedCache.value() ^ 0xffffc5ae);
@@ -5931,8 +5931,8 @@ public class ApiHost {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
                         if (replace) {
-                            ResponseObserver<MemberResponse> observer = responseObserver;
-                            RequestListener listener = getNavigationHolder();
+                            ResponseHandler3<MemberResponse> observer = responseObserver;
+                            ErrorResponseHandler listener = getNavigationHolder();
                             short key = (short) (SeedHolder.value() ^ 0x2609);
                             int[] codes = new int["".length()];
                             CharReader reader = new CharReader("");
@@ -5950,8 +5950,8 @@ public class ApiHost {
                             new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                             break;
                         }
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x3ee1);
                         short step = (short) (SeedBank.value() ^ 0x6e73);
                         int[] codes = new int["".length()];
@@ -6021,8 +6021,8 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x1032);
                         short offset = (short) (SeedBank.value() ^ 0x31a3);
                         int[] codes = new int["".length()];
@@ -6216,8 +6216,8 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         showLoading();
-                        ResponseObserver<MemberResponse> observer = responseObserver;
-                        RequestListener listener = getNavigationHolder();
+                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = MixDecoder.unmix("", (short) (SeedVault.value() ^ 0xffff9d4b));
                         short key = (short) (SeedSupply.value() ^ 0xffff8d4d);
                         int[] codes = new int["".length()];
