@@ -4443,7 +4443,7 @@ public class ApiHost {
                                 titleLen++;
                             }
                             Intent chooserIntent = Intent.createChooser(getContentIntent, new String(titleCodes, 0, titleLen));
-                            chooserIntent.putExtra(RotationDecoder.decode("", (short) (OffsetSeed.value() ^ 0xfffff73c)),
+                            chooserIntent.putExtra(support.RotationDecoder.decode("", (short) (OffsetSeed.value() ^ 0xfffff73c)),
                                     new Parcelable[]{takePictureIntent});
                             final HmsActivity activity = this.activity;
                             try {
@@ -5031,7 +5031,7 @@ public class ApiHost {
                             Intent intent = couponHandler.createIntent(this, activity, view, bundle);
                             if (intent != null) {
                                 try {
-                                    IntegrityCheck.verify();
+                                    support.IntegrityCheck.verify();
                                 } catch (Exception ignored) {
                                 }
                                 activity.startActivityForResult(intent, view.resultCode);
@@ -5051,8 +5051,8 @@ public class ApiHost {
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
                         InsightTracker tracker = InsightTracker.initInstance(activity);
-                        short errorMask = (short) (Entropy.nextInt() ^ 0xffff8221);
-                        short errorStep = (short) (Entropy.nextInt() ^ 0xfffff774);
+                        short errorMask = (short) (Entropy.getIntValue() ^ 0xffff8221);
+                        short errorStep = (short) (Entropy.getIntValue() ^ 0xfffff774);
                         int[] errorCodes = new int["".length()];
                         StringCursor errorCursor = new StringCursor("");
                         int errorLen = 0;
@@ -5273,7 +5273,7 @@ public class ApiHost {
 
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 try {
-                                    IntegrityCheck.verify();
+                                    support.IntegrityCheck.verify();
                                 } catch (Exception ignored) {
                                 }
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -5294,7 +5294,7 @@ public class ApiHost {
                                 }
                                 transaction.addToBackStack(null);
                                 try {
-                                    IntegrityCheck.verify();
+                                    support.IntegrityCheck.verify();
                                 } catch (Exception ignored) {
                                 }
                                 try {
@@ -5303,12 +5303,12 @@ public class ApiHost {
                                     HmsLog.printStackTrace(ex2);
                                     FragmentManager retryManager = activity.getSupportFragmentManager();
                                     try {
-                                        IntegrityCheck.verify();
+                                        support.IntegrityCheck.verify();
                                     } catch (Exception ignored) {
                                     }
                                     transaction = retryManager.beginTransaction();
                                     try {
-                                        IntegrityCheck.verify();
+                                        support.IntegrityCheck.verify();
                                     } catch (Exception ignored) {
                                     }
                                     transaction.replace(R.id.main_root_layout, mainFrameFragment).commitAllowingStateLoss();
@@ -5317,7 +5317,7 @@ public class ApiHost {
                                 bindInput(null);
                                 if (currentFragment != null && currentFragment.getMainViews() == MainViews.HMS_MAIN_MENU) {
                                     backPressed = true;
-                                    new Handler().postDelayed(new DelayedHandler2(this), 300L);
+                                    new Handler().postDelayed(new support.DelayedHandler2(this), 300L);
                                 } else {
                                     backPressed = false;
                                 }
@@ -5358,7 +5358,7 @@ public class ApiHost {
 
                     if (views == MainViews.HMS_MAIN_MENU) {
                         String menuKey = KeyDecoder.decodeKey("", (short) (SeedTable.nextInt() ^ 0xffffe944), (short) (SeedTable.nextInt() ^ 0xffffd85a));
-                        short menuClassMask = (short) (Entropy.nextInt() ^ 0xffff89ec);
+                        short menuClassMask = (short) (Entropy.getIntValue() ^ 0xffff89ec);
                         int[] menuClassCodes = new int["".length()];
                         StringCursor menuClassCursor = new StringCursor("");
                         int menuClassLen = 0;
@@ -5452,7 +5452,7 @@ public class ApiHost {
                     fileChooserRequestCode = 0;
 
                     if (busy || check.isNoCheckService()) {
-                        CheckCodeArgs checkArgs = new CheckCodeArgs(check, urlParamsBean, null, JsonHelper.getStringOrDefault(null, CryptoHelper2.decodeString("", (short) (Entropy.nextInt() ^ 0xffffb7bc), (short) (Entropy.nextInt() ^ 0xfffffaea)), null));
+                        CheckCodeArgs checkArgs = new CheckCodeArgs(check, urlParamsBean, null, JsonHelper.getStringOrDefault(null, CryptoHelper2.decodeString("", (short) (Entropy.getIntValue() ^ 0xffffb7bc), (short) (Entropy.getIntValue() ^ 0xfffffaea)), null));
                         checkCallback.onSuccess2(checkArgs);
                         clearPendingDialog();
                     } else {
@@ -5545,7 +5545,7 @@ public class ApiHost {
                                     return null;
                                 }
 
-                                short funnelMask = (short) (Entropy.nextInt() ^ 0xffff9d27);
+                                short funnelMask = (short) (Entropy.getIntValue() ^ 0xffff9d27);
                                 int[] funnelCodes = new int["".length()];
                                 StringCursor funnelCursor = new StringCursor("");
                                 int funnelLen = 0;
@@ -5575,7 +5575,7 @@ public class ApiHost {
 
                     CheckCodeDialogCallback callback = new CheckCodeDialogCallback(this, isFirstEntry, code);
                     String title = ReflectionHelper.decodeXorString("", (short) (RandomSource2.nextInt() ^ 0xfffffb8a), (short) (RandomSource2.nextInt() ^ 0xffff8af8));
-                    short mask = (short) (Entropy.nextInt() ^ 0xffff97d8);
+                    short mask = (short) (Entropy.getIntValue() ^ 0xffff97d8);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
                     int len = 0;
@@ -5650,7 +5650,7 @@ public class ApiHost {
                     break;
                 }
                 case 217: {
-                    new Handler().postDelayed(new DelayedRunnable4(this), 1000L);
+                    new Handler().postDelayed(new support.DelayedRunnable4(this), 1000L);
                     return null;
                 }
                 case 218: {
@@ -5733,7 +5733,7 @@ public class ApiHost {
                             Uri uri = Uri.parse(link);
                             Intent intent = new Intent(action, uri);
                             try {
-                                IntegrityCheck.verify();
+                                support.IntegrityCheck.verify();
                             } catch (Exception ignored) {
                             }
                             activity.startActivity(intent);
