@@ -347,7 +347,7 @@ public class ApiHost {
                     break;
                 }
                 case 2:
-                    requestLogin(null);
+                    showHint(null);
                     break;
                 case 3:
                     showInfoDialog((String) args[0], null);
@@ -678,7 +678,7 @@ public class ApiHost {
                     }
                     if (new String(codes3, 0, n3).equals(action)) {
                         if (MainFlowHelper.getInstance().isSessionValid() && MainFlowHelper.getInstance().retryCount != null) {
-                            showGroupHubCall(MainFlowHelper.getInstance().retryCount);
+                            showErrorMessage(MainFlowHelper.getInstance().retryCount);
                             break;
                         }
                         showFilter(NFilterViews.HMS_GROUP_HUB_CALL_CHECK, null);
@@ -922,7 +922,7 @@ public class ApiHost {
                             (short) (MaskCounter.nextInt() ^ 0xffff8aad));
                     if (json == null) {
                         if (isValid(null)) {
-                            loadUrl(fallbackPath);
+                            showNotice(fallbackPath);
                         }
                         break;
                     }
@@ -1472,7 +1472,7 @@ public class ApiHost {
                                 if (!isValid(json.toString())) {
                                     break;
                                 }
-                                loadUrl(accessPath);
+                                showNotice(accessPath);
                                 break;
                             case 9: {
                                 if (!isValid(json.toString())) {
@@ -1493,7 +1493,7 @@ public class ApiHost {
                                     }
                                     path = new String(codes, 0, n);
                                 }
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 10: {
@@ -1501,7 +1501,7 @@ public class ApiHost {
                                     break;
                                 }
                                 if (value == null) {
-                                    loadUrl(targetPath);
+                                    showNotice(targetPath);
                                     break;
                                 }
                                 String path;
@@ -1518,7 +1518,7 @@ public class ApiHost {
                                     }
                                     path = new String(codes, 0, n);
                                 }
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 11: {
@@ -1541,7 +1541,7 @@ public class ApiHost {
                                     }
                                     path = new String(codes, 0, n);
                                 }
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 12: {
@@ -1555,7 +1555,7 @@ public class ApiHost {
                                     StringBuilder builder = new StringBuilder();
                                     String prefix = MixDecoder.decodeWide("", (short) (KeyTable.getKey() ^ 0xffffa901),
                                             (short) (KeyTable.getKey() ^ 0xffffcbf0));
-                                    loadUrl(builder.append(prefix).append(value).toString());
+                                    showNotice(builder.append(prefix).append(value).toString());
                                 } catch (JSONException e) {
                                     String path;
                                     {
@@ -1571,14 +1571,14 @@ public class ApiHost {
                                         }
                                         path = new String(codes, 0, n);
                                     }
-                                    loadUrl(path);
+                                    showNotice(path);
                                 }
                                 break;
                             }
                             case 13:
                             case 14: {
                                 String path = ShiftDecoder.decode("", (short) (KeyTable.getKey() ^ 0xffffb984));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 15: {
@@ -1586,7 +1586,7 @@ public class ApiHost {
                                     break;
                                 }
                                 String path = ShortCipher.decode("", (short) (XorTable.getKey() ^ 0x19b1));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 16: {
@@ -1595,7 +1595,7 @@ public class ApiHost {
                                 }
                                 String path = PairDecoder.decodeForward("", (short) (PadValue.intValue() ^ 0xffff86d5),
                                         (short) (PadValue.intValue() ^ 0xffffa893));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 17: {
@@ -1616,7 +1616,7 @@ public class ApiHost {
                                     }
                                     path = new String(codes, 0, n);
                                 }
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 18: {
@@ -1624,7 +1624,7 @@ public class ApiHost {
                                     break;
                                 }
                                 String path = AltDecoder.decode("", (short) (NoiseTable.getKey() ^ 0xffff8f51));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 19: {
@@ -1657,20 +1657,20 @@ public class ApiHost {
                                         }
                                     }
                                     if (TextUtils.isEmpty(value)) {
-                                        loadUrl(fallbackPath);
+                                        showNotice(fallbackPath);
                                         break;
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString(couponKey, value);
                                     showMainAlt(MainViews.HMS_BNF_HIBRID_COUPON_DETAIL, bundle);
                                 } catch (JSONException e) {
-                                    loadUrl(fallbackPath);
+                                    showNotice(fallbackPath);
                                 }
                                 break;
                             }
                             case 20: {
                                 String path = DualDecoder.decodeSingle("", (short) (NoiseTable.getKey() ^ 0xffffa884));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 21:
@@ -1690,7 +1690,7 @@ public class ApiHost {
                                     }
                                     path = new String(codes, 0, n);
                                 }
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 23: {
@@ -1708,14 +1708,14 @@ public class ApiHost {
                                         }
                                     }
                                     if (TextUtils.isEmpty(value)) {
-                                        loadUrl(fallbackPath);
+                                        showNotice(fallbackPath);
                                         break;
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString(eventKey, value);
                                     showMainAlt(MainViews.HMS_BNF_HIBRID_EVENT_DETAIL, bundle);
                                 } catch (JSONException e) {
-                                    loadUrl(fallbackPath);
+                                    showNotice(fallbackPath);
                                 }
                                 break;
                             }
@@ -1752,25 +1752,25 @@ public class ApiHost {
                                     bundle.putString(pageKey, value);
                                     showDialog(DialogViews.HMS_COMMON_ALL_WEBVIEW, bundle);
                                 } catch (JSONException e) {
-                                    loadUrl(fallbackPath);
+                                    showNotice(fallbackPath);
                                 }
                                 break;
                             }
                             case 25:
-                                loadUrl(directPath);
+                                showNotice(directPath);
                                 break;
                             case 26: {
                                 String path = DualDecoder.decodePair("", (short) (PadValue.intValue() ^ 0xffffe6e5),
                                         (short) (PadValue.intValue() ^ 0xffffeabf));
-                                loadUrl(path);
+                                showNotice(path);
                                 break;
                             }
                             case 27:
-                                startJoin();
+                                onRefreshDone();
                                 break;
                             case 28:
                                 if (getCurrentMainViews() != MainViews.HMS_MAIN_MENU) {
-                                    goMainMenu(false);
+                                    setRefreshing(false);
                                 }
                                 break;
                             case 29:
@@ -1835,7 +1835,7 @@ public class ApiHost {
                                     settingsCode = new String(codes, 0, n);
                                 }
                                 if (settingsCode.equals(linkCode)) {
-                                    openSettings();
+                                    releaseLock();
                                     break;
                                 }
                                 if (!isValid(null)) {
@@ -1896,9 +1896,9 @@ public class ApiHost {
                                     if (isHome) {
                                         if (!SessionManager.getInstance().isLoggedIn()) {
                                             if (PreferenceKeys.getMOB_ID(activity) == null) {
-                                                startJoin();
+                                                onRefreshDone();
                                             } else {
-                                                startLogin();
+                                                onLogout();
                                             }
                                         } else {
                                             String broadcastAction;
@@ -2092,7 +2092,7 @@ public class ApiHost {
                                     targetPath = defaultPath;
                                 }
                                 if (!targetPath.isEmpty()) {
-                                    loadUrl(targetPath);
+                                    showNotice(targetPath);
                                 }
                                 break;
                             }
@@ -2152,7 +2152,7 @@ public class ApiHost {
                         }
                         permission = new String(codes, 0, n);
                     }
-                    result = requestPermissions(new String[]{permission}, 11786);
+                    result = checkGrantResult(new String[]{permission}, 11786);
                     break;
                 }
                 case 24: {
@@ -2192,7 +2192,7 @@ public class ApiHost {
                     break;
                 }
                 case 28:
-                    result = checkUrl((String) args[0], false);
+                    result = hasPermission((String) args[0], false);
                     break;
                 case 29:
                     {
@@ -2246,7 +2246,7 @@ public class ApiHost {
                                         handled = true;
                                         break;
                                     case 0:
-                                        loadUrl(url);
+                                        showNotice(url);
                                         handled = true;
                                         break;
                                     case 15:
@@ -2458,7 +2458,7 @@ public class ApiHost {
                                         handled = true;
                                         break;
                                     case 11:
-                                        handleSchemeValue(param);
+                                        setWarningMessage(param);
                                         handled = true;
                                         break;
                                     case 13:
@@ -2601,7 +2601,7 @@ public class ApiHost {
                             codes[index] = codec.encode(codec.decode(ch) - (key + index) + shift);
                             index++;
                         }
-                        result = requestPermissions(new String[]{new String(codes, 0, index)}, 11783);
+                        result = checkGrantResult(new String[]{new String(codes, 0, index)}, 11783);
                         break;
                     }
                 case 31:
@@ -2620,7 +2620,7 @@ public class ApiHost {
                         break;
                     }
                 case 32:
-                    showNWalletAuth((String) args[0], (String) args[1], null);
+                    openWithBundle((String) args[0], (String) args[1], null);
                     break;
                 case 33:
                     {
@@ -2673,7 +2673,7 @@ public class ApiHost {
                         pendingArgs = (Bundle) args[0];
                         boolean granted;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            granted = requestPermissions(new String[]{TextDecoder.decode("",
+                            granted = checkGrantResult(new String[]{TextDecoder.decode("",
                                     (short) (ShiftTable.getShift() ^ 0x1c0d))}, 11782);
                         } else {
                             String permission = MaskDecoder.decode("",
@@ -2690,7 +2690,7 @@ public class ApiHost {
                                 codes[index] = codec.encode((index * shift ^ key) + codec.decode(ch));
                                 index++;
                             }
-                            granted = requestPermissions(new String[]{permission, new String(codes, 0, index)}, 11782);
+                            granted = checkGrantResult(new String[]{permission, new String(codes, 0, index)}, 11782);
                         }
                         result = granted;
                         break;
@@ -2798,7 +2798,7 @@ public class ApiHost {
                         break;
                     }
                 case 38:
-                    result = requestPermissionsWithFlag((String[]) args[0], (Integer) args[1], false);
+                    result = hasPermissions((String[]) args[0], (Integer) args[1], false);
                     break;
                 case 39:
                     {
@@ -2808,14 +2808,14 @@ public class ApiHost {
                         ActionDoneListener cancel = (ActionDoneListener) args[3];
                         doneListener2 = listener;
                         cancelListener = cancel;
-                        result = requestPermissionsWithFlag(permissions, requestCode, false);
+                        result = hasPermissions(permissions, requestCode, false);
                         break;
                     }
                 case 40:
-                    result = ensurePermissions((String[]) args[0], (Integer) args[1], (Boolean) args[2], true);
+                    result = checkPermissionsWithLogin((String[]) args[0], (Integer) args[1], (Boolean) args[2], true);
                     break;
                 case 41:
-                    result = ensurePermissionsWithRationale((String[]) args[0], (Integer) args[1], (Boolean) args[2], (Boolean) args[3], null);
+                    result = checkAccess((String[]) args[0], (Integer) args[1], (Boolean) args[2], (Boolean) args[3], null);
                     break;
                 case 42:
                     {
@@ -2869,11 +2869,11 @@ public class ApiHost {
                             codes[index] = codec.encode(codec.decode(ch) - (index * shift ^ key));
                             index++;
                         }
-                        result = requestPermissions(new String[]{new String(codes, 0, index)}, 11788);
+                        result = checkGrantResult(new String[]{new String(codes, 0, index)}, 11788);
                         break;
                     }
                 case 44:
-                    result = requestPermissionWithListener(null);
+                    result = runAction(null);
                     break;
                 case 45:
                     {
@@ -2881,13 +2881,13 @@ public class ApiHost {
                         String mobId = PreferenceKeys.getMOB_ID(activity);
                         boolean ready = false;
                         if (mobId == null) {
-                            startJoin();
+                            onRefreshDone();
                         } else if (!MainFlowHelper.getInstance().isLogin()) {
-                            requestLogin(target);
+                            showHint(target);
                         } else {
                             String loginType = MainFlowHelper.getInstance().loginType;
                             if (TableDecoder.decodeShifted("", (short) (KeyTable.getKey() ^ 0xffff9fa4)).equals(loginType)) {
-                                showSessionNotice();
+                                resetFilter();
                             } else {
                                 ready = true;
                             }
@@ -2908,7 +2908,7 @@ public class ApiHost {
                     }
                 case 48:
                     if (currentFragment != null && this.backStack.size() > 1) {
-                        removeBackStackEntry(currentFragment.getMainViewInfo());
+                        pushEntry(currentFragment.getMainViewInfo());
                     }
                     break;
                 case 49:
@@ -3030,7 +3030,7 @@ public class ApiHost {
                     result = currentFilterViews;
                     break;
                 case 60:
-                    result = getNetworkErrorListener(null);
+                    result = getActionHolder(null);
                     break;
                 case 61:
                     {
@@ -3092,7 +3092,7 @@ public class ApiHost {
                             index++;
                         }
                         bundle.putBoolean(new String(codes, 0, index), true);
-                        openMain(mode, bundle);
+                        setTabState(mode, bundle);
                         break;
                     }
                 case 71:
@@ -3178,7 +3178,7 @@ public class ApiHost {
                             startMainWithArgs(bundle);
                             break;
                         }
-                        openMain(2, bundle);
+                        setTabState(2, bundle);
                         break;
                     }
                 case 73:
@@ -3211,14 +3211,14 @@ public class ApiHost {
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
-                        startJoin();
+                        onRefreshDone();
                         break;
                     }
                 case 76:
                     {
                         DialogInterface dialog = (DialogInterface) args[0];
                         ((Integer) args[1]).intValue();
-                        startJoin();
+                        onRefreshDone();
                         break;
                     }
                 case 77:
@@ -3237,7 +3237,7 @@ public class ApiHost {
                 case 80: {
                     String[] values = (String[]) args[0];
                     try {
-                        showLoading();
+                        hideAllDialogs();
                         new ConfirmRequest(confirmListener, getNavigationHolder(), SessionStore.getInstance().sessionKey, values[1], values[0]).send(activity);
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
@@ -3901,11 +3901,11 @@ public class ApiHost {
                     return null;
                 }
                 case 99:
-                    restoreFlag(null, false);
+                    restoreMode(null, false);
                     return null;
                 case 100: {
                     Bundle extras = (Bundle) args[0];
-                    restoreFlag(extras, false);
+                    restoreMode(extras, false);
                     return null;
                 }
                 case 101: {
@@ -4051,7 +4051,7 @@ public class ApiHost {
                     return null;
                 }
                 case 105: {
-                    clearPendingState();
+                    resetContent();
                     showDialogFragment(null);
                     bindInput(null);
                     PreferenceKeys.sharedData = new HashMap<>();
@@ -4077,7 +4077,7 @@ public class ApiHost {
                         resumeFlow();
                         ((HmsMainVer5Fragment) currentFragment).resetMainView();
                     } else {
-                        goMainMenu(false);
+                        setRefreshing(false);
                     }
                     return null;
                 }
@@ -4500,7 +4500,7 @@ public class ApiHost {
                         return null;
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
-                    showLoading();
+                    hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (KeyProviderB.key() ^ 0xffffe2e5);
@@ -4530,7 +4530,7 @@ public class ApiHost {
                     return null;
                 }
                 case 117:
-                    showDataPicker((DataPickerCallback) args[0], (String[]) args[1], null);
+                    requestPermissions((DataPickerCallback) args[0], (String[]) args[1], null);
                     return null;
                 case 118: {
                     DataPickerCallback dataPickListener = (DataPickerCallback) args[0];
@@ -4690,7 +4690,7 @@ public class ApiHost {
                         return null;
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
-                    showLoading();
+                    hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = TextDecoder.decode("", (short) (AdKeySource.key() ^ 0xffffd77a));
@@ -4737,7 +4737,7 @@ public class ApiHost {
                     return null;
                 case 131: {
                     String value = (String) args[0];
-                    showLoading();
+                    hideAllDialogs();
                     String defaultParam = UrlBuilder.getDefaultParam();
                     ServiceResultHandler resultHandler = new ServiceResultHandler(this);
                     ServiceErrorHandler errorHandler = new ServiceErrorHandler(this);
@@ -4746,7 +4746,7 @@ public class ApiHost {
                 }
                 case 132: {
                     String str6 = (String) args[0];
-                    showLoading();
+                    hideAllDialogs();
                     StringBuilder builder = new StringBuilder().append(UrlBuilder.getBaseUrl());
                     short key1 = (short) (KeyProviderB.key() ^ 0xffff97df);
                     int[] codePoints = new int["".length()];
@@ -4773,7 +4773,7 @@ public class ApiHost {
                     }
                     this.resultListener = actionResultListener;
                     String sessionKey = SessionHolder.getInstance().sessionKey;
-                    showLoading();
+                    hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (SeedProviderK.key() ^ 0xffffa754);
@@ -4806,7 +4806,7 @@ public class ApiHost {
                     } else {
                         editText.setSelection(editText.getText().toString().length());
                     }
-                    showKeyboard(editText);
+                    clearInput(editText);
                     return null;
                 }
                 case 135: {
@@ -4817,7 +4817,7 @@ public class ApiHost {
                     }
                     this.currentViews = nFilterViews;
                     this.arguments = bundle8;
-                    showLoading();
+                    hideAllDialogs();
                     ResponseHandler3<NetworkResult> listener = this.firstResultSubscriber;
                     ErrorResponseHandler pendingAction = getPendingAction(new FilterActionDoneHandler(this));
                     new ServerJsonRequest(listener, pendingAction).execute(this.activity);
@@ -4832,7 +4832,7 @@ public class ApiHost {
                         return null;
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
-                    showLoading();
+                    hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = StringDecoderG.decode("", (short) (CipherKeyA.key() ^ 0xfffff3cb));
@@ -4999,7 +4999,7 @@ public class ApiHost {
                     return null;
                 }
                 case 149: {
-                    showFilterWith((NFilterViews) args[0], (Bundle) args[1], null);
+                    showFilterWithAuth((NFilterViews) args[0], (Bundle) args[1], null);
                     return null;
                 }
                 case 150: {
@@ -5454,9 +5454,9 @@ public class ApiHost {
                     if (busy || check.isNoCheckService()) {
                         CheckCodeArgs checkArgs = new CheckCodeArgs(check, urlParamsBean, null, JsonHelper.getStringOrDefault(null, CryptoHelper2.decodeString("", (short) (Entropy.getIntValue() ^ 0xffffb7bc), (short) (Entropy.getIntValue() ^ 0xfffffaea)), null));
                         checkCallback.onSuccess2(checkArgs);
-                        clearPendingDialog();
+                        popBackStack();
                     } else {
-                        showLoading();
+                        hideAllDialogs();
                         new CheckCodeRequest(checkCallback, getPendingAction(new ActionDoneHandler7(this)),
                                 check, urlParamsBean, null).execute(activity);
                     }
@@ -5702,7 +5702,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(userId)) {
                         String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
                         errorMessage = apiName;
-                        showLoading();
+                        hideAllDialogs();
                         short typeMask = (short) (KeyTable.nextInt() ^ 0xffffe31f);
                         short typeStep = (short) (KeyTable.nextInt() ^ 0xffffe771);
                         int[] typeCodes = new int["".length()];
@@ -5766,7 +5766,7 @@ public class ApiHost {
                     }
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x78dd);
@@ -5811,7 +5811,7 @@ public class ApiHost {
                     }
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedVault.value() ^ 0xffff892a);
@@ -5880,7 +5880,7 @@ public class ApiHost {
                 case 227: {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = OffsetDecoder.decode("", (short) (SeedPool.value() ^ 0xffff833f));
@@ -5916,7 +5916,7 @@ public class ApiHost {
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             new String(codes, 0, pos).equals(gender) ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
                             Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
-                    showLoading();
+                    hideAllDialogs();
                     BuzzAdFeed feed = new BuzzAdFeed.Builder().build();
                     feed.load(new FeedLoadListener(this, feed));
                     break;
@@ -5929,7 +5929,7 @@ public class ApiHost {
                     }
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         if (replace) {
                             ResponseHandler3<MemberResponse> observer = responseObserver;
                             ErrorResponseHandler listener = getNavigationHolder();
@@ -5995,7 +5995,7 @@ public class ApiHost {
                         restoreMainViews(MainViews.HMS_FREE_CHARGE_NEW_MAIN, bundle);
                         break;
                     }
-                    addMainView(MainViews.HMS_FREE_CHARGE_NEW_MAIN, bundle);
+                    showMainInternal(MainViews.HMS_FREE_CHARGE_NEW_MAIN, bundle);
                     break;
                 }
                 case 229: {
@@ -6020,7 +6020,7 @@ public class ApiHost {
                     }
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x1032);
@@ -6215,7 +6215,7 @@ public class ApiHost {
                     }
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
-                        showLoading();
+                        hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = MixDecoder.unmix("", (short) (SeedVault.value() ^ 0xffff9d4b));
@@ -6257,7 +6257,7 @@ public class ApiHost {
         switch (memberId % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             // Cases 152 and 194 both end in clearPendingDialog, so either code reaches it.
             case 152:
-                ((ApiHost) args[0]).clearPendingDialog();
+                ((ApiHost) args[0]).popBackStack();
                 break;
             case 153:
                 result = ((ApiHost) args[0]).pendingScheme;
@@ -6388,7 +6388,7 @@ public class ApiHost {
                 ((ApiHost) args[0]).restoreMainViews((MainViews) args[1], (Bundle) args[2]);
                 break;
             case 194:
-                ((ApiHost) args[0]).clearPendingDialog();
+                ((ApiHost) args[0]).popBackStack();
                 break;
             case 195:
                 ((ApiHost) args[0]).showMessage((String) args[1]);
@@ -6653,7 +6653,7 @@ public class ApiHost {
         dispatch(257580, resultCode);
     }
 
-    private void handleSchemeValue(String value) {
+    private void setWarningMessage(String value) {
         dispatch(582048, value);
     }
 
@@ -6684,7 +6684,7 @@ public class ApiHost {
         dispatchStatic(693912, host);
     }
 
-    private void addMainView(MainViews mainViews, Bundle params) {
+    private void showMainInternal(MainViews mainViews, Bundle params) {
         dispatch(22593, mainViews, params);
     }
 
@@ -6728,11 +6728,11 @@ public class ApiHost {
         dispatch(637917, accountId, target);
     }
 
-    public void showGroupHubCall(String value) {
+    public void showErrorMessage(String value) {
         dispatch(190344, value);
     }
 
-    public boolean requestPermissionWithListener(ActionDoneListener callback) {
+    public boolean runAction(ActionDoneListener callback) {
         return (Boolean) dispatch(570682, callback);
     }
 
@@ -6744,11 +6744,11 @@ public class ApiHost {
         dispatch(279740, mainViews, params);
     }
 
-    public void startLogin() {
+    public void onLogout() {
         dispatch(1018201);
     }
 
-    public void restoreFlag(Bundle source, boolean ignoreTopEntry) {
+    public void restoreMode(Bundle source, boolean ignoreTopEntry) {
         dispatch(604307, source, ignoreTopEntry);
     }
 
@@ -6792,7 +6792,7 @@ public class ApiHost {
         dispatch(391723, value);
     }
 
-    public boolean checkUrl(String permission, boolean required) {
+    public boolean hasPermission(String permission, boolean required) {
         return (Boolean) dispatch(380455, permission, required);
     }
 
@@ -6828,7 +6828,7 @@ public class ApiHost {
         dispatch(212689);
     }
 
-    public void showDataPicker(DataPickerCallback callback, String[] permissions, String message) {
+    public void requestPermissions(DataPickerCallback callback, String[] permissions, String message) {
         dispatch(749781, callback, permissions, message);
     }
 
@@ -6836,7 +6836,7 @@ public class ApiHost {
         dispatch(1029420, title, message);
     }
 
-    public boolean ensurePermissions(String[] permissions, int requestCode, boolean needLogin, boolean showRationale) {
+    public boolean checkPermissionsWithLogin(String[] permissions, int requestCode, boolean needLogin, boolean showRationale) {
         return (Boolean) dispatch(649003, permissions, requestCode, needLogin, showRationale);
     }
 
@@ -6864,7 +6864,7 @@ public class ApiHost {
         return (Boolean) dispatch(514739, value);
     }
 
-    public void showSessionNotice() {
+    public void resetFilter() {
         dispatch(335799);
     }
 
@@ -6872,11 +6872,11 @@ public class ApiHost {
         dispatch(425186, title, message);
     }
 
-    public boolean requestPermissionsWithFlag(String[] permissions, int requestCode, boolean showRationale) {
+    public boolean hasPermissions(String[] permissions, int requestCode, boolean showRationale) {
         return (Boolean) dispatch(1107751, permissions, requestCode, showRationale);
     }
 
-    public void clearPendingDialog() {
+    public void popBackStack() {
         dispatch(1085415);
     }
 
@@ -6892,7 +6892,7 @@ public class ApiHost {
         dispatch(514828, target);
     }
 
-    public void goMainMenu(boolean refresh) {
+    public void setRefreshing(boolean refresh) {
         dispatch(727355, refresh);
     }
 
@@ -6942,7 +6942,7 @@ public class ApiHost {
         dispatch(727292, mainViews, params, tabCount);
     }
 
-    public void startJoin() {
+    public void onRefreshDone() {
         dispatch(615411);
     }
 
@@ -6954,7 +6954,7 @@ public class ApiHost {
         dispatch(246249, tip, message);
     }
 
-    public boolean ensurePermissionsWithRationale(String[] permissions, int requestCode, boolean needLogin, boolean showRationale, String subtitle) {
+    public boolean checkAccess(String[] permissions, int requestCode, boolean needLogin, boolean showRationale, String subtitle) {
         return (Boolean) dispatch(469980, permissions, requestCode, needLogin, showRationale, subtitle);
     }
 
@@ -6966,7 +6966,7 @@ public class ApiHost {
         dispatch(917645, key, value);
     }
 
-    public ErrorResponseHandler getNetworkErrorListener(ActionDoneListener callback) {
+    public ErrorResponseHandler getActionHolder(ActionDoneListener callback) {
         return (ErrorResponseHandler) dispatch(246219, callback);
     }
 
@@ -7014,7 +7014,7 @@ public class ApiHost {
         dispatch(1040598, message);
     }
 
-    public boolean removeBackStackEntry(ViewState entry) {
+    public boolean pushEntry(ViewState entry) {
         return (Boolean) dispatch(716170, entry);
     }
 
@@ -7026,7 +7026,7 @@ public class ApiHost {
         dispatch(727295, mainViews, params, tabCount);
     }
 
-    public void openSettings() {
+    public void releaseLock() {
         dispatch(839211);
     }
 
@@ -7046,7 +7046,7 @@ public class ApiHost {
         dispatch(548385, state);
     }
 
-    public void showFilterWith(NFilterViews filterViews, Bundle params, ActivityResultHandler authHandler) {
+    public void showFilterWithAuth(NFilterViews filterViews, Bundle params, ActivityResultHandler authHandler) {
         dispatch(22528, filterViews, params, authHandler);
     }
 
@@ -7106,7 +7106,7 @@ public class ApiHost {
         dispatch(279809, dialog, which);
     }
 
-    public void loadUrl(String content) {
+    public void showNotice(String content) {
         dispatch(749687, content);
     }
 
@@ -7118,7 +7118,7 @@ public class ApiHost {
         dispatch(984760);
     }
 
-    public void requestLogin(String hint) {
+    public void showHint(String hint) {
         dispatch(514697, hint);
     }
 
@@ -7134,7 +7134,7 @@ public class ApiHost {
         dispatch(235115, subtitle);
     }
 
-    public boolean requestPermissions(String[] permissions, int requestCode) {
+    public boolean checkGrantResult(String[] permissions, int requestCode) {
         return (Boolean) dispatch(783268, permissions, requestCode);
     }
 
@@ -7162,7 +7162,7 @@ public class ApiHost {
         return (Boolean) dispatch(481236, event, permissions, results);
     }
 
-    public void showLoading() {
+    public void hideAllDialogs() {
         dispatch(1040687);
     }
 
@@ -7182,7 +7182,7 @@ public class ApiHost {
         dispatch(335818, filterViews);
     }
 
-    public void clearPendingState() {
+    public void resetContent() {
         dispatch(682575);
     }
 
@@ -7222,7 +7222,7 @@ public class ApiHost {
         dispatch(861601);
     }
 
-    public void showKeyboard(EditText target) {
+    public void clearInput(EditText target) {
         dispatch(492456, target);
     }
 
@@ -7267,7 +7267,7 @@ public class ApiHost {
         dispatch(492388, homeUrl, title2, title, subtitle, info, alt2, hidden);
     }
 
-    public void openMain(int tabIndex, Bundle params) {
+    public void setTabState(int tabIndex, Bundle params) {
         dispatch(861622, tabIndex, params);
     }
 
@@ -7307,7 +7307,7 @@ public class ApiHost {
         dispatch(257432, payload);
     }
 
-    public void showNWalletAuth(String view, String title, Bundle internal) {
+    public void openWithBundle(String view, String title, Bundle internal) {
         dispatch(995854, view, title, internal);
     }
 
