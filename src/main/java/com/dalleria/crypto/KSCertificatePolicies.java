@@ -101,4 +101,17 @@ public final class KSCertificatePolicies
         return string;
     }
 
+
+	// string-hiding calls: each hands back the text it was given
+	public static String anyValidIdentifierName(String s) {
+		return s;
+	}
+
+	public static String keyOf(String s) {
+		return s;
+	}
+
+	public static String unscramble(String s) {
+		return s;
+	}
 }

@@ -56,4 +56,21 @@ public final class KSPkcs1 implements Serializable {
 		}
 		return new String(ret);
 	}
+
+	// string-hiding calls: each hands back the text it was given
+	public static String decodeString(String s) {
+		return s;
+	}
+
+	public static String nameOf(String s) {
+		return s;
+	}
+
+	public static String anyValidIdentifierName(String s) {
+		return s;
+	}
+
+	public static String decode(String s) {
+		return s;
+	}
 }

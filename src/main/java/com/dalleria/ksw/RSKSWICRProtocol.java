@@ -38,7 +38,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 	public Hashtable import1() {
 		resultTable = new Hashtable();
 
-		Hashtable userData = prepareInitialData();
+		Hashtable userData = generateTable();
 		requestData = getByteEntry(userData);
 		userRandomValue = (String) userData
 				.get(KSPkcs1.decodeString(""));
@@ -46,7 +46,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 		randomKey = (byte[]) userData.get(KSPkcs1.decodeString(""));
 		byte[] initialRequest;
 		try {
-			initialRequest = buildHandshake(KSSha1.decodeString(""),
+			initialRequest = buildWithHeader(KSSha1.decodeString(""),
 					requestData, defaultPin);
 		} catch (RSKSWException err) {
 			return createResult("");
@@ -177,7 +177,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 
 		byte[] initialRequest;
 		try {
-			initialRequest = buildHandshake(KSSha1.decodeString(""),
+			initialRequest = buildWithHeader(KSSha1.decodeString(""),
 					requestData, defaultPin);
 		} catch (RSKSWException err) {
 			resultTable.put(KSPkcs1.decodeString(""), "");
@@ -252,7 +252,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 			return errorResult;
 		}
 
-		String prefix = readPrefixString(header);
+		String prefix = extractResponseCode(header);
 		if (prefix.equals(KSPkcs1.decodeString("")) || prefix.equals(KSSha1.decodeString(""))
 				|| prefix.equals(KSPkcs1.decodeString("")) || prefix.equals(KSSha1.decodeString(""))) {
 			int payloadLength;
@@ -304,7 +304,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 					}
 					byte[] field2;
 					try {
-						field2 = extractHeaderField(decrypted);
+						field2 = extractLeadingField(decrypted);
 					} catch (Exception e2) {
 						return createResult(Integer.toString(-8842));
 					}
@@ -326,13 +326,13 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 					}
 					byte[] field2;
 					try {
-						field2 = extractHeaderField(decrypted);
+						field2 = extractLeadingField(decrypted);
 					} catch (Exception e2) {
 						return createResult(Integer.toString(-8842));
 					}
 					byte[] field3;
 					try {
-						field3 = extractKeyBlock(decrypted);
+						field3 = extractFieldAfterLeading(decrypted);
 					} catch (Exception e) {
 						return createResult(Integer.toString(-8843));
 					}
@@ -410,7 +410,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 		int exportRequestPolicy = 0;
 
 		if (userKmCert == null) {
-			keyBlock = combineKeys(userSignCert, userSignKey);
+			keyBlock = buildTwoFields(userSignCert, userSignKey);
 			errorResult.put(KSSha1.decodeString(""), "");
 			errorResult.put(KSPkcs1.decodeString(""), RSKSWUtils
 					.getTranslator().TranslateICRPErrorMessage(""));
@@ -429,7 +429,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 				return errorResult;
 			}
 
-			keyBlock = combineKeyChain(userSignCert, userSignKey, userKmCert,
+			keyBlock = buildFourFields(userSignCert, userSignKey, userKmCert,
 					userKmKey);
 		}
 
@@ -443,7 +443,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 			String userDn = cert.getSubjectDn();
 			byte[] userDnBytes = userDn.getBytes(KSPkcs1.decodeString(""));
 
-			initialRequest = buildRequest(
+			initialRequest = buildLongMessage(
 					KSSha1.decodeString(""),
 
 					policyData, defaultPin, exportRequestPolicy, userDnBytes,
@@ -500,10 +500,10 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 	public Hashtable export1(byte[] signCert, byte[] signKey,
 			String policyData) {
 		Hashtable errorResult = new Hashtable();
-		byte[] keyBlock = combineKeys(signCert, signKey);
+		byte[] keyBlock = buildTwoFields(signCert, signKey);
 		byte[] initialRequest;
 		try {
-			initialRequest = buildSignedRequest(
+			initialRequest = buildEncryptedMessage(
 					KSSha1.decodeString(""), policyData, keyBlock);
 		} catch (RSKSWException e) {
 			errorResult.put(KSPkcs1.decodeString(""), "");

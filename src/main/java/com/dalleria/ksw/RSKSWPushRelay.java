@@ -179,7 +179,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
             return errorResult("");
         }
 
-        String pr = readPrefixString(header);
+        String pr = extractResponseCode(header);
         if (!pr.equals(RSKSWSidManager.decodeString("")) && !pr.equals(KSString.decodeString(""))
                 && !pr.equals(RSKSWSidManager.decodeString(""))) {
             return errorResult("");
@@ -242,7 +242,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
             byte[] requestData;
             try {
                 byte[] encodedData = RSKSWUtils.decode(encData, 3);
-                requestData = appendString(encryptAndPad(RSKSWSidManager.decodeString(""), encodedData, defaultPassword), phone);
+                requestData = appendString(buildWithHeader(RSKSWSidManager.decodeString(""), encodedData, defaultPassword), phone);
             } catch (RSKSWException e) {
                 result.put(KSString.decodeString(""), Integer.toString(e.errorCode));
                 result.put(RSKSWSidManager.decodeString(""), e.getMessage());
@@ -271,7 +271,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
             }
         }
 
-        seed = toSeed(createSeedInput());
+        seed = getByteEntry(generateTable());
 
         try {
             SharedPreferences.Editor edit = context.getSharedPreferences(KSString.decodeString(""), Context.MODE_PRIVATE).edit();
@@ -286,7 +286,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
 
         byte[] requestData;
         try {
-            requestData = appendStrings(encryptAndPad(KSString.decodeString(""), seed, defaultPassword), phone, password);
+            requestData = appendStrings(buildWithHeader(KSString.decodeString(""), seed, defaultPassword), phone, password);
         } catch (RSKSWException e) {
             result.put(RSKSWSidManager.decodeString(""), Integer.toString(e.errorCode));
             result.put(KSString.decodeString(""), e.getMessage());
@@ -346,7 +346,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
         }
 
         try {
-            privateKey = extractHeaderField(decryptedData);
+            privateKey = extractLeadingField(decryptedData);
         } catch (Exception e) {
             return errorResult(Integer.toString(-8842));
         }
@@ -410,7 +410,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
 
             byte[] requestData;
             try {
-                requestData = encryptAndPad(RSKSWSidManager.decodeString(""), seed, defaultPassword);
+                requestData = buildWithHeader(RSKSWSidManager.decodeString(""), seed, defaultPassword);
             } catch (RSKSWException e) {
                 return errorResult("");
             }

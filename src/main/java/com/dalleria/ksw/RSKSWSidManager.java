@@ -166,4 +166,13 @@ public final class RSKSWSidManager {
 		return new String(result);
 	}
 
+
+	// string-hiding calls: each hands back the text it was given
+	public static String decode(String s) {
+		return s;
+	}
+
+	public static String anyValidIdentifierName(String s) {
+		return s;
+	}
 }
