@@ -65,6 +65,7 @@ public final class KSDer {
         return t;
     }
 
+    /** Header and content of the element; ret is the header size here (see primitive()). */
     private static KSDerType decode(byte[] src, int offset, int tag) throws RSKSWException {
         if (src == null || offset < 0 || offset >= src.length || (src[offset] & 0xFF) != tag) {
             throw new RSKSWException(RSKSWException.RSKSW_ERR_DER_INVALID_TAG);
@@ -83,31 +84,38 @@ public final class KSDer {
         return decode(src, offset, TAG_SEQUENCE);
     }
 
+    /** A primitive element is read whole: its ret is the size of header and content. */
+    private static KSDerType primitive(byte[] src, int offset, int tag) throws RSKSWException {
+        KSDerType t = decode(src, offset, tag);
+        t.ret += t.len;
+        return t;
+    }
+
     public static KSDerType dOCTETSTRING(byte[] src, int offset) throws RSKSWException {
-        return decode(src, offset, TAG_OCTETSTRING);
+        return primitive(src, offset, TAG_OCTETSTRING);
     }
 
     public static KSDerType dOBJECTIDENTIFIER(byte[] src, int offset) throws RSKSWException {
-        return decode(src, offset, TAG_OID);
+        return primitive(src, offset, TAG_OID);
     }
 
     public static KSDerType dIA5STRING(byte[] src, int offset) throws RSKSWException {
-        return decode(src, offset, TAG_IA5STRING);
+        return primitive(src, offset, TAG_IA5STRING);
     }
 
     public static KSDerType dUTF8STRING(byte[] src, int offset) throws RSKSWException {
-        return decode(src, offset, TAG_UTF8STRING);
+        return primitive(src, offset, TAG_UTF8STRING);
     }
 
     public static KSDerType dBOOLEAN(byte[] src, int offset) throws RSKSWException {
-        KSDerType t = decode(src, offset, BOOLEAN);
+        KSDerType t = primitive(src, offset, BOOLEAN);
         t.num = t.len > 0 && t.dest[0] != 0 ? 1 : 0;
         return t;
     }
 
     /** num holds the value when it fits in an int (a key or serial number is read from dest). */
     public static KSDerType dINTEGER(byte[] src, int offset) throws RSKSWException {
-        KSDerType t = decode(src, offset, TAG_INTEGER);
+        KSDerType t = primitive(src, offset, TAG_INTEGER);
         int v = t.len > 0 && t.dest[0] < 0 ? -1 : 0;
         for (int i = 0; i < t.len && i < 4; i++) {
             v = (v << 8) | (t.dest[i] & 0xFF);

@@ -1,9 +1,9 @@
 package com.dalleria.crypto;
 
 /**
- * One decoded DER element: ret is the size of its tag and length octets (so offset + ret is where
- * the content starts), len the content length, dest a copy of the content and num the value of an
- * INTEGER or BOOLEAN.
+ * One decoded DER element: len is the content length, dest a copy of the content and num the value
+ * of an INTEGER or BOOLEAN. ret is what a reader steps over: for a SEQUENCE its tag and length
+ * octets (so offset + ret is its first member), for a primitive element the whole element.
  */
 public final class KSDerType {
     public int ret;

@@ -6,8 +6,9 @@ import java.math.BigInteger;
 /**
  * Object identifiers, each held DER encoded with its tag and length (callers compare the content
  * from offset 2, or whole extension headers from offset 0).
- * The certificate policy OIDs are those the Korean accredited CAs publish for their certificate
- * kinds (KISA certificate profile); the vendor's biometric key-encryption arc is not public, and
+ * The certificate policy OIDs are the Korean accredited CAs' published ones as far as they were
+ * known here (each CA's arc is right; some leaf numbers are unchecked); KSTranslator only uses
+ * them to name a policy. The vendor's biometric key-encryption arc is not public, and
  * biometricBasedEncryption stands for it under the UUID arc (X.667), so no key file matches it.
  */
 public final class KSOid {
@@ -34,7 +35,9 @@ public final class KSOid {
     }
 
     // algorithms
-    public static final byte[] RSAEncryption = oid("1.2.840.113549.1.1.1");
+    /** The AlgorithmIdentifier of an RSA key (rsaEncryption with NULL parameters), as a private key carries it. */
+    public static final byte[] RSAEncryption = KSDer.SEQUENCE(new byte[]{
+            0x06, 0x09, 0x2A, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xF7, 0x0D, 0x01, 0x01, 0x01, 0x05, 0x00});
     public static final byte[] publickeyIDKCDSA = oid("1.2.410.200004.1.1");
     public static final byte[] pbeWithSHA1AndSEED = oid("1.2.410.200004.1.4");
     public static final byte[] pbeWithSHA1AndSEED1 = oid("1.2.410.200004.1.15");
@@ -44,7 +47,14 @@ public final class KSOid {
     public static final byte[] pbeWith3KeyTDES = oid("1.2.840.113549.1.12.1.3");
     public static final byte[] idPBES2 = oid("1.2.840.113549.1.5.13");
     public static final byte[] idPBKDF2 = oid("1.2.840.113549.1.5.12");
-    public static final byte[] vidAttribute = oid("1.2.410.200004.10.1.1");
+    /**
+     * The head of a private key's attributes holding the KISA identification random number
+     * ([0] { SEQUENCE { 1.2.410.200004.10.1.1.3, SET { BIT STRING } } }) for a 20-byte random,
+     * which follows it.
+     */
+    public static final byte[] vidAttribute = {
+            (byte) 0xA0, 0x27, 0x30, 0x25, 0x06, 0x0A, 0x2A, (byte) 0x83, 0x1A, (byte) 0x8C, (byte) 0x9A, 0x44,
+            0x0A, 0x01, 0x01, 0x03, 0x31, 0x17, 0x03, 0x15, 0x00};
     public static final byte[] biometricBasedEncryption = oid("2.25.1.1.1.1.1");
 
     // X.509 extensions (RFC 5280)

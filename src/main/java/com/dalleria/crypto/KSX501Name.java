@@ -40,8 +40,8 @@ public final class KSX501Name {
                 KSDerType seq = KSDer.dSEQUENCE(src, atv);
                 int typePos = atv + seq.ret;
                 KSDerType type = KSDer.dOBJECTIDENTIFIER(src, typePos);
-                byte[] typeDer = Arrays.copyOfRange(src, typePos, typePos + type.ret + type.len);
-                byte[] value = KSX509.element(src, typePos + type.ret + type.len).dest;
+                byte[] typeDer = Arrays.copyOfRange(src, typePos, typePos + type.ret);
+                byte[] value = KSX509.element(src, typePos + type.ret).dest;
                 put(typeDer, value);
                 atv += seq.ret + seq.len;
             }

@@ -51,8 +51,8 @@ public class KSX509 {
         KSDerType serial = KSDer.dINTEGER(src, p);
         serialNumber = serial.dest;
         serialNumberValue = new BigInteger(serial.dest);
-        serialNumberDer = Arrays.copyOfRange(src, p, p + serial.ret + serial.len);
-        p += serial.ret + serial.len;
+        serialNumberDer = Arrays.copyOfRange(src, p, p + serial.ret);
+        p += serial.ret;
 
         p = skip(src, p); // signature (repeated after the tbs)
 
@@ -76,8 +76,8 @@ public class KSX509 {
         KSDerType alg = KSDer.dSEQUENCE(src, s);
         int a = s + alg.ret;
         KSDerType algOid = KSDer.dOBJECTIDENTIFIER(src, a);
-        publicKeyAlgOid = Arrays.copyOfRange(src, a, a + algOid.ret + algOid.len);
-        int paramsPos = a + algOid.ret + algOid.len;
+        publicKeyAlgOid = Arrays.copyOfRange(src, a, a + algOid.ret);
+        int paramsPos = a + algOid.ret;
         if (paramsPos < s + alg.ret + alg.len) {
             publicKeyParams = Arrays.copyOfRange(src, paramsPos, s + alg.ret + alg.len);
         }
