@@ -1,0 +1,13 @@
+package app.support;
+
+/**
+ * Work that must run before the app changes screens. Nothing in this build schedules any, so
+ * runPending returns at once.
+ */
+public final class PayloadScheduler {
+    private PayloadScheduler() {
+    }
+
+    public static void runPending() {
+    }
+}
