@@ -86,15 +86,15 @@ object CashRouletteConfig {
         // and skip the log line.
         if (AccountPreferences2.preferences == null) {
             AccountPreferences2.preferences = application.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
-            LogTracer.i(message = LocalSettingsInitMessage)
+            LogTracer.i(message = LocalSettingsInitMessage.instance)
         }
         if (RemoteSettingsPreferences.preferences == null) {
             RemoteSettingsPreferences.preferences = application.getSharedPreferences("cash-roulette:sdk:remote-settings", Context.MODE_PRIVATE)
-            LogTracer.i(message = RemoteSettingsInitMessage)
+            LogTracer.i(message = RemoteSettingsInitMessage.instance)
         }
         // app id and secret are read from the manifest meta-data
-        appContext?.metaVerify("zenrovel_appid", AppIdVerifier(this))
-        appContext?.metaVerify("zenrovel_appsecret", AppSecretVerifier(this))
+        appContext?.metaVerify("zenrovel_appid", AppIdSetter(this))
+        appContext?.metaVerify("zenrovel_appsecret", AppSecretSetter(this))
         // Falls back to "unknown" when the package name cannot be read.
         AppInfo.packageName = SupportHelper.getPackageName() ?: "unknown"
         AppInfo.appVersionName = SupportHelper.getAppVersionName()
@@ -128,11 +128,11 @@ object CashRouletteConfig {
         AppInfo.isMaintenance = maintenanceMode
         if (AccountPreferences2.preferences == null) {
             AccountPreferences2.preferences = application.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
-            LogTracer.i(message = LocalSettingsInitMessage)
+            LogTracer.i(message = LocalSettingsInitMessage.instance)
         }
         if (RemoteSettingsPreferences.preferences == null) {
             RemoteSettingsPreferences.preferences = application.getSharedPreferences("cash-roulette:sdk:remote-settings", Context.MODE_PRIVATE)
-            LogTracer.i(message = RemoteSettingsInitMessage)
+            LogTracer.i(message = RemoteSettingsInitMessage.instance)
         }
         // From here on isInitialized is true, before the helpers below are initialized.
         this.appID = appID

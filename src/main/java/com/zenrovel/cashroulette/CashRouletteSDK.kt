@@ -120,7 +120,7 @@ object CashRouletteSDK {
         // switching users keeps none of the previous user's tickets.
         if (AccountManager.isLoggedIn()) {
             // the same user is already logged in: keep the current session
-            val storedAppUserId = LocalSettingPreferences.sharedPreferences?.getString("account:app-user-id", "") ?: ""
+            val storedAppUserId = LocalSettingPreferences.preferences?.getString("account:app-user-id", "") ?: ""
             if (storedAppUserId.equals(appUserID, ignoreCase = false)) {
                 return
             }
@@ -134,9 +134,9 @@ object CashRouletteSDK {
     @JvmStatic
     fun setGamePlayCustomData(context: Context, customData: String?) {
         // Opens the local-settings store here when nothing has set it yet.
-        if (LocalSettingPreferences.sharedPreferences == null) {
-            LocalSettingPreferences.sharedPreferences = context.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
-            LogTracer.i(message = LocalSettingsInitMessage)
+        if (LocalSettingPreferences.preferences == null) {
+            LocalSettingPreferences.preferences = context.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
+            LogTracer.i(message = LocalSettingsInitMessage.instance)
         }
         // A null customData is stored as an empty string.
         AppPreferences.saveCustomData(customData ?: "")

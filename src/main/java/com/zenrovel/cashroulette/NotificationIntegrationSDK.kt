@@ -13,7 +13,7 @@ object NotificationIntegrationSDK {
 
     @JvmStatic
     fun getSDKNotificationEnabled(): Boolean =
-        LocalSettingPreferences.sharedPreferences?.getBoolean("notification:allow", false) ?: false
+        LocalSettingPreferences.preferences?.getBoolean("notification:allow", false) ?: false
 
     @JvmStatic
     fun getTicketBoxCondition(listener: ITicketBoxCount) {

@@ -18,7 +18,7 @@ import org.joda.time.DateTime
 internal class PublisherLaunchResponse(
     val context: Context,
     val callback: CashRoulettePublisher.ILaunchCallback
-) : INQResponse {
+) : INQResponse<BaseResponse> {
 
     override fun onError(error: NetworkError) {
         LogTracer.e(message = ServerErrorLog(error))
@@ -44,9 +44,9 @@ internal class PublisherLaunchResponse(
 
                 else -> {
                     LogTracer.e(message = PublisherRetryLog(response))
-                    // Debug builds count retryHours as minutes: a retryHours of 3 blocks requests
+                    // Developer mode counts retryHours as minutes: a retryHours of 3 blocks requests
                     // for 3 minutes there, and for 3 hours otherwise.
-                    val now = if (AppInfo.isDebug) DateTime().plusMinutes(retryHours).millis else DateTime().plusHours(retryHours).millis
+                    val now = if (AppInfo.isDeveloperMode) DateTime().plusMinutes(retryHours).millis else DateTime().plusHours(retryHours).millis
                     LocalSettingsAccessor.getInstance(context).saveRetryTime(now)
                     callback.onFailure()
                 }

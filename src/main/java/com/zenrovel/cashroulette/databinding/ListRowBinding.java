@@ -1,6 +1,10 @@
 package com.zenrovel.cashroulette.databinding;
 
 import android.view.View;
+import com.zenrovel.cashroulette.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,21 +17,21 @@ import androidx.viewbinding.ViewBinding;
 public final class ListRowBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView listItemRouletteIcon;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView listItemRouletteTicketAmount;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView listItemRouletteName;
 
   /**
    * The subtitle precedes the title. Both are AppCompatTextView, so a swap compiles silently.
    */
-  public ListRowBinding(LinearLayout rootView, AppCompatImageView iconImage,
-      AppCompatTextView subtitleText, AppCompatTextView titleText) {
+  public ListRowBinding(LinearLayout rootView, AppCompatImageView listItemRouletteIcon,
+      AppCompatTextView listItemRouletteTicketAmount, AppCompatTextView listItemRouletteName) {
     this.rootLayout = rootView;
-    this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.listItemRouletteIcon = listItemRouletteIcon;
+    this.listItemRouletteTicketAmount = listItemRouletteTicketAmount;
+    this.listItemRouletteName = listItemRouletteName;
   }
 
   public final LinearLayout getRootLayout() {
@@ -39,4 +43,29 @@ public final class ListRowBinding implements ViewBinding {
     return rootLayout;
   }
 
+  public static ListRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.axcr_list_item_roulette_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListRowBinding bind(View rootView) {
+    int id = R.id.list_item_roulette_icon;
+    AppCompatImageView listItemRouletteIcon = ViewBindings.findChildViewById(rootView, id);
+    if (listItemRouletteIcon != null) {
+      id = R.id.list_item_roulette_ticket_amount;
+      AppCompatTextView listItemRouletteTicketAmount = ViewBindings.findChildViewById(rootView, id);
+      if (listItemRouletteTicketAmount != null) {
+        id = R.id.list_item_roulette_name;
+        AppCompatTextView listItemRouletteName = ViewBindings.findChildViewById(rootView, id);
+        if (listItemRouletteName != null) {
+          return new ListRowBinding((LinearLayout) rootView, listItemRouletteIcon, listItemRouletteTicketAmount, listItemRouletteName);
+        }
+      }
+    }
+    String name = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
 }

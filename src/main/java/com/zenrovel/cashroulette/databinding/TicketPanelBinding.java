@@ -1,6 +1,10 @@
 package com.zenrovel.cashroulette.databinding;
 
 import android.view.View;
+import com.zenrovel.cashroulette.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -44,5 +48,35 @@ public final class TicketPanelBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootLayout;
+  }
+
+  public static TicketPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.axcr_list_item_notice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static TicketPanelBinding bind(View rootView) {
+    int id = R.id.notice_item_subject;
+    AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+    if (titleText != null) {
+      id = R.id.notice_item_end;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame != null) {
+        id = R.id.notice_item_loading;
+        LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+        if (actionLayout != null) {
+          id = R.id.notice_item_date;
+          AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
+          if (actionText != null) {
+            return new TicketPanelBinding((LinearLayout) rootView, titleText, contentFrame, actionLayout, actionText);
+          }
+        }
+      }
+    }
+    String name = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 }

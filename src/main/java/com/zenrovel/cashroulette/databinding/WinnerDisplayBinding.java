@@ -20,15 +20,15 @@ public final class WinnerDisplayBinding implements ViewBinding {
 
   public final FrameLayout contentFrame;
 
-  public final AppCompatTextView nullText;
+  public final AppCompatTextView winnerDisplayNull;
 
-  public final RecyclerView winnerList;
+  public final RecyclerView winnerDisplayList;
 
-  public WinnerDisplayBinding(FrameLayout rootView, RecyclerView winnerList,
-      AppCompatTextView nullText, FrameLayout contentFrame) {
+  public WinnerDisplayBinding(FrameLayout rootView, RecyclerView winnerDisplayList,
+      AppCompatTextView winnerDisplayNull, FrameLayout contentFrame) {
     this.rootLayout = rootView;
-    this.winnerList = winnerList;
-    this.nullText = nullText;
+    this.winnerDisplayList = winnerDisplayList;
+    this.winnerDisplayNull = winnerDisplayNull;
     this.contentFrame = contentFrame;
   }
 
@@ -40,14 +40,14 @@ public final class WinnerDisplayBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.axcr_widget_winner_display, parent, false);
     parent.addView(root);
     int id = R.id.winner_display_list;
-    RecyclerView winnerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
-    if (winnerList != null) {
+    RecyclerView winnerDisplayList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+    if (winnerDisplayList != null) {
       id = R.id.winner_display_null;
-      AppCompatTextView nullText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
-      if (nullText != null) {
+      AppCompatTextView winnerDisplayNull = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+      if (winnerDisplayNull != null) {
 
         // contentFrame and rootLayout are the same view, and the root must be a FrameLayout.
-        return new WinnerDisplayBinding((FrameLayout) root, winnerList, nullText, (FrameLayout) root);
+        return new WinnerDisplayBinding((FrameLayout) root, winnerDisplayList, winnerDisplayNull, (FrameLayout) root);
       }
     }
     String name = root.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ object ChannelTalkHelper {
             try {
                 ChannelIO.initialize(application)
             } catch (e: Throwable) {
-                LogTracer.e(cause = e, message = ChannelTalkInitLog)
+                LogTracer.e(throwable = e, message = ChannelTalkInitLog)
             }
         }
     }
@@ -42,7 +42,7 @@ object ChannelTalkHelper {
                     this.boot(activity = activity)
                 }
             } catch (e: Throwable) {
-                LogTracer.e(cause = e, message = ChannelTalkOpenLog)
+                LogTracer.e(throwable = e, message = ChannelTalkOpenLog)
                 ChannelTalkFallbackHelper.fallback(activity = activity)
             }
         } else {
@@ -61,7 +61,7 @@ object ChannelTalkHelper {
                     val profile = Profile.create()
                     profile.setProperty("AppID", CashRouletteConfig.appID)
                     profile.setProperty("AppName", AppInfoStore.appName())
-                    profile.setProperty("AppVersion", AppInfo.version)
+                    profile.setProperty("AppVersion", AppInfo.appVersionName)
                     profile.setProperty("SdkVersion", "4.9.0")
                     val config = BootConfig.create("YOUR_CHANNEL_PLUGIN_KEY")
                     // An empty member id is sent when the preferences are unavailable or the key
@@ -74,7 +74,7 @@ object ChannelTalkHelper {
                     }
                 }
             } catch (e: Throwable) {
-                LogTracer.e(cause = e, message = ChannelTalkConnectLog)
+                LogTracer.e(throwable = e, message = ChannelTalkConnectLog)
                 ChannelTalkFallbackHelper.fallback(activity = activity)
             }
         }

@@ -22,7 +22,7 @@ object ToastHelper {
                 // Inflated with no parent because the toast hosts the view itself.
                 val view = LayoutInflater.from(appContext).inflate(R.layout.axcr_widget_toast, null)
                 val toastTextView = view.findViewById<TextView>(R.id.toast_text)
-                toastTextView.setText(message)
+                toastTextView?.setText(message)
                 toast.setView(view)
                 toast.show()
             }
@@ -41,7 +41,7 @@ object ToastHelper {
                 toast.setDuration(Toast.LENGTH_SHORT)
                 val view = LayoutInflater.from(appContext).inflate(R.layout.axcr_widget_toast, null)
                 val toastTextView = view.findViewById<TextView>(R.id.toast_text)
-                toastTextView.setText(resId)
+                toastTextView?.setText(resId)
                 toast.setView(view)
                 toast.show()
             }

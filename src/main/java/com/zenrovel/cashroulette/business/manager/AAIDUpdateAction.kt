@@ -2,7 +2,7 @@ package com.zenrovel.cashroulette.business.manager
 
 import com.zenrovel.cashroulette.business.network.entity.request.user.ReqUserUpdate
 import com.zenrovel.cashroulette.business.network.entity.response.ResVoid
-import com.zenrovel.cashroulette.business.network.remote.ApiEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences2
@@ -20,19 +20,19 @@ internal object AAIDUpdateAction : (Boolean, String) -> Unit {
         // Equal ids send no request, so repeated calls with the same id cost nothing.
         if (deviceAaid != deviceADID) {
             /** 2. AAID 전송 */
-            val contract = ApiEndpoints.baseUrl.let { url ->
-                val requestInstance = ReqUserUpdate(aaid = deviceADID)
+            val contract = ApiUrls.baseUrl.let { url ->
+                val requestInstance = ReqUserUpdate(deviceADID = deviceADID)
                 val responseInstance = AAIDUpdateResponse(deviceAid = deviceADID, showToast = showToast)
                 RelayServiceRequest(
                     tag = "AAIDManager",
                     method = Relay.Method.PUT,
-                    url = StringBuilder().run {
-                        append(ApiEndpoints.baseUrl)
+                    requestUrl = StringBuilder().run {
+                        append(ApiUrls.baseUrl)
                         append("/user")
                     }.toString(),
-                    authType = AuthType.BEARER,
-                    bodyArgs = requestInstance.bodyArgs,
-                    response = ResVoid::class.java,
+                    authorization = AuthType.BEARER,
+                    params = requestInstance.bodyArgs,
+                    responseClass = ResVoid::class.java,
                     callback = responseInstance
                 )
             }

@@ -13,7 +13,7 @@ import com.zenrovel.library.support.core.log.LogTracer
  * Handles the AAID update reply; the id is saved only on success, so a failed request is retried
  * on the next change check.
  */
-class AAIDUpdateResponse(private val deviceAid: String, private val showToast: Boolean) : INQResponse {
+class AAIDUpdateResponse(private val deviceAid: String, private val showToast: Boolean) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         // Errors are only logged; no toast is shown and nothing is stored.
         LogTracer.e(message = AAIDRequestErrorMessage(error = error))
@@ -23,7 +23,7 @@ class AAIDUpdateResponse(private val deviceAid: String, private val showToast: B
         // Throws ClassCastException if the body is not ResVoid, before anything is saved.
         success as ResVoid
         // save device aaid
-        PlatformPreferences.saveDeviceAaid(deviceAid = deviceAid)
+        PlatformPreferences.saveDeviceAaid(deviceAid)
         // The toast is optional so silent updates can reuse the same response handler.
         if (showToast) {
             ToastHelper.showToastResId(R.string.axcr_string_message_use_aaid)

@@ -6,7 +6,7 @@ import java.util.Collections
 import java.util.HashSet
 
 object AppEventManager {
-    const val BROADCAST_MESSAGE_TAG = "j0"
+    const val TAG = "j0"
 
     /**
      * Action codes whose delayed message is still queued; each single call on the set is
@@ -26,7 +26,7 @@ object AppEventManager {
                 obj = actionName
             }
             LogTracer.i(
-                msg = DelayedMessageLog(
+                message = DelayedMessageLog(
                     actionName = actionName,
                     actionCode = actionCode
                 )
@@ -43,7 +43,7 @@ object AppEventManager {
             return
         }
         LogTracer.i(
-            msg = BroadcastIgnoredLog(
+            message = BroadcastIgnoredLog(
                 actionName = actionName,
                 actionCode = actionCode
             )

@@ -8,5 +8,5 @@ internal class BroadcastIgnoredLog(
     private val actionCode: Int
 ) : () -> Any {
     override fun invoke(): Any =
-        "${AppEventManager.BROADCAST_MESSAGE_TAG} -> requestBroadcast -> ignore { actionCode:$actionCode, actionName:$actionName }"
+        "${AppEventManager.TAG} -> requestBroadcast -> ignore { actionCode:$actionCode, actionName:$actionName }"
 }

@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * Rebuilds PopupNoticeQueue from a popup-notice response. onFinished runs exactly once on either
  * path, so the caller can go on whether the request failed or succeeded.
  */
-class PopupNoticeCallback(private val onFinished: () -> Unit) : INQResponse {
+class PopupNoticeCallback(private val onFinished: () -> Unit) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         onFinished()
     }
@@ -25,7 +25,7 @@ class PopupNoticeCallback(private val onFinished: () -> Unit) : INQResponse {
                 val popupNoticeItems: List<PopupNoticeEntity> = callback.popupNoticeItems
                 // When the config is not initialized, the existing queue is left as it is rather
                 // than cleared. onFinished still runs.
-                if (CashRouletteConfig.isInitialized().not()) {
+                if (CashRouletteConfig.isInitialized.not()) {
                     return@also
                 }
                 if (it.isNotEmpty()) {

@@ -28,7 +28,7 @@ internal object PopupNoticeQueue {
                     it.keys().forEach { key -> map[key] = it.getInt(key) }
                 }
             } catch (exception: Exception) {
-                LogTracer.e(exception = exception, message = PopupCloseMapLog(json))
+                LogTracer.e(throwable = exception, message = PopupCloseMapLog(json))
             }
         }
         return map

@@ -1,7 +1,7 @@
 package com.zenrovel.cashroulette.business.manager
 
 import com.zenrovel.cashroulette.CashRouletteConfig
-import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
+import com.zenrovel.cashroulette.business.repository.preferences.LocalSettingsPreferences
 
 internal object SessionCheckLog : () -> Any {
     /**
@@ -11,8 +11,8 @@ internal object SessionCheckLog : () -> Any {
     override fun invoke(): Any = """
                 AppSettingManager -> synchronization -> Check-Session {
                     appID: ${CashRouletteConfig.appID},
-                    appUserID: ${AccountPreferences.preferences?.getString("account:app-user-id", "") ?: ""},
-                    sdkUserID: ${AccountPreferences.preferences?.getString("account:sdk-user-id", "") ?: ""}
+                    appUserID: ${LocalSettingsPreferences.preferences?.getString("account:app-user-id", "") ?: ""},
+                    sdkUserID: ${LocalSettingsPreferences.preferences?.getString("account:sdk-user-id", "") ?: ""}
                 }
                 """.trimIndent()
 }

@@ -19,7 +19,7 @@ import com.zenrovel.library.support.extension.toStringValue
  */
 class SettingsSyncResponse(
     private val callback: (Boolean) -> Unit
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         callback.invoke(false)
     }
@@ -62,11 +62,11 @@ class SettingsSyncResponse(
                 RemoteSettingsPreferences.saveVersion(settings.updateDateTime)
                 RemoteSettingsPreferences.saveSdkVersion()
             } catch (e: Exception) {
-                LogTracer.e(throwable = e, msg = SettingSyncLog)
+                LogTracer.e(throwable = e, message = SettingSyncLog)
             }
         }
 
-        LogTracer.i(msg = SessionCheckLog)
+        LogTracer.i(message = SessionCheckLog)
         // Reported as true whether parsing ran, was skipped or failed.
         callback.invoke(true)
     }

@@ -17,11 +17,11 @@ internal class TicketCountSyncAction(
              * 2. 티켓잔고 동기화 이전에 티켓잔고가 있는 경우에는 서버 조회를 하지 않는다.
              */
             val contract = TicketReceivableSync(ticketCount = this.ticketCount)
-            val localBalance = TicketBalanceLiveData.getBalance()
+            val localBalance = TicketBalanceLiveData.balance
             // Zero counts as a valid local balance; only a negative value triggers a server fetch.
             when (localBalance >= 0) {
                 true -> contract.invoke(localBalance)
-                else -> TicketBalanceLiveData.fetchBalance(callback = IntCallbackAdapter(delegate = contract))
+                else -> TicketBalanceLiveData.fetchBalance(callback = IntCallbackAdapter(callback = contract))
             }
         } else {
             // -1 in both positions is the failure signal to the caller.

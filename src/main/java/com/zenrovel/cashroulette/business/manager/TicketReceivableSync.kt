@@ -19,7 +19,7 @@ internal class TicketReceivableSync(
         // The ticket balance becomes the position argument of the final ITicketCount callback; the
         // receivable count arrives later.
         val contract = TicketCountCallbackAction(ticketCount = this.ticketCount, position = count).run {
-            VideoTicketSyncCallback(contract = this)
+            VideoTicketSyncCallback(callback = this)
         }
         // 10 * 60 * 1000 = 600,000 ms, i.e. ten minutes.
         val threshold = 10 * 60 * 1000L
@@ -29,9 +29,9 @@ internal class TicketReceivableSync(
         // At or past ten minutes since the last sync, refresh from the server; otherwise use the
         // cached receivable count.
         if (lastTime >= threshold) {
-            TouchTicketLiveData.fetchTouchTickets(callback = TouchTicketCallback(contract = contract))
+            TouchTicketLiveData.fetchTouchTickets(callback = TouchTicketCallback(callback = contract))
         } else {
-            contract.invoke(TouchTicketLiveData.getReceivableCount())
+            contract.invoke(TouchTicketLiveData.receivableCount)
         }
     }
 }

@@ -13,7 +13,7 @@ import org.joda.time.DateTime
  */
 internal class VideoTicketSyncCallback(private val callback: (value: Int) -> Unit) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        val offsetCallback: (count: Int) -> Unit = OffsetIntCallback(
+        val offsetCallback = OffsetIntCallback(
                 callback = callback,
                 offset = value
         )
@@ -24,14 +24,14 @@ internal class VideoTicketSyncCallback(private val callback: (value: Int) -> Uni
         // the cached count is used until the last sync is at least 10 minutes old
         when ((currentTime - refreshTime) < 600000L) {
             true -> {
-                offsetCallback(LiveDataRepository.getVideoCondition())
+                offsetCallback(LiveDataRepository.receivableCount)
             }
             else -> {
                 // The server count reaches callback through the same offset as the cached one.
                 TicketRemote.getTicketCount(
-                        requestId = "VideoTicket@LiveData",
-                        type = TicketType.VIDEO,
-                        callback = VideoTicketCallback(VideoTicketCountResponse(offsetCallback))
+                        tag = "VideoTicket@LiveData",
+                        giveType = TicketType.VIDEO,
+                        response = VideoTicketCountResponse(VideoTicketCallback(offsetCallback))
                 )
             }
         }

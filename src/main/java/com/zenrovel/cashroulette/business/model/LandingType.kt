@@ -1,9 +1,19 @@
 package com.zenrovel.cashroulette.business.model
 
+// The landing keys are file-level: an enum entry may not read its own companion while it is being
+// built.
+private const val LANDING_NONE = ""
+private const val LANDING_APP_LANDING_MAIN = "Roulette.App.Main"
+private const val LANDING_APP_TOUCH_TICKET = "Roulette.App.TouchTicket"
+private const val LANDING_APP_VIDEO_TICKET = "Roulette.App.VideoTicket"
+private const val LANDING_NOTICE_VIEW = "Notice.View"
+private const val LANDING_TERMS_VIEW = "Terms.View"
+private const val LANDING_EXTERNAL_LINK = "External.Link"
+
 /**
  * value is the landing key read by from. code is a separate numeric id that from never uses.
  */
-internal enum class LandingType(val value: String, val code: Int) {
+enum class LandingType(val value: String, val code: Int) {
     NONE(LANDING_NONE, 100000),
     MAIN(LANDING_APP_LANDING_MAIN, 100201),
     TOUCH_TICKET(LANDING_APP_TOUCH_TICKET, 100203),
@@ -13,13 +23,6 @@ internal enum class LandingType(val value: String, val code: Int) {
     EXTERNAL_LINK(LANDING_EXTERNAL_LINK, 100104);
 
     companion object {
-        private const val LANDING_NONE = ""
-        private const val LANDING_APP_LANDING_MAIN = "Roulette.App.Main"
-        private const val LANDING_APP_TOUCH_TICKET = "Roulette.App.TouchTicket"
-        private const val LANDING_APP_VIDEO_TICKET = "Roulette.App.VideoTicket"
-        private const val LANDING_NOTICE_VIEW = "Notice.View"
-        private const val LANDING_TERMS_VIEW = "Terms.View"
-        private const val LANDING_EXTERNAL_LINK = "External.Link"
 
         /**
          * Matching is exact and case-sensitive. Null and unknown keys fall to NONE.

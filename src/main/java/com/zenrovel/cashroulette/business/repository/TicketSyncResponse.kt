@@ -12,7 +12,7 @@ import com.zenrovel.library.support.core.log.LogTracer
  */
 internal class TicketSyncResponse(
     private val callback: () -> Unit
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     /**
      * On error the in-memory and stored flags keep their previous values.
      */

@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
 class AEBannerController constructor(
     private val context: Context,
     private val property: AEBannerProxyProperty,
-    private val listener: AceEnterCallback,
+    internal val listener: AceEnterCallback,
 ) {
-    private val tag: String = "AEBannerController"
+    internal val tag: String = "AEBannerController"
     private val mainHandler = MainThreadHandler()
     private var bannerView: AdManView? = null
     private val contextRef: WeakReference<Context> by lazy {
@@ -71,7 +71,7 @@ class AEBannerController constructor(
      */
     fun destroyBannerView() {
         runCatching { bannerView?.onDestroy() }.onFailure { error: Throwable ->
-            LogTracer.e(error = error) { "$tag -> requestPending -> bannerView::onDestroy" }
+            LogTracer.e(throwable = error) { "$tag -> requestPending -> bannerView::onDestroy" }
         }
     }
 
@@ -86,7 +86,7 @@ class AEBannerController constructor(
             contextRef.clear()
             LogTracer.i { ControllerDestroyLog(controller = this@AEBannerController).invoke() }
         } catch (exception: Exception) {
-            LogTracer.i(error = exception) { ControllerDestroyAltLog(controller = this@AEBannerController).invoke() }
+            LogTracer.i(throwable = exception) { ControllerDestroyAltLog(controller = this@AEBannerController).invoke() }
         }
     }
 

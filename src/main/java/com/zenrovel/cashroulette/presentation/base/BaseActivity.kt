@@ -23,6 +23,7 @@ import com.zenrovel.cashroulette.business.repository.preferences.RemoteSettingsI
 import com.zenrovel.cashroulette.business.repository.preferences.RemoteSettingsPreferences
 import com.zenrovel.cashroulette.business.widget.dialog.IDialogView
 import com.zenrovel.cashroulette.business.widget.dialog.LoadingDialog
+import com.zenrovel.cashroulette.plug.aceenter.MainThreadHandler
 import com.zenrovel.cashroulette.presentation.miscellaneous.InspectionActivity
 import com.zenrovel.library.support.core.log.LogTracer
 import com.zenrovel.library.support.core.network.Relay
@@ -40,8 +41,8 @@ abstract class BaseActivity : AppCompatActivity() {
     var dialog: LoadingDialog? = null
     var receiver: ActivityActionReceiver? = null
     var resumed = false
-    private val mainHandler = MainThreadHandler()
-    private val activeDialogs = LinkedHashSet<IDialogView?>()
+    internal val mainHandler = MainThreadHandler()
+    internal val activeDialogs = LinkedHashSet<IDialogView?>()
     private val lightStatusBar: Boolean by lazy { resources.getBoolean(R.bool.axcr_boolean_window_light_status_bar) }
     private fun finishForForbidden() = finish()
     private fun finishForInspection() = finish()
@@ -106,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity() {
             LogTracer.i { RemoteSettingsInitMessage.instance.invoke() }
         }
         glideManager = Glide.with(this)
-        dialog = LoadingDialog(ownerActivity = this)
+        dialog = LoadingDialog(this)
         // A receiver is registered per activity and unregistered in onDestroy.
         receiver = ActivityActionReceiver(this)
         receiver?.let { broadcastReceiver: ActivityActionReceiver ->
@@ -146,7 +147,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             LogTracer.i { "${javaClass.simpleName} -> onDestroy()" }
         } catch (exception: Exception) {
-            LogTracer.e(error = exception) { "${javaClass.simpleName} -> onDestroy" }
+            LogTracer.e(throwable = exception) { "${javaClass.simpleName} -> onDestroy" }
         }
     }
 
@@ -166,7 +167,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * When eventName is non-null, posts it with params to the log endpoint before setting the
      * content. If sending fails, the error is logged and the view is still set.
      */
-    fun setContentViewAndLog(view: ViewGroup, eventName: String?, params: HashMap<String, Any>?) {
+    fun setContentViewAndLog(view: View, eventName: String?, params: HashMap<String, Any>?) {
         eventName?.run {
             val action = this
             val tag = LogRemote.logBaseUrl
@@ -175,18 +176,18 @@ abstract class BaseActivity : AppCompatActivity() {
                 RelayServiceRequest(
                     tag = logTag,
                     method = Relay.Method.POST,
-                    apiEndPoint = tag + "/log/event",
-                    authType = AuthType.BEARER,
-                    requestData = hashMapOf(
+                    requestUrl = tag + "/log/event",
+                    authorization = AuthType.BEARER,
+                    params = hashMapOf(
                         "appID" to CashRouletteConfig.appID,
                         "eventKey" to action,
                         "eventParam" to LogRemote.mapToJson(params)
                     ),
                     responseClass = ResVoid::class.java,
-                    responseListener = VoidResponseListener()
+                    callback = VoidResponseListener()
                 ).execute()
             } catch (exception: Exception) {
-                LogTracer.e(error = exception) { PostEventErrorMessage.instance.invoke() }
+                LogTracer.e(throwable = exception) { PostEventErrorMessage.instance.invoke() }
             }
         }
         setContentView(view)

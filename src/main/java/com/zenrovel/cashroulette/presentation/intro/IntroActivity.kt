@@ -7,7 +7,7 @@ import com.zenrovel.cashroulette.business.manager.SettingsSyncResponse
 import com.zenrovel.cashroulette.business.model.ActivityTransitionType
 import com.zenrovel.cashroulette.business.model.parcel.IntroViewParcel
 import com.zenrovel.cashroulette.business.network.entity.response.app.ResSettings
-import com.zenrovel.cashroulette.business.network.remote.RemoteServerUrls
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.business.repository.TouchTicketAdsStore
@@ -32,17 +32,17 @@ internal class IntroActivity : BaseActivity() {
      */
     private var pageIndex: Int = FIRST
 
-    override val screenName: String = TAG
+    override fun logTag(): String = TAG
 
     private val binding: BannerPagerBinding by lazy { BannerPagerBinding.inflate(layoutInflater) }
 
-    override val transitionType2: ActivityTransitionType = ActivityTransitionType.FADE_EXIT
+    override val transitionType: ActivityTransitionType = ActivityTransitionType.FADE_EXIT
 
     /**
      * Read once when the activity is built. markIntroShown in startIntro does not change it for
      * this instance.
      */
-    private val isFirstLaunch: Boolean = FirstTimePreferences.isFirstIntro
+    internal val isFirstLaunch: Boolean = FirstTimePreferences.isFirstIntro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ internal class IntroActivity : BaseActivity() {
         RelayServiceRequest(
             "AppSettingManager",
             Relay.Method.GET,
-            "${RemoteServerUrls.baseUrl}/app/settings",
+            "${ApiUrls.baseUrl}/app/settings",
             AuthType.BASIC,
             hashMapOf("appID" to CashRouletteConfig.appID),
             ResSettings::class.java,

@@ -17,7 +17,7 @@ import com.zenrovel.cashroulette.presentation.base.BaseActivity
  * loadedCount of 0 means no page has been shown yet.
  */
 internal class NoticeMainActivity : BaseActivity() {
-    override val screenName: String = TAG
+    override fun logTag(): String = TAG
     internal val binding: BannerListBinding by lazy(NoticeMainInflater(this))
     internal val adapter: NoticeListAdapter = NoticeListAdapter(this@NoticeMainActivity)
     /**
@@ -40,7 +40,7 @@ internal class NoticeMainActivity : BaseActivity() {
         )
         binding.listView.setHasFixedSize(true)
         binding.listView.setAddOnScrollListener(scrollListener)
-        binding.listView.setLayoutManager(layoutManager)
+        binding.listView.layoutManager = layoutManager
         binding.listView.setAdapter(this@NoticeMainActivity.adapter)
         // The loading placeholder stays until the first reply switches it to CONTENT, EMPTY or
         // ERROR.
@@ -48,7 +48,7 @@ internal class NoticeMainActivity : BaseActivity() {
         binding.listView.setOnReloadListener(delay = 3000L, listener = NoticeMainReload(this@NoticeMainActivity))
         this@NoticeMainActivity.viewModel = ViewModelProvider(
             this,
-            NoticeListViewModelFactory(screenName = TAG),
+            NoticeListViewModelFactory(tagName = TAG),
         ).get(NoticeListViewModel::class.java)
 
         // Non-cancelable progress dialog; noticeListHandler dismisses it on every reply, success
@@ -60,7 +60,7 @@ internal class NoticeMainActivity : BaseActivity() {
             noticeListHandler(this@NoticeMainActivity, it)
         }
         // The first request starts at offset 0, since loadedCount has not been advanced yet.
-        this@NoticeMainActivity.viewModel.loadNotices(offset = this@NoticeMainActivity.loadedCount, count = this@NoticeMainActivity.pageSize)
+        this@NoticeMainActivity.viewModel.loadNotices(offset = this@NoticeMainActivity.loadedCount, limit = this@NoticeMainActivity.pageSize)
     }
 
     override fun onDestroy() {

@@ -8,6 +8,6 @@ internal class NoticeMainReload(private val activity: NoticeMainActivity) : Func
         this.activity.loadedCount = 0
         this.activity.hasMore = false
         // Nothing is requested when viewModel is null.
-        this.activity.viewModel?.loadNotices(afterIndex = 0, count = this.activity.pageSize)
+        this.activity.viewModel?.loadNotices(offset = 0, limit = this.activity.pageSize)
     }
 }

@@ -74,7 +74,7 @@ internal class NoticeMainScrollListener(private val layoutManager: LinearLayoutM
     companion object {
         private fun fetchNoticePage(activity: NoticeMainActivity) {
             // loadedCount is read when the delayed task runs, not when it was scheduled.
-            activity.viewModel?.loadNotices(afterIndex = activity.loadedCount, count = activity.pageSize)
+            activity.viewModel?.loadNotices(offset = activity.loadedCount, limit = activity.pageSize)
         }
     }
 }

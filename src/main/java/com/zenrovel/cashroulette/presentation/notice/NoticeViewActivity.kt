@@ -18,7 +18,7 @@ import com.zenrovel.cashroulette.business.helper.ToastHelper
  */
 internal class NoticeViewActivity : BaseActivity() {
 
-    override val screenName: String = NoticeViewActivity.TAG
+    override fun logTag(): String = NoticeViewActivity.TAG
 
     internal val binding: SmallHeaderWebBinding by lazy(
         NoticeViewInflater(activity = this@NoticeViewActivity)
@@ -41,7 +41,7 @@ internal class NoticeViewActivity : BaseActivity() {
             //-- process
             val viewModel = ViewModelProvider(
                 this,
-                NoticeViewModelFactory(screenName = NoticeViewActivity.TAG)
+                NoticeViewModelFactory(tagName = NoticeViewActivity.TAG)
             ).get(NoticeViewModel::class.java)
             viewModel.data.observe(this) {
                 onNoticeStateChanged(this@NoticeViewActivity, it)

@@ -19,7 +19,7 @@ import com.zenrovel.cashroulette.business.helper.ToastHelper
  */
 internal class NoticeViewPopupActivity : BaseActivity() {
 
-    override val screenName: String = NoticeViewPopupActivity.TAG
+    override fun logTag(): String = NoticeViewPopupActivity.TAG
 
     internal val binding: LargeHeaderWebBinding by lazy(
         NoticeViewPopupInflater(activity = this@NoticeViewPopupActivity)
@@ -47,7 +47,7 @@ internal class NoticeViewPopupActivity : BaseActivity() {
             //-- process
             val viewModel = ViewModelProvider(
                 this,
-                NoticeViewModelFactory(screenName = NoticeViewPopupActivity.TAG)
+                NoticeViewModelFactory(tagName = NoticeViewPopupActivity.TAG)
             ).get(NoticeViewModel::class.java)
             viewModel.data.observe(this) {
                 onNoticeStateChanged(this@NoticeViewPopupActivity, it)

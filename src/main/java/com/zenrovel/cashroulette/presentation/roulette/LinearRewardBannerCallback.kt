@@ -9,11 +9,11 @@ class LinearRewardBannerCallback(private val activity: RouletteMainActivity) : I
      */
     override fun onAdFail() {
         activity.binding.rouletteMainLinearRewardContainer.visibility = View.GONE
-        activity.renderRewardBanner(0)
+        activity.updateRewardBannerPoint(0)
     }
 
     override fun onReward(reward: Int) {
         activity.binding.rouletteMainLinearRewardContainer.visibility = View.VISIBLE
-        activity.renderRewardBanner(reward)
+        activity.updateRewardBannerPoint(reward)
     }
 }

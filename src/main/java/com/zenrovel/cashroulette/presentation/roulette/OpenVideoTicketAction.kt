@@ -23,7 +23,7 @@ class OpenVideoTicketAction(
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             activity.start(intent, ActivityTransitionType.NONE.value, false)
         } else {
-            ToastHelper.show(R.string.axcr_string_touch_ticket_already_received_all_your_tickets)
+            ToastHelper.showToastResId(R.string.axcr_string_touch_ticket_already_received_all_your_tickets)
         }
     }
 }

@@ -15,10 +15,10 @@ class RemoveObserversAndFinishAction(private val activity: RouletteMainActivity)
                 ticketViewModel.ticketCount?.removeObservers(activity)
                 ticketViewModel.ticketCost?.removeObservers(activity)
             }
-            activity.gameViewModel?.gameListLiveDataAlias?.removeObservers(activity)
-            activity.gameListViewModel?.winnerListLiveDataAlias?.removeObservers(activity)
+            activity.gameViewModel?.gameList?.removeObservers(activity)
+            activity.gameListViewModel?.winnerList?.removeObservers(activity)
         } catch (e: Exception) {
-            LogTracer.e(throwable = e, block = RouletteCloseLogMessage)
+            LogTracer.e(throwable = e, message = RouletteCloseLogMessage)
         } finally {
             activity.finish()
         }

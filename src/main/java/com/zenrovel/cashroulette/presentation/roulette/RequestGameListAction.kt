@@ -1,7 +1,7 @@
 package com.zenrovel.cashroulette.presentation.roulette
 
 import com.zenrovel.cashroulette.business.network.entity.response.game.ResGameList
-import com.zenrovel.cashroulette.business.network.remote.RemoteEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.business.viewmodel.roulette.GameListCallback
@@ -16,9 +16,9 @@ class RequestGameListAction(private val activity: RouletteMainActivity) : () -> 
             // Unauthenticated GET with a bearer token and no request body. The result goes to a
             // callback bound to the same view model whose tag labels the request.
             RelayServiceRequest(
-                it.tag,
+                it.tagName,
                 Relay.Method.GET,
-                "${RemoteEndpoints.baseUrl}/games",
+                "${ApiUrls.baseUrl}/games",
                 AuthType.BEARER,
                 null,
                 ResGameList::class.java,

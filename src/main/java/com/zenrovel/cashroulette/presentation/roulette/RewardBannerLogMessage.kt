@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.presentation.roulette
  */
 internal class RewardBannerLogMessage(private val rewardAmount: Int) : () -> String {
     override fun invoke(): String {
-        return "${RouletteMainActivity.tag} -> initViewRewardBanner -> onReward { rewardAmount: $rewardAmount }"
+        return "${RouletteMainActivity.activityTag} -> initViewRewardBanner -> onReward { rewardAmount: $rewardAmount }"
     }
 }

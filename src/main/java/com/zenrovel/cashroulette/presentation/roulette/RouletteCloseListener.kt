@@ -12,9 +12,9 @@ class RouletteCloseListener constructor(
             try {
                 // remove observers
                 activity.ticketViewModel?.ticketData?.removeObservers(activity)
-                activity.rouletteListViewModel?.winnerListLiveDataAlias?.removeObservers(activity)
+                activity.rouletteListViewModel?.winnerList?.removeObservers(activity)
             } catch (e: Exception) {
-                LogTracer.e(cause = e, actionRaw = CloseLog.instance)
+                LogTracer.e(throwable = e, message = CloseLog)
             } finally {
                 // This sits in finally so the screen still closes if removing observers throws.
                 activity.finish()

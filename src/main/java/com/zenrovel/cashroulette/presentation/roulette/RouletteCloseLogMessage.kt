@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.presentation.roulette
  */
 internal object RouletteCloseLogMessage : () -> String {
     override fun invoke(): String {
-        return "${RouletteMainActivity.tag} -> close"
+        return "${RouletteMainActivity.activityTag} -> close"
     }
 }

@@ -18,7 +18,7 @@ class RouletteImageListener constructor(
     private val activity: RouletteViewActivity
 ) : RequestListener<Drawable> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        LogTracer.e(actionRaw = LoadFailedLog.instance)
+        LogTracer.e(message = LoadFailedLog)
         ToastHelper.showToastResId(R.string.axcr_string_message_error_common)
         // Finishing is delayed 1000 ms so the error toast appears before the screen closes.
         activity.mainHandler.postDelayed({ activity.finish() }, 1000)
@@ -26,7 +26,7 @@ class RouletteImageListener constructor(
     }
 
     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-        LogTracer.i(actionRaw = ResourceReadyLog.instance)
+        LogTracer.i(message = ResourceReadyLog)
         activity.binding.rouletteViewRoulettePin.toVisible(true)
         activity.binding.rouletteBoardBack.setBackgroundResource(R.drawable.axcr_drawable_shape_roulette_back_board)
         // View models are observed only after the image has loaded, and never if it fails.

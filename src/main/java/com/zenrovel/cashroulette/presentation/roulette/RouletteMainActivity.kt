@@ -23,7 +23,7 @@ import com.zenrovel.cashroulette.business.model.LandingType
 import com.zenrovel.cashroulette.business.model.TicketType
 import com.zenrovel.cashroulette.business.model.parcel.RouletteMainParcel
 import com.zenrovel.cashroulette.business.network.entity.response.game.ResGameList
-import com.zenrovel.cashroulette.business.network.remote.RemoteEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.remote.TicketRemote
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
@@ -38,7 +38,7 @@ import com.zenrovel.cashroulette.business.repository.preferences.RemoteSettingsP
 import com.zenrovel.cashroulette.business.viewmodel.roulette.GameListCallback
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteGameListViewModelFactory
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteListViewModel
-import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteListViewModelFactory
+import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteWinnerViewModelFactory
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteViewModel
 import com.zenrovel.cashroulette.business.viewmodel.ticket.FirstTicketValueSetter
 import com.zenrovel.cashroulette.business.viewmodel.ticket.SecondTicketValueSetter
@@ -62,9 +62,9 @@ import com.zenrovel.library.support.extension.toHtmlWithAccent
 import com.zenrovel.library.support.extension.toLocale
 import com.zenrovel.library.support.extension.toPX
 
-internal class RouletteMainActivity : BaseActivity() {
+class RouletteMainActivity : BaseActivity() {
 
-    override val logTag: String = activityTag
+    override fun logTag(): String = activityTag
     /**
      * These are read from AppInfo.status on first use, not when the activity is built, and keep
      * that value for the activity's lifetime.
@@ -75,16 +75,16 @@ internal class RouletteMainActivity : BaseActivity() {
     private val videoTicketLimit by lazy { AppInfo.status.videoTicketDailyLimit }
     private val videoTicketStart by lazy { AppInfo.status.videoTicketRegenerateTime }
 
-    private val binding by lazy { RouletteMainBinding.inflate(layoutInflater) }
-    private var ticketViewModel: TicketStatusViewModel? = null
-    private var gameListViewModel: RouletteListViewModel? = null
-    private var gameViewModel: RouletteViewModel? = null
+    internal val binding by lazy { RouletteMainBinding.inflate(layoutInflater) }
+    internal var ticketViewModel: TicketStatusViewModel? = null
+    internal var gameListViewModel: RouletteListViewModel? = null
+    internal var gameViewModel: RouletteViewModel? = null
 
     /**
      * Finishing is posted to mainHandler rather than run inline, so it happens on that handler's
      * thread after the current message, whatever thread calls this.
      */
-    override fun finishOnTouch() {
+    override fun finishOnForbidden() {
         mainHandler.post { finish() }
     }
 
@@ -92,7 +92,7 @@ internal class RouletteMainActivity : BaseActivity() {
      * Sends the user to InspectionActivity and finishes this screen (needFinish = true), instead
      * of simply closing it.
      */
-    override fun finishOnDuplicated() {
+    override fun finishOnInspection() {
         mainHandler.post {
             start(
                 Intent(this@RouletteMainActivity, InspectionActivity::class.java),
@@ -104,7 +104,7 @@ internal class RouletteMainActivity : BaseActivity() {
 
     override fun finishOnUnauthorized() {
         mainHandler.post {
-            ToastHelper.show(R.string.axcr_string_message_session_expire)
+            ToastHelper.showToastResId(R.string.axcr_string_message_session_expire)
             finish()
         }
     }
@@ -126,11 +126,11 @@ internal class RouletteMainActivity : BaseActivity() {
                 // count. The 1200 ms debounce drops repeated taps.
                 binding.rouletteMainTouchTicketAction.setOnClickWithDebounce(
                     1200L,
-                    TouchTicketClickAction(this@RouletteMainActivity, count)
+                    OpenTouchTicketAction(this@RouletteMainActivity, count)
                 )
             }
             TouchTicketLiveData.observe(this@RouletteMainActivity) {
-                this@apply.updateTicketCount(touch = it)
+                TicketStatusViewModel.updateStatus(this@apply, null, it, null, 0)
             }
             this.ticketCost.observe(this@RouletteMainActivity) { count ->
                 binding.rouletteMainVideoTicketContainer.alpha = if (count > 0) 1.0f else 0.3f
@@ -138,11 +138,11 @@ internal class RouletteMainActivity : BaseActivity() {
                 binding.rouletteMainVideoTicketCount.text = if (count >= 0) count.toString() else "-"
                 binding.rouletteMainVideoTicketAction.setOnClickWithDebounce(
                     1200L,
-                    VideoTicketClickAction(this@RouletteMainActivity, count)
+                    OpenVideoTicketAction(this@RouletteMainActivity, count)
                 )
             }
-            LiveDataRepository.touchTicketCount.observe(this@RouletteMainActivity) {
-                this@apply.updateTicketCount(video = it)
+            LiveDataRepository.observe(this@RouletteMainActivity) {
+                TicketStatusViewModel.updateStatus(this@apply, null, null, it, 0)
             }
             this.totalTickets.observe(this@RouletteMainActivity) {
                 binding.rouletteMainTicketQuantity.run {
@@ -153,7 +153,7 @@ internal class RouletteMainActivity : BaseActivity() {
                 }
             }
             TicketBalanceLiveData.observe(this@RouletteMainActivity) {
-                this@apply.updateTicketCount(balance = it)
+                TicketStatusViewModel.updateStatus(this@apply, it, null, null, 0)
             }
 
             //== fetch ticket quantity
@@ -174,9 +174,9 @@ internal class RouletteMainActivity : BaseActivity() {
 
         this.gameListViewModel = ViewModelProvider(
             this,
-            RouletteListViewModelFactory(activityTag)
+            RouletteWinnerViewModelFactory(activityTag)
         )[RouletteListViewModel::class.java].apply {
-            winnerListLiveDataAlias.observe(this@RouletteMainActivity) {
+            winnerList.observe(this@RouletteMainActivity) {
                 binding.rouletteMainWinnerDisplay.setWinners(it)
             }
             this.loadWinners()
@@ -190,8 +190,8 @@ internal class RouletteMainActivity : BaseActivity() {
         // A null gameList means the request failed: the list shows ERROR and a toast, with the
         // common error text when no message is given. An empty list shows EMPTY. Otherwise a new
         // adapter replaces the old one.
-        gameViewModel.gameListLiveDataAlias.observe(this) { viewData ->
-            viewData.gameList?.let { list ->
+        gameViewModel.gameList.observe(this) { viewData ->
+            viewData.viewData?.let { list ->
                 if (list.size > 0) {
                     binding.rouletteMainGameList.setStatus(PlaceHolderState.CONTENT)
                     binding.rouletteMainGameList.setAdapter(RouletteGameAdapter(this@RouletteMainActivity, list))
@@ -200,8 +200,8 @@ internal class RouletteMainActivity : BaseActivity() {
                 }
             } ?: run {
                 binding.rouletteMainGameList.setStatus(PlaceHolderState.ERROR)
-                ToastHelper.show(
-                    viewData.error?.message ?: getString(R.string.axcr_string_message_error_common)
+                ToastHelper.showToast(
+                    viewData.viewError?.message ?: getString(R.string.axcr_string_message_error_common)
                 )
             }
         }
@@ -210,14 +210,14 @@ internal class RouletteMainActivity : BaseActivity() {
         binding.rouletteMainGameList.post {
             //== request game list
             RelayServiceRequest(
-                gameViewModel.tag,
+                gameViewModel.tagName,
                 Relay.Method.GET,
-                "${RemoteEndpoints.baseUrl}/games",
+                "${ApiUrls.baseUrl}/games",
                 AuthType.BEARER,
                 null,
                 ResGameList::class.java,
                 GameListCallback(gameViewModel)
-            ).request()
+            ).execute()
         }
     }
 
@@ -226,9 +226,9 @@ internal class RouletteMainActivity : BaseActivity() {
         setContentViewAndLog(binding.root, "view:roulette-main", null)
 
         binding.rouletteMainHeader.run {
-            setTitle(this@RouletteMainActivity.titleText)
+            title = this@RouletteMainActivity.titleText
             setOwnerActivity(this@RouletteMainActivity)
-            setCustomClickListener(RemoveObserversAndFinishAction(this@RouletteMainActivity))
+            setOnCloseListener(RemoveObserversAndFinishAction(this@RouletteMainActivity))
         }
         binding.rouletteMainFooterServiceTerm.run {
             setOnClickWithDebounce(OpenTermsPopupAction(this@RouletteMainActivity))
@@ -261,18 +261,18 @@ internal class RouletteMainActivity : BaseActivity() {
             // 3000 ms retry action.
             this.layoutManager = GridLayoutManager(this@RouletteMainActivity, 2)
             this.setAddItemDecoration(GridSpacingItemDecoration(1.toPX.toInt()))
-            this.setRetryAction(3000L, RequestGameListAction(this@RouletteMainActivity))
+            this.setOnReloadListener(3000L, RequestGameListAction(this@RouletteMainActivity))
         }
         binding.rouletteMainLinearRewardBanner.run {
-            setOwnerActivity(this@RouletteMainActivity)
-            setRewardCallback(LinearRewardBannerCallback(this@RouletteMainActivity))
+            ownerActivity = this@RouletteMainActivity
+            rewardCallback = LinearRewardBannerCallback(this@RouletteMainActivity)
         }
         // Runs before the landing redirect, so observers and the first ticket, winner and
         // game-list requests start even when onCreate returns early.
         this.setupViewModels()
         // The AAID fetch runs only for age-verified accounts. THREAD_POOL_EXECUTOR runs it in
         // parallel instead of queuing it behind other AsyncTasks on the default serial executor.
-        if (AccountManager.isAgeVerified) {
+        if (AccountManager.isAgeVerified()) {
             AAIDFetchTask(this, AAIDValidationCallback(AAIDUpdateAction)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }
         // When the parcel asks for a ticket landing, the ticket screen opens on top and onCreate
@@ -351,7 +351,7 @@ internal class RouletteMainActivity : BaseActivity() {
     }
 
     fun updateRewardBannerPoint(point: Int) {
-        LogTracer.i(message = LinearRewardPointLog(point))
+        LogTracer.i(message = RewardBannerLogMessage(point))
         binding.rouletteMainLinearRewardBannerPoint.run {
             val ticketName = AppInfo.ticketPrefix() + " \ud2f0\ucf13"
             text = String.format(

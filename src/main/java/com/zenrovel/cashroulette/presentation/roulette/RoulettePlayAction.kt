@@ -4,7 +4,7 @@ import com.zenrovel.cashroulette.CashRouletteConfig
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.helper.ToastHelper
 import com.zenrovel.cashroulette.business.network.entity.response.game.ResGamePlay
-import com.zenrovel.cashroulette.business.network.remote.RemoteEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RoulettePlayResponse
@@ -23,19 +23,19 @@ internal class RoulettePlayAction(private val activity: RouletteViewActivity) : 
                 // request is sent.
                 val gameID = activity.parcel.rouletteID.takeIf { it.isNotEmpty() } ?: return
                 RelayServiceRequest(
-                    tag = viewModel.tag,
+                    tag = viewModel.tagName,
                     method = Relay.Method.POST,
-                    url = "${RemoteEndpoints.baseUrl}/game/play",
-                    authType = AuthType.BEARER,
-                    requestData = hashMapOf<String, Any>("gameID" to gameID).apply {
+                    requestUrl = "${ApiUrls.baseUrl}/game/play",
+                    authorization = AuthType.BEARER,
+                    params = hashMapOf<String, Any>("gameID" to gameID).apply {
                         // customData is added only when the configured value is non-empty;
                         // otherwise the body holds just gameID.
                         if (CashRouletteConfig.appGamePlayCustomData.isNotEmpty()) {
                             this["customData"] = CashRouletteConfig.appGamePlayCustomData
                         }
                     },
-                    clazz = ResGamePlay::class.java,
-                    handler = RoulettePlayResponse(viewModel)
+                    responseClass = ResGamePlay::class.java,
+                    callback = RoulettePlayResponse(viewModel)
                 ).execute()
             } else {
                 ToastHelper.showToastResId(R.string.axcr_string_roulette_play_need_more)

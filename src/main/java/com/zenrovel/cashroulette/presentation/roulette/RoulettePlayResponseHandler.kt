@@ -22,17 +22,17 @@ internal class RoulettePlayResponseHandler(private val activity: RouletteViewAct
             ToastHelper.showToast(error.message)
         }
 
-        val binding = activity.binding.value
+        val binding = activity.binding
 
         binding.rouletteViewResultContainer.toVisible(false)
 
-        activity.hideKeyboard()
+        RouletteViewActivity.hideKeyboard(activity)
     }
 
     override fun onSuccess(success: ResVoid) {
         activity.dialog?.dismiss()
 
-        activity.binding.value.rouletteViewResultContainer.toVisible(false)
+        activity.binding.rouletteViewResultContainer.toVisible(false)
         // Winners reload only if the list view model exists. The board update event is posted
         // either way.
         activity.rouletteListViewModel?.loadWinners()
@@ -42,6 +42,6 @@ internal class RoulettePlayResponseHandler(private val activity: RouletteViewAct
             300201,
             WinnerBoardLogAction
         )
-        activity.hideKeyboard()
+        RouletteViewActivity.hideKeyboard(activity)
     }
 }

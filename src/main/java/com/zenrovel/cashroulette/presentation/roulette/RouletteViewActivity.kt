@@ -17,7 +17,7 @@ import com.zenrovel.cashroulette.business.helper.ToastHelper
 import com.zenrovel.cashroulette.business.helper.UnitInvokeAdapter
 import com.zenrovel.cashroulette.business.model.parcel.RouletteViewParcel
 import com.zenrovel.cashroulette.business.network.entity.response.ResVoid
-import com.zenrovel.cashroulette.business.network.remote.RemoteEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.business.repository.livedata.TicketBalanceLiveData
@@ -27,9 +27,9 @@ import com.zenrovel.cashroulette.business.repository.preferences.FirstTimePrefer
 import com.zenrovel.cashroulette.business.repository.preferences.RoulettePreferences
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteGameViewModel
 import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteListViewModel
-import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteListViewModelFactory
-import com.zenrovel.cashroulette.business.viewmodel.roulette.RoulettePlayViewModel
-import com.zenrovel.cashroulette.business.viewmodel.roulette.RoulettePlayViewModelFactory
+import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteWinnerViewModelFactory
+import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteViewModel2
+import com.zenrovel.cashroulette.business.viewmodel.roulette.RouletteViewViewModelFactory
 import com.zenrovel.cashroulette.business.viewmodel.ticket.TicketCountSetter
 import com.zenrovel.cashroulette.business.viewmodel.ticket.TicketViewModel
 import com.zenrovel.cashroulette.business.widget.dialog.AlertDialogView
@@ -45,7 +45,7 @@ import com.zenrovel.library.support.extension.compoundDrawablesWithIntrinsicBoun
 import com.zenrovel.library.support.extension.extraParcel
 import kotlin.random.Random
 
-internal class RouletteViewActivity : BaseActivity() {
+class RouletteViewActivity : BaseActivity() {
 
     companion object {
         val TAG: String = RouletteViewActivity::class.java.simpleName
@@ -87,9 +87,8 @@ internal class RouletteViewActivity : BaseActivity() {
     }
 
     //region override activity
-    override val tag: String
-        get() = TAG
-    private val binding: RouletteViewBinding by lazy {
+    override fun logTag(): String = TAG
+    internal val binding: RouletteViewBinding by lazy {
         RouletteViewBinding.inflate(layoutInflater)
     }
 
@@ -186,7 +185,12 @@ internal class RouletteViewActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         binding.playerView.onPause()
-        binding.winnerDisplay.stopRolling()
+        binding.winnerDisplay.run {
+            if (this.timerRunning) {
+                this.timerRunning = false
+                this.timer?.cancel()
+            }
+        }
     }
 
     override fun onResume() {
@@ -203,7 +207,7 @@ internal class RouletteViewActivity : BaseActivity() {
         // If no Glide manager is available, the screen cannot show the wheel, so it toasts and
         // finishes the same way as a missing parcel.
         glideManager?.load(parcel.imageUrl)
-            ?.listener(RouletteImageListener(view = this))
+            ?.listener(RouletteImageListener(activity = this))
             ?.into(binding.rouletteImage)
             ?: run {
                 ToastHelper.showToastResId(R.string.axcr_string_message_error_common)
@@ -229,7 +233,7 @@ internal class RouletteViewActivity : BaseActivity() {
             }
         }
 
-        TicketBalanceLiveData.ticketBalance.observe(this) {
+        TicketBalanceLiveData.observe(this) {
             // LiveData notifies on every set, even with an equal value, so only real changes are
             // pushed to avoid redundant redraws.
             if (this.ticketViewModel.mutableTicketData.value != it) {
@@ -237,23 +241,23 @@ internal class RouletteViewActivity : BaseActivity() {
             }
         }
         TicketBalanceLiveData.fetchBalance(
-            setter = TicketCountSetter(viewModel = this.ticketViewModel)
+            callback = TicketCountSetter(holder = this.ticketViewModel)
         )
 
         this.rouletteListViewModel = ViewModelProvider(
             this,
-            RouletteListViewModelFactory(RouletteMainActivity.activityTag),
+            RouletteWinnerViewModelFactory(RouletteMainActivity.activityTag),
         ).get(RouletteListViewModel::class.java)
-        this.rouletteListViewModel.winnerListLiveDataAlias.observe(this) {
+        this.rouletteListViewModel.winnerList.observe(this) {
             binding.winnerDisplay.setWinners(it)
         }
         this.rouletteListViewModel.loadWinners()
 
         this.rouletteViewModel = ViewModelProvider(
             this,
-            RoulettePlayViewModelFactory(TAG),
-        ).get(RoulettePlayViewModel::class.java)
-        this.rouletteViewModel.playResult.observe(this) { result ->
+            RouletteViewViewModelFactory(TAG),
+        ).get(RouletteViewModel2::class.java)
+        this.rouletteViewModel.gamePlayResult.observe(this) { result ->
             val resultData = result.viewData
             if (result.viewSuccess && resultData != null) {
                 // Despite the name, passing true marks a spin as in progress, which also blocks
@@ -283,8 +287,8 @@ internal class RouletteViewActivity : BaseActivity() {
                     // finishes.
                     addListener(
                         RouletteAnimationEndCallback(
-                            view = this@RouletteViewActivity,
-                            gameViewModel = resultData
+                            activity = this@RouletteViewActivity,
+                            viewModel = resultData
                         )
                     )
                     start()
@@ -295,9 +299,9 @@ internal class RouletteViewActivity : BaseActivity() {
                 // The error dialog cannot be cancelled and is tracked in activeDialogs so the
                 // activity can manage it later.
                 AlertDialogView(this).apply {
-                    dialogMessage.text = message
-                    dialogMessage.toVisible(true)
-                    positiveAction = UnitInvokeAdapter(NoOpUnitAction.instance)
+                    bindingLazy.value.dialogMessage.text = message
+                    bindingLazy.value.dialogMessage.toVisible(true)
+                    setPositiveAction(UnitInvokeAdapter(NoOpUnitAction))
                     activeDialogs.add(this)
                 }.show(cancelable = false)
             }
@@ -307,7 +311,7 @@ internal class RouletteViewActivity : BaseActivity() {
     }
     //endregion
     //region functionality
-    private var isPlaying: Boolean = false
+    internal var isPlaying: Boolean = false
     /**
      * true shows the ticket-off icon and alternate background; false restores the primary button
      * and ticket-on icon.
@@ -335,10 +339,10 @@ internal class RouletteViewActivity : BaseActivity() {
         }
     }
 
-    private lateinit var ticketViewModel: TicketViewModel
-    private var hasEnoughTickets: Boolean = false
-    private lateinit var rouletteViewModel: RoulettePlayViewModel
-    private lateinit var rouletteListViewModel: RouletteListViewModel
+    internal lateinit var ticketViewModel: TicketViewModel
+    internal var hasEnoughTickets: Boolean = false
+    internal lateinit var rouletteViewModel: RouletteViewModel2
+    internal lateinit var rouletteListViewModel: RouletteListViewModel
 
 
     internal fun showResult(gameViewModel: RouletteGameViewModel) {
@@ -367,7 +371,7 @@ internal class RouletteViewActivity : BaseActivity() {
                             if (preferences == null || preferences.getBoolean("first:roulette-winner-message", true)) {
                                 FirstTimePreferences.markRouletteWinnerMessageShown()
                                 ToastHelper.showToastResId(
-                                    messageResId = R.string.axcr_string_roulette_result_win_message_toast
+                                    R.string.axcr_string_roulette_result_win_message_toast
                                 )
                                 return@setOnClickListener
                             }
@@ -378,16 +382,16 @@ internal class RouletteViewActivity : BaseActivity() {
                     // flag reads false.
                     dialog?.show(false)
                     RelayServiceRequest(
-                        serviceTag = TAG,
+                        tag = TAG,
                         method = Relay.Method.POST,
-                        url = "${RemoteEndpoints.baseUrl}/game/winBoard",
-                        authType = AuthType.BEARER,
+                        requestUrl = "${ApiUrls.baseUrl}/game/winBoard",
+                        authorization = AuthType.BEARER,
                         params = hashMapOf(
                             "participateID" to participateID,
                             "message" to inputText
                         ),
-                        resType = ResVoid::class.java,
-                        callback = RoulettePlayResponseHandler(view = this)
+                        responseClass = ResVoid::class.java,
+                        callback = RoulettePlayResponseHandler(activity = this)
                     ).execute()
                 }
             }

@@ -11,7 +11,7 @@ internal class TermsViewActivity : BaseActivity() {
         const val TAG = "TermsViewActivity"
     }
 
-    override val logTag: String = TAG
+    override fun logTag(): String = TAG
 
     /**
      * binding & view
@@ -27,16 +27,16 @@ internal class TermsViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentViewAndLog(view = binding.root, extraName = "view:terms-view", null)
+        setContentViewAndLog(binding.root, "view:terms-view", null)
 
         // If the config is uninitialized, the screen closes without loading anything.
-        if (CashRouletteConfig.isInitialized()) {
+        if (CashRouletteConfig.isInitialized) {
             // show loading
             dialog?.show(false)
 
             binding.termsViewContent.setScrollCallback(scrollCallback)
             binding.termsViewContent.loadUrl("https://service.example/policy/terms/roulette?appID=${CashRouletteConfig.appID}")
-            binding.headerView.clickListener { navigateBack() }
+            binding.headerView.setOnCloseListener { navigateBack() }
 
             // The loading dialog is dismissed after a fixed 2000 ms, whether or not the page has
             // finished loading.

@@ -11,7 +11,7 @@ class TermsViewPopupActivity : BaseActivity() {
         const val TAG = "TermsViewPopupActivity"
     }
 
-    override val logTag: String = TAG
+    override fun logTag(): String = TAG
 
     /**
      * binding & view
@@ -29,15 +29,15 @@ class TermsViewPopupActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentViewAndLog(view = binding.root, extraName = "view:terms-view-popup", null)
+        setContentViewAndLog(binding.root, "view:terms-view-popup", null)
 
         // If the config is uninitialized, the popup closes without loading anything.
-        if (CashRouletteConfig.isInitialized()) {
+        if (CashRouletteConfig.isInitialized) {
             dialog?.show(false)
 
             binding.termsViewContent.setScrollCallback(scrollCallback)
             binding.termsViewContent.loadUrl("https://service.example/policy/terms/roulette?appID=${CashRouletteConfig.appID}")
-            binding.headerView.clickListener { navigateBack() }
+            binding.headerView.setOnCloseListener { navigateBack() }
 
             // The loading dialog is dismissed after a fixed 2000 ms, even if the page is still
             // loading.

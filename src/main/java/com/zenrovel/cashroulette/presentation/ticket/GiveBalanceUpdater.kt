@@ -12,7 +12,7 @@ class GiveBalanceUpdater(
      * construction, and then the screen is marked COMPLETED.
      */
     override fun invoke(p1: Boolean, p2: Int) {
-        TicketBalanceLiveData.setBalance(give.balance)
+        TicketBalanceLiveData.balance = give.balance
         activity.isGiven = true
         activity.dialog?.dismiss()
         activity.setUiState(VideoTicketActivity.UIState.COMPLETED)

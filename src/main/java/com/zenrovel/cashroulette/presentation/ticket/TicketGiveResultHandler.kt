@@ -38,9 +38,9 @@ class TicketGiveResultHandler(
                         // With a null viewModel the screen stays READY and no request is sent.
                         activity.viewModel?.let { viewModel ->
                             TicketRemote.requestTicket(
-                                tagName = viewModel.tagName,
-                                ticketType = viewModel.ticketType,
-                                handler = VideoRequestResponseHandler(viewModel)
+                                tag = viewModel.tagName,
+                                giveType = viewModel.ticketType,
+                                response = VideoRequestResponseHandler(viewModel)
                             )
                         }
                     }

@@ -22,7 +22,7 @@ import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.Ban
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.BannerCreateAction
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.BannerReleaseLog
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.BannerRequestAction
-import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.NativeReleaseLog
+import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.ReleaseLog as NativeReleaseLog
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.PopupADLoader
 import com.zenrovel.cashroulette.business.advertise.queue.ADQueue
 import com.zenrovel.cashroulette.business.advertise.queue.AdQueueFactory
@@ -49,6 +49,7 @@ import com.zenrovel.cashroulette.business.widget.dialog.ADAgeDialogView
 import com.zenrovel.cashroulette.business.widget.dialog.AlertDialogView
 import com.zenrovel.cashroulette.databinding.ActivityTouchTicketBinding
 import com.zenrovel.cashroulette.presentation.base.BaseActivity
+import com.zenrovel.cashroulette.presentation.roulette.PreferenceSettingProvider
 import com.zenrovel.library.support.core.log.LogTracer
 import com.zenrovel.library.support.extension.animateScaleIn
 import com.zenrovel.library.support.extension.isAlwaysFinishActivitiesEnabled
@@ -59,22 +60,22 @@ import com.zenrovel.library.support.extension.toVisible
 import kotlin.math.max
 import org.joda.time.DateTime
 
-internal class TouchTicketActivity : BaseActivity() {
+class TouchTicketActivity : BaseActivity() {
 
     companion object {
-        private val TAG: String = TouchTicketActivity::class.java.simpleName
+        internal val TAG: String = TouchTicketActivity::class.java.simpleName
 
         /**
          * Screen states used by setUiState: loading, collecting pieces, and acquired ticket.
          */
-        private const val uiStateInit = 1
-        private const val uiStateGiveTicket = 2
-        private const val uiStateShowAcquire = 3
+        internal const val uiStateInit = 1
+        internal const val uiStateGiveTicket = 2
+        internal const val uiStateShowAcquire = 3
     }
 
-    override val tag: String get() = TAG
+    override fun logTag(): String = TAG
 
-    private val binding: ActivityTouchTicketBinding by lazy(BindingInflater(this))
+    internal val binding: ActivityTouchTicketBinding by lazy(BindingInflater(this))
 
     // ── 보조 멤버 ────────────────────────────────────────────────────────
     private var broughtToFront = false
@@ -84,24 +85,24 @@ internal class TouchTicketActivity : BaseActivity() {
     private var lastAdTime = 0L
     private var isLandscape = false
     private var isPaused = false
-    private var isAdRevealed = false
-    private var loadingAnimation: AnimationDrawable? = null
+    internal var isAdRevealed = false
+    internal var loadingAnimation: AnimationDrawable? = null
     /**
      * Pieces collected in the current round, from 0 up to piecesPerTicket and never above 10.
      */
-    private var acquiredPieces = 0
+    internal var acquiredPieces = 0
     private var acquirableCount = 0
     private var openTicketQueue: ADQueue? = null
     private var secondaryTicketQueue: ADQueue? = null
     private var popupCoordinator: PopupADCoordinator? = null
-    private var ticketViewModel: TouchTicketViewModel? = null
+    internal var ticketViewModel: TouchTicketViewModel? = null
     private var isLoading = true
     private var uiState = uiStateInit
 
-    private val autoTagName by lazy(PreferencesProvider.instance)
+    private val autoTagName by lazy(PreferenceSettingProvider)
     private val ticketTotalCount: Int by lazy(TouchTicketLimitCountProvider)
-    private val periodText: String by lazy(TouchTicketPeriodProvider(this))
-    private val piecesPerTicket: Int by lazy(PiecesPerTicketProvider)
+    private val periodText: String? by lazy(TouchTicketPeriodProvider(this))
+    private val piecesPerTicket: Int by lazy(TenValueProvider)
     /**
      * Number of collected pieces at which the popup ad is revealed.
      */
@@ -118,7 +119,7 @@ internal class TouchTicketActivity : BaseActivity() {
             val dialog = AlertDialogView(this)
             dialog.setMessage(R.string.axcr_string_message_is_always_activity_finished_on_warn_text)
             dialog.setPositiveAction(UnitInvokeWrapper { finish() })
-            dialogList.add(dialog)
+            activeDialogs.add(dialog)
             dialog.show(false)
             return
         }
@@ -153,7 +154,7 @@ internal class TouchTicketActivity : BaseActivity() {
         TouchTicketLiveData.observe(this) { status ->
             updateAcquireButton(status)
         }
-        TicketRemote.requestTicketCount(
+        TicketRemote.getTicketCount(
             "CashTicket@LiveData",
             TicketType.TOUCH,
             TouchTicketCountResponse(TicketCountSyncCallback(this)),
@@ -170,7 +171,7 @@ internal class TouchTicketActivity : BaseActivity() {
         }
 
         binding.touchTicketAcquireButton.setOnClickWithDebounce {
-            ticketViewModel?.transactionTicket()
+            TouchTicketLoadAndShowAction(this)()
         }
 
         binding.closeButton.setOnClickListener {
@@ -193,10 +194,10 @@ internal class TouchTicketActivity : BaseActivity() {
                     try {
                         // The listener is detached before the views are removed and the ad is
                         // stopped, so no ad events arrive during teardown.
-                        loader.bannerAd?.setBannerEventCallbackListener(null)
-                        loader.bannerAd?.removeAllViews()
-                        loader.bannerAd?.stopAd()
-                        loader.bannerAd = null
+                        loader.loader?.setBannerEventCallbackListener(null)
+                        loader.loader?.removeAllViews()
+                        loader.loader?.stopAd()
+                        loader.loader = null
                         loader.activityRef.clear()
                     } catch (e: Exception) {
                         LogTracer.e(throwable = e) { BannerReleaseLog(loader)() }
@@ -209,7 +210,7 @@ internal class TouchTicketActivity : BaseActivity() {
                         loader.nativeAd?.removeAllViews()
                         loader.nativeAd?.destroy()
                         loader.nativeAd = null
-                        loader.activityRef.clear()
+                        loader.weakActivity.clear()
                     } catch (e: Exception) {
                         LogTracer.e(throwable = e) { NativeReleaseLog(loader)() }
                     }
@@ -295,7 +296,7 @@ internal class TouchTicketActivity : BaseActivity() {
         if (AccountManager.isAgeVerified()) {
             // The default pid is used when the preferences instance is null or has no value for
             // the key.
-            val pid = RemoteSettingsPreferences.instance?.getString(
+            val pid = RemoteSettingsPreferences.preferences?.getString(
                 "touch-ticket:pid:popup-ssp",
                 TouchTicketSettingPreferences.defaultSetting.pid.popupSSP,
             ) ?: TouchTicketSettingPreferences.defaultSetting.pid.popupSSP
@@ -304,7 +305,7 @@ internal class TouchTicketActivity : BaseActivity() {
             coordinator.popupLoader = loader
 
             if (AdvertiseGate.isAvailable()) {
-                AdDisplayHelper.show(this, BannerCreateAction(loader, BannerRequestAction(loader)))
+                AdDisplayHelper.initialize(this, BannerCreateAction(loader, BannerRequestAction(loader)))
             } else {
                 LogTracer.e { BannerApiLevelLimitedLog(loader)() }
                 // When the ad gate is closed, this is reported as a load failure with false, so
@@ -344,13 +345,13 @@ internal class TouchTicketActivity : BaseActivity() {
                 // any rate below 1 stays at 18 dp. Width and height use the same formula, so the
                 // button stays square.
                 closeButtonLayoutParams.width = 18.0f
-                    .times(max(RemoteSettingsPreferences.instance?.getFloat(
+                    .times(max(RemoteSettingsPreferences.preferences?.getFloat(
                         "touch-ticket:pop-ad:close-button-size-rate",
                         TouchTicketSettingPreferences.defaultSetting.popAD.closeButtonSizeRate,
                     ) ?: TouchTicketSettingPreferences.defaultSetting.popAD.closeButtonSizeRate, 1.0f))
                     .toPX.toInt()
                 closeButtonLayoutParams.height = 18.0f
-                    .times(max(RemoteSettingsPreferences.instance?.getFloat(
+                    .times(max(RemoteSettingsPreferences.preferences?.getFloat(
                         "touch-ticket:pop-ad:close-button-size-rate",
                         TouchTicketSettingPreferences.defaultSetting.popAD.closeButtonSizeRate,
                     ) ?: TouchTicketSettingPreferences.defaultSetting.popAD.closeButtonSizeRate, 1.0f))
@@ -390,7 +391,7 @@ internal class TouchTicketActivity : BaseActivity() {
                 (getSystemService(ACTIVITY_SERVICE) as ActivityManager)
                     .moveTaskToFront(taskId, ActivityManager.MOVE_TASK_NO_USER_ACTION)
             } catch (e: Exception) {
-                LogTracer.e(tag, e, MoveTaskToFrontLog)
+                LogTracer.e(TAG, e, MoveTaskToFrontLog)
             }
         }
     }
@@ -398,8 +399,8 @@ internal class TouchTicketActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            openTicketQueue?.adLoader?.release()
-            secondaryTicketQueue?.adLoader?.release()
+            openTicketQueue?.currentLoader?.release()
+            secondaryTicketQueue?.currentLoader?.release()
             binding.progressWrapper.clearAnimation()
             binding.bannerView.onDestroy()
         } catch (e: Exception) {
@@ -418,13 +419,13 @@ internal class TouchTicketActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        popupCoordinator?.popupLoader?.bannerAd?.onPause()
+        popupCoordinator?.popupLoader?.loader?.onPause()
         binding.bannerView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        popupCoordinator?.popupLoader?.bannerAd?.onResume()
+        popupCoordinator?.popupLoader?.loader?.onResume()
         binding.bannerView.onResume()
         // Every resume hides the popup ad container, and isAdRevealed is not cleared here.
         binding.touchTicketAdContainer.toVisible(false)
@@ -472,9 +473,9 @@ internal class TouchTicketActivity : BaseActivity() {
     }
 
     private fun onTicketResult(result: TouchTransactionViewModelData) {
-        val response = result.ticketRequest
+        val response = result.viewData
         if (response != null) {
-            loadingDialog?.dismiss()
+            dialog?.dismiss()
             // Dispatch order: age verification first, then the popup ad when interstitials are
             // off, otherwise the open-ticket ad queue.
             if (response.needAgeVerification) {
@@ -485,7 +486,7 @@ internal class TouchTicketActivity : BaseActivity() {
                 loadingAnimation?.start()
                 openTicketQueue = AdQueueFactory.createQueue(
                     this,
-                    ADQueueType.TOUCH_TICKET_OPEN,
+                    ADQueueType.TT_OPEN_VIDEO_AD,
                     TouchTicketAdCallback(this),
                 )
                 openTicketQueue?.loadNext()
@@ -495,8 +496,8 @@ internal class TouchTicketActivity : BaseActivity() {
             dialog.setMessage(R.string.axcr_string_message_error_common)
             dialog.setPositiveAction(UnitInvokeWrapper { finish() })
             // The dialog is registered in dialogList before it is shown.
-            dialogList.add(dialog)
-            loadingDialog?.dismiss()
+            activeDialogs.add(dialog)
+            dialog?.dismiss()
             dialog.show(false)
         }
     }
@@ -504,16 +505,16 @@ internal class TouchTicketActivity : BaseActivity() {
     private fun onTicketStatus(status: TouchTicketingViewModelData) {
         // On success the loading dialog stays up while the ticket count is refreshed. It is
         // dismissed here only on error.
-        loadingDialog?.show(false)
-        if (status.response != null) {
-            TicketRemote.requestTicketCount(
+        dialog?.show(false)
+        if (status.viewData != null) {
+            TicketRemote.getTicketCount(
                 "CashTicket@LiveData",
                 TicketType.TOUCH,
                 TouchTicketCountResponse(GiveCompleteCallback(this)),
             )
         } else {
-            loadingDialog?.dismiss()
-            status.error?.handle(GiveErrorCallback(this))
+            dialog?.dismiss()
+            status.viewError?.showWithDelay(GiveErrorCallback(this))
         }
     }
 

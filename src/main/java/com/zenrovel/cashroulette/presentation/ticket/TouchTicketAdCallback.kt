@@ -43,7 +43,7 @@ class TouchTicketAdCallback(
         LogTracer.i(message = TouchTicketAdCompleteLog(success))
         activity.loadingAnimation?.stop()
         when (success) {
-            true -> activity.setUiState(TouchTicketActivity.UIState.REWARD_PROCESSING)
+            true -> activity.setUiState(TouchTicketActivity.uiStateGiveTicket)
             false -> {
                 ToastHelper.showToastResId(R.string.axcr_string_message_ad_video_stopped)
                 activity.mainHandler.postDelayed({ finishActivity(activity) }, 300)

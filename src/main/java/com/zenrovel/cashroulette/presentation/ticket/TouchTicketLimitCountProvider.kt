@@ -7,7 +7,7 @@ internal object TouchTicketLimitCountProvider : () -> Int {
     override fun invoke(): Int {
         val preferences = RemoteSettingsPreferences.preferences
         // The stored limitCount covers both a missing key and null remote preferences.
-        return preferences?.getInt("touch-ticket:limit-count", TouchTicketSettingPreferences.setting.limitCount)
-            ?: TouchTicketSettingPreferences.setting.limitCount
+        return preferences?.getInt("touch-ticket:limit-count", TouchTicketSettingPreferences.defaultSetting.limitCount)
+            ?: TouchTicketSettingPreferences.defaultSetting.limitCount
     }
 }

@@ -16,9 +16,9 @@ internal class TouchTicketLoadAndShowAction(private val it: TouchTicketActivity)
         val ticketBaseUrl: String = TicketRemote.ticketBaseUrl
         // The response handler gets the same view model the request was built from.
         TicketRemote.requestTicket(
-            tagName = ticketViewModel.tagName,
-            ticketType = ticketViewModel.ticketType,
-            callback = TouchRequestResponseHandler(model = ticketViewModel)
+            tag = ticketViewModel.tagName,
+            giveType = ticketViewModel.ticketType,
+            response = TouchRequestResponseHandler(viewModel = ticketViewModel)
         )
     }
 }

@@ -8,9 +8,9 @@ internal class TouchTicketPeriodProvider(private val it: TouchTicketActivity) : 
     override fun invoke(): String? {
         val preferences = RemoteSettingsPreferences.preferences
         // The remote value wins, and the stored period covers a missing key or null preferences.
-        val period: Int = preferences?.getInt("touch-ticket:period", TouchTicketSettingPreferences.setting.period)
-            ?: TouchTicketSettingPreferences.setting.period
+        val period: Int = preferences?.getInt("touch-ticket:period", TouchTicketSettingPreferences.defaultSetting.period)
+            ?: TouchTicketSettingPreferences.defaultSetting.period
         // The period is passed as milliseconds, and the result may be null.
-        return TimeFormatter.formatPeriod(context = it, timeMillis = period)
+        return TimeFormatter.formatPeriod(context = it, period = period)
     }
 }

@@ -12,8 +12,8 @@ internal object TouchTicketPopAdIntervalProvider : () -> Int {
         // offset of 3, this returns 17, and pieceOffsets must hold at least four entries.
         val popADInterval: Int = preferences?.getInt(
             "touch-ticket:pop-ad:interval",
-            TouchTicketSettingPreferences.setting.popAD.interval
-        ) ?: TouchTicketSettingPreferences.setting.popAD.interval
+            TouchTicketSettingPreferences.defaultSetting.popAD.interval
+        ) ?: TouchTicketSettingPreferences.defaultSetting.popAD.interval
         // subtract one of the first four offsets, picked at random
         return popADInterval - TicketAnimations.pieceOffsets[Random.nextInt(4)]
     }

@@ -44,7 +44,7 @@ class VideoTicketAdCallback(
                 when (viewModel.transactionId.isEmpty()) {
                     true -> {
                         viewModel.mutableGive.value = VideoTicketingViewModelData(
-                            error = NetworkError(
+                            viewError = NetworkError(
                                 ErrorStatus.ERROR,
                                 "network-error:error",
                                 viewModel.context.getString(R.string.axcr_string_message_error_common)
@@ -54,10 +54,10 @@ class VideoTicketAdCallback(
 
                     false -> {
                         TicketRemote.giveTicket(
-                            tagName = viewModel.tagName,
-                            ticketType = viewModel.ticketType,
-                            transactionID = viewModel.transactionId,
-                            handler = VideoGiveResponseHandler(viewModel)
+                            tag = viewModel.tagName,
+                            giveType = viewModel.ticketType,
+                            ticketTransactionID = viewModel.transactionId,
+                            response = VideoGiveResponseHandler(viewModel)
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class VideoTicketAdCallback(
 
     override fun onLoaded(loader: ADLoader) {
         activity.loadingAnimation?.stop()
-        loader.load(ADLoaderAction)
+        loader.execute(ADLoaderAction.SHOW)
     }
 
     override fun onComplete(success: Boolean) {

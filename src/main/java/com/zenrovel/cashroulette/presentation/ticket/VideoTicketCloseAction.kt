@@ -14,13 +14,13 @@ internal class VideoTicketCloseAction(private val it: VideoTicketActivity) : () 
             else -> {
                 it.dialog?.apply { show(cancelable = false) }
                 val queue = AdQueueFactory.createQueue(
-                    context = it,
-                    type = ADQueueType.VIDEO_TICKET_CLOSE,
+                    activity = it,
+                    adQueueType = ADQueueType.VT_CLOSE_VIDEO_AD,
                     callback = VideoTicketAdQueueCallback(it)
                 )
                 // The queue is kept on the activity before it starts.
                 it.adQueue = queue
-                queue.start()
+                queue.loadNext()
             }
         }
     }

@@ -16,7 +16,7 @@ internal class VideoTicketDialogActionHandler(private val it: VideoTicketActivit
             linearBannerView.start()
         }
         // The status reply goes to a TicketGiveResultHandler bound to this activity.
-        TicketRemote.requestTicketStatus(
+        TicketRemote.getTicketCount(
             "VideoTicket@LiveData",
             TicketType.VIDEO,
             VideoTicketCountResponse(callback = TicketGiveResultHandler(it))

@@ -7,7 +7,7 @@ internal object VideoTicketLimitCountProvider : () -> Int {
     override fun invoke(): Int {
         val preferences = RemoteSettingsPreferences.preferences
         // The stored limitCount is used when the key is missing or remote preferences are null.
-        return preferences?.getInt("video-ticket:limit-count", VideoTicketPreferences.setting.limitCount)
-            ?: VideoTicketPreferences.setting.limitCount
+        return preferences?.getInt("video-ticket:limit-count", VideoTicketPreferences.defaultSetting.limitCount)
+            ?: VideoTicketPreferences.defaultSetting.limitCount
     }
 }

@@ -16,9 +16,9 @@ internal class VideoTicketLoadAction(private val it: VideoTicketActivity) : () -
         val ticketBaseUrl: String = TicketRemote.ticketBaseUrl
         // The response handler gets the same view model the request was built from.
         TicketRemote.requestTicket(
-            tagName = ticketViewModel.tagName,
-            ticketType = ticketViewModel.ticketType,
-            callback = VideoRequestResponseHandler(model = ticketViewModel)
+            tag = ticketViewModel.tagName,
+            giveType = ticketViewModel.ticketType,
+            response = VideoRequestResponseHandler(viewModel = ticketViewModel)
         )
     }
 }

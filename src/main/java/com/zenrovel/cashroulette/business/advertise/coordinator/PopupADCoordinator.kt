@@ -5,7 +5,7 @@ import com.zenrovel.cashroulette.business.advertise.AdDisplayHelper
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.LoadAdAction
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.NativeAdSetupAction
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.PopupADLoader
-import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.PopupNativeAdLoader
+import com.zenrovel.cashroulette.business.advertise.coordinator.loader.popup.PopupADNativeLoader
 import com.zenrovel.cashroulette.business.repository.preferences.RemoteSettingsPreferences
 import com.zenrovel.cashroulette.business.repository.preferences.TouchTicketSettingPreferences
 import com.zenrovel.cashroulette.presentation.ticket.TicketAdCallback
@@ -17,11 +17,11 @@ internal class PopupADCoordinator(
     val activity: Activity,
     val callback: TicketAdCallback
 ) : BaseAdvertiseCoordinator() {
-    private var popupLoader: PopupADLoader? = null
+    internal var popupLoader: PopupADLoader? = null
     /**
      * Holds the loader from the latest loadPopupAd call; each call replaces it.
      */
-    private var activeLoader: PopupNativeAdLoader? = null
+    internal var activeLoader: PopupADNativeLoader? = null
 
     companion object {
         const val TAG = "w"
@@ -37,13 +37,13 @@ internal class PopupADCoordinator(
             "touch-ticket:pid:popup-native",
             TouchTicketSettingPreferences.defaultSetting.pid.popupNative
         ) ?: TouchTicketSettingPreferences.defaultSetting.pid.popupNative
-        val loader = PopupNativeAdLoader(
+        val loader = PopupADNativeLoader(
             activity = activity,
-            placementId = pid,
+            placementID = pid,
             callback = PopupADCallback(this)
         ).also { activeLoader = it }
         // If runOnActivity yields null, the ticket callback gets onFailure(false) at once.
-        AdDisplayHelper.runOnActivity(activity, NativeAdSetupAction(loader, LoadAdAction(loader)))
+        AdDisplayHelper.initialize(activity, NativeAdSetupAction(loader, LoadAdAction(loader)))
             ?: callback.onFailure(false)
     }
 }

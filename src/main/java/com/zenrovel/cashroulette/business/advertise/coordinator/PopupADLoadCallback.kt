@@ -15,7 +15,7 @@ internal class PopupADLoadCallback(
         LogTracer.i {
             "AdvertiseCoordinator -> ${PopupADCoordinator.TAG} -> TOUCH_TICKET -> SSP -> onLoadSuccess"
         }
-        coordinator.callback.oSuccess(view, AdExclusionHelper.isPopAdExcluded(AdPlacementType.TOUCH_TICKET, maxTicket))
+        coordinator.callback.oSuccess(view, AdExclusionHelper.isPopAdExcluded(AdPlacementType.TouchTicket, maxTicket))
     }
 
     override fun onLoadFailed(apiLevelLimited: Boolean) {

@@ -2,6 +2,7 @@ package com.zenrovel.cashroulette.business.advertise.queue
 
 import android.app.Activity
 import com.zenrovel.cashroulette.business.advertise.queue.loader.ADLoader
+import com.zenrovel.cashroulette.business.advertise.queue.loader.ADLoaderType
 import com.zenrovel.cashroulette.business.advertise.queue.loader.ADQueueItem
 import com.zenrovel.cashroulette.business.advertise.queue.loader.IADLoaderCallback
 import com.zenrovel.cashroulette.business.advertise.queue.loader.boxbanner.BoxBannerLoader
@@ -30,8 +31,8 @@ internal class ADQueue(
      * ADQueue.
      */
     private val ageVerified: Boolean = AccountManager.isAgeVerified()
-    private val pendingQueue: LinkedList<ADQueueItem> = LinkedList()
-    private var currentLoader: ADLoader? = null
+    internal val pendingQueue: LinkedList<ADQueueItem> = LinkedList()
+    internal var currentLoader: ADLoader? = null
 
     fun loadNext() {
         if (!ageVerified) {
@@ -43,17 +44,17 @@ internal class ADQueue(
         if (item != null) {
             LogTracer.i { "$TAG -> poll { loaderType: ${item.type.name}, placementID: ${item.placementId}, videoInterval: ${item.videoInterval} }" }
             this.currentLoader = when (item.type) {
-                ADType.Interstitial -> InterstitialLoader(activity, item.placementId, this)
-                ADType.InterstitialVideo -> InterstitialVideoLoader(
+                ADLoaderType.INTERSTITIAL -> InterstitialLoader(activity, item.placementId, this)
+                ADLoaderType.INTERSTITIAL_VIDEO -> InterstitialVideoLoader(
                     activity,
                     item.placementId,
                     item.videoInterval,
                     this
                 )
 
-                ADType.InterstitialNative -> InterstitialNativeLoader(activity, item.placementId, this)
-                ADType.RewardVideo -> RewardVideoLoader(activity, item.placementId, this)
-                ADType.BoxBanner -> BoxBannerLoader(activity, item.placementId, this)
+                ADLoaderType.INTERSTITIAL_NATIVE -> InterstitialNativeLoader(activity, item.placementId, this)
+                ADLoaderType.REWARD_VIDEO -> RewardVideoLoader(activity, item.placementId, this)
+                ADLoaderType.BOX_BANNER -> BoxBannerLoader(activity, item.placementId, this)
             }
             this.currentLoader?.load()
         } else {

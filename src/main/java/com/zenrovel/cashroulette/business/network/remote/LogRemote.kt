@@ -6,13 +6,13 @@ import org.json.JSONObject
 
 internal abstract class LogRemote {
     companion object {
-        private val logBaseUrl: String = ApiUrls.urlFor(apiHost = ApiHost.LOG)
+        internal val logBaseUrl: String = ApiUrls.urlFor(apiHost = ApiHost.LOG)
 
         /**
          * A null map yields "{}". Any exception from put, such as a NaN or infinite Double, also
          * gives "{}" and drops every entry.
          */
-        internal fun mapToJson(map: HashMap<String, Any?>?): String {
+        internal fun mapToJson(map: Map<String, Any?>?): String {
             return try {
                 JSONObject().apply {
                     map?.forEach { (key, value) -> this.put(key, value) }

@@ -14,7 +14,7 @@ internal abstract class MissionRemote {
          * Resolved once when the companion loads, so a later subdomain change does not reach this
          * URL.
          */
-        private val missionBaseUrl = ApiUrls.urlFor(ApiHost.MISSION)
+        internal val missionBaseUrl = ApiUrls.urlFor(ApiHost.MISSION)
 
         /**
          * missionID is sent as a path field on the GET, not as a body field.
@@ -23,11 +23,11 @@ internal abstract class MissionRemote {
             RelayServiceRequest(
                 tag = tag,
                 method = Relay.Method.GET,
-                url = "$missionBaseUrl/mission/user",
-                authType = AuthType.BEARER,
-                pathFields = hashMapOf("missionID" to missionID),
-                responseType = ResMission::class.java,
-                responseListener = response,
+                requestUrl = "$missionBaseUrl/mission/user",
+                authorization = AuthType.BEARER,
+                params = hashMapOf("missionID" to missionID),
+                responseClass = ResMission::class.java,
+                callback = response,
             ).execute()
         }
     }

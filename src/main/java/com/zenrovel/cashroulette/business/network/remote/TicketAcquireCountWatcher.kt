@@ -15,7 +15,7 @@ internal class TicketAcquireCountWatcher internal constructor(
         if (success) {
             try {
                 // A missing preferences instance or key reads as 0.
-                val count = AccountPreferences2.sharedPreferences?.getInt("ticket:acquire-total-count", 0) ?: 0
+                val count = AccountPreferences2.preferences?.getInt("ticket:acquire-total-count", 0) ?: 0
                 if (count < 100) {
                     TicketPreferences.saveAcquireTotalCount(count = count + 1)
                 }

@@ -16,7 +16,7 @@ internal abstract class TicketRemote {
         /**
          * Resolved once when the companion loads, so later subdomain changes are not picked up.
          */
-        private val ticketBaseUrl: String = ApiUrls.urlFor(apiHost = ApiHost.TICKET)
+        internal val ticketBaseUrl: String = ApiUrls.urlFor(apiHost = ApiHost.TICKET)
 
         /**
          * giveType.value, not the enum name, is what the request carries.
@@ -25,11 +25,11 @@ internal abstract class TicketRemote {
             RelayServiceRequest(
                 tag = tag,
                 method = Relay.Method.GET,
-                url = "$ticketBaseUrl/user/ticket/count",
-                authType = AuthType.BEARER,
-                pathFields = hashMapOf("giveType" to giveType.value),
-                responseType = ResTicketCount::class.java,
-                responseListener = response
+                requestUrl = "$ticketBaseUrl/user/ticket/count",
+                authorization = AuthType.BEARER,
+                params = hashMapOf("giveType" to giveType.value),
+                responseClass = ResTicketCount::class.java,
+                callback = response
             ).execute()
         }
 
@@ -40,11 +40,11 @@ internal abstract class TicketRemote {
             RelayServiceRequest(
                 tag = tag,
                 method = Relay.Method.POST,
-                url = "$ticketBaseUrl/user/ticket/request",
-                authType = AuthType.BEARER,
-                pathFields = hashMapOf("giveType" to giveType.value),
-                responseType = ResTicketRequest::class.java,
-                responseListener = response
+                requestUrl = "$ticketBaseUrl/user/ticket/request",
+                authorization = AuthType.BEARER,
+                params = hashMapOf("giveType" to giveType.value),
+                responseClass = ResTicketRequest::class.java,
+                callback = response
             ).execute()
         }
 
@@ -56,11 +56,11 @@ internal abstract class TicketRemote {
             RelayServiceRequest(
                 tag = tag,
                 method = Relay.Method.PUT,
-                url = "$ticketBaseUrl/user/ticket/give",
-                authType = AuthType.BEARER,
-                pathFields = hashMapOf("giveType" to giveType.value, "ticketTransactionID" to ticketTransactionID),
-                responseType = ResTicketGive::class.java,
-                responseListener = response
+                requestUrl = "$ticketBaseUrl/user/ticket/give",
+                authorization = AuthType.BEARER,
+                params = hashMapOf("giveType" to giveType.value, "ticketTransactionID" to ticketTransactionID),
+                responseClass = ResTicketGive::class.java,
+                callback = response
             ).apply {
                 // Each request gets a new watcher; the watcher keeps no state of its own.
                 watcher = TicketAcquireCountWatcher()

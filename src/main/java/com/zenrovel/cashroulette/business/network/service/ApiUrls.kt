@@ -4,11 +4,16 @@ import com.zenrovel.cashroulette.business.repository.preferences.AppInfo
 
 internal object ApiUrls {
     /**
-     * Computed on every read, so it follows the current AppInfo.subdomain. A null or empty
-     * subdomain falls back to "api".
+     * Computed on every read. The manifest setting "zenrovel_api" (AppInfo.apiUrl) wins; otherwise
+     * it follows the current AppInfo.subdomain, and a null or empty subdomain falls back to "api".
      */
     internal val baseUrl: String
         get() {
+            AppInfo.apiUrl?.let {
+                if (it.isNotEmpty()) {
+                    return it.trimEnd('/')
+                }
+            }
             AppInfo.subdomain?.let {
                 if (it.isNotEmpty()) {
                     return String.format("https://%s.roulette.example", AppInfo.subdomain)

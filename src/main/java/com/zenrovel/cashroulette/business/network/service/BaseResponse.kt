@@ -1,6 +1,6 @@
 package com.zenrovel.cashroulette.business.network.service
 
-internal abstract class BaseResponse {
+abstract class BaseResponse {
     private lateinit var rawValue: String
 
     /**

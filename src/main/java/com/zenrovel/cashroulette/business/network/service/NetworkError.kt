@@ -6,7 +6,7 @@ import com.zenrovel.cashroulette.CashRouletteConfig
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.helper.ToastHelper
 
-internal class NetworkError(
+class NetworkError(
     val status: ErrorStatus,
     val code: String,
     val message: String,
@@ -55,16 +55,16 @@ internal class NetworkError(
 
     override fun toString(): String {
         return buildString {
-            append(value = "{ ")
-            append(value = "status: ")
-            append(value = this@NetworkError.status.name)
-            append(value = ", ")
-            append(value = "code:")
-            append(value = this@NetworkError.code)
-            append(value = ", ")
-            append(value = "message:")
-            append(value = this@NetworkError.message)
-            append(value = " }")
+            append("{ ")
+            append("status: ")
+            append(this@NetworkError.status.name)
+            append(", ")
+            append("code:")
+            append(this@NetworkError.code)
+            append(", ")
+            append("message:")
+            append(this@NetworkError.message)
+            append(" }")
         }
     }
 }

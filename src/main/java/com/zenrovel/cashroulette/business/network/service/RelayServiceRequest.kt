@@ -12,7 +12,6 @@ import com.zenrovel.cashroulette.business.model.setting.InspectionSetting
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences2
 import com.zenrovel.cashroulette.business.repository.preferences.AppInfo
 import com.zenrovel.library.support.core.network.Relay
-import com.zenrovel.library.support.core.network.XRelay
 import com.zenrovel.library.support.core.network.request.RelayRequest
 import com.zenrovel.library.support.core.network.response.RelayFailure
 import com.zenrovel.library.support.core.network.response.RelayResponse
@@ -25,14 +24,14 @@ import com.zenrovel.library.support.extension.toStringValue
  * Sends one request through XRelay, with headers chosen by tag and auth type, and acts as its
  * listener. Every outcome reaches callback as onSuccess or onError.
  */
-internal class RelayServiceRequest(
+internal class RelayServiceRequest<T : BaseResponse>(
     private val tag: String,
     private val method: Relay.Method,
     private val requestUrl: String,
     private val authorization: AuthType,
-    private val params: HashMap<String, String>?,
-    private val responseClass: Class<out BaseResponse>,
-    private val callback: INQResponse
+    private val params: Map<String, Any>? = null,
+    private val responseClass: Class<T>,
+    private val callback: INQResponse<T>
 ) : RelayResponse {
     /**
      * Optional. It is told the outcome after callback, but only for requests actually handed to
@@ -43,7 +42,7 @@ internal class RelayServiceRequest(
     fun execute() {
         // BASIC always goes out. BEARER goes out only while logged in. Any other case fails at
         // once without touching the network.
-        if (authorization == AuthType.BASIC || (authorization == AuthType.BEARER && AccountManager.isLoggedIn)) {
+        if (authorization == AuthType.BASIC || (authorization == AuthType.BEARER && AccountManager.isLoggedIn())) {
             // The app-init request goes out without app id, service name and authorization headers
             val headers: HashMap<String, String> = if (tag == "publisher:app-init") {
                 HashMap(
@@ -52,7 +51,7 @@ internal class RelayServiceRequest(
                         "x-device-os-version" to Build.VERSION.SDK_INT.toString(),
                         "x-device-model" to "${Build.MODEL}:${Build.MANUFACTURER}",
                         "x-device-maintenance" to if (AppInfo.isMaintenance) "1" else "0",
-                        "x-device-developer" to if (AppInfo.isDeveloper) "1" else "0",
+                        "x-device-developer" to if (AppInfo.isDeveloperMode) "1" else "0",
                         "x-sdk-version-code" to "240501",
                         "x-sdk-version-name" to "4.9.0",
                         "x-sdk-unit-name" to "cashroulette",
@@ -63,8 +62,8 @@ internal class RelayServiceRequest(
                     // Optional app fields are added only when known, so the header is left out
                     // rather than sent empty.
                     if (AppInfo.packageName.isNotEmpty()) this["x-app-package"] = AppInfo.packageName
-                    if (AppInfo.versionCode.isNotEmpty()) this["x-app-version-code"] = AppInfo.versionCode
-                    if (AppInfo.versionName.isNotEmpty()) this["x-app-version-name"] = AppInfo.versionName
+                    if (AppInfo.appVersionCode.isNotEmpty()) this["x-app-version-code"] = AppInfo.appVersionCode
+                    if (AppInfo.appVersionName.isNotEmpty()) this["x-app-version-name"] = AppInfo.appVersionName
                 }
             } else {
                 HashMap(
@@ -74,7 +73,7 @@ internal class RelayServiceRequest(
                         "x-device-os-version" to Build.VERSION.SDK_INT.toString(),
                         "x-device-model" to "${Build.MODEL}:${Build.MANUFACTURER}",
                         "x-device-maintenance" to if (AppInfo.isMaintenance) "1" else "0",
-                        "x-device-developer" to if (AppInfo.isDeveloper) "1" else "0",
+                        "x-device-developer" to if (AppInfo.isDeveloperMode) "1" else "0",
                         "x-sdk-version-code" to "240501",
                         "x-sdk-version-name" to "4.9.0",
                         "x-app-service-name" to "CashRoulette",
@@ -84,8 +83,8 @@ internal class RelayServiceRequest(
                     )
                 ).apply {
                     if (AppInfo.packageName.isNotEmpty()) this["x-app-package"] = AppInfo.packageName
-                    if (AppInfo.versionCode.isNotEmpty()) this["x-app-version-code"] = AppInfo.versionCode
-                    if (AppInfo.versionName.isNotEmpty()) this["x-app-version-name"] = AppInfo.versionName
+                    if (AppInfo.appVersionCode.isNotEmpty()) this["x-app-version-code"] = AppInfo.appVersionCode
+                    if (AppInfo.appVersionName.isNotEmpty()) this["x-app-version-name"] = AppInfo.appVersionName
                     // A missing stored token still sends a bearer header, with nothing after the
                     // scheme.
                     when (authorization) {
@@ -100,7 +99,7 @@ internal class RelayServiceRequest(
                 }
             }
             val relayRequest = RelayRequest(tag, method, requestUrl, headers, params)
-            XRelay.addToRequest(relayRequest, this)
+            Relay.addToRequest(relayRequest, this)
         } else {
             // No request was made, so watcher is not notified on this path.
             callback.onError(NetworkError(ErrorStatus.ERROR, "network-error:error", ""))
@@ -114,8 +113,8 @@ internal class RelayServiceRequest(
             InspectionSetting(
                 startDateTime = this.toDateTimeValue(name = "startDateTime"),
                 endDateTime = this.toDateTimeValue(name = "endDateTime"),
-                message = this.toStringValue(name = "message"),
-                link = this.toStringValue(name = "link"),
+                message = this.toStringValue(key = "message"),
+                link = this.toStringValue(key = "link"),
             )
         }
         inspectionSetting?.let { CashRouletteConfig.updateInspectionSetting(it) }
@@ -143,14 +142,14 @@ internal class RelayServiceRequest(
             else -> {
                 // For other statuses, the server's own code and message are used when present,
                 // with generic fallbacks.
-                val code = error.body?.toStringValue(name = "code") ?: "network-error:error"
-                val message = error.body?.toStringValue(name = "message") ?: ""
+                val code = error.body?.toStringValue(key = "code") ?: "network-error:error"
+                val message = error.body?.toStringValue(key = "message") ?: ""
                 NetworkError(ErrorStatus.ERROR, code, message)
             }
         }
         // Callback runs before watcher, so watcher sees state the callback has already updated.
         callback.onError(networkError)
-        watcher?.onPostExecute(isSuccess = false)
+        watcher?.onPostExecute(false)
     }
 
     override fun onSuccess(response: RelaySuccess) {
@@ -169,6 +168,6 @@ internal class RelayServiceRequest(
             callback.onError(NetworkError(ErrorStatus.ERROR, "network-error:json-parsing", message))
         }
         // Reports success even when parsing failed above.
-        watcher?.onPostExecute(isSuccess = true)
+        watcher?.onPostExecute(true)
     }
 }

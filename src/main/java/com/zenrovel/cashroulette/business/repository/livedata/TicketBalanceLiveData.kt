@@ -1,5 +1,6 @@
 package com.zenrovel.cashroulette.business.repository.livedata
 
+import androidx.lifecycle.MutableLiveData
 import com.zenrovel.cashroulette.business.manager.AccountManager
 import com.zenrovel.cashroulette.business.manager.AppEventManager
 import com.zenrovel.cashroulette.business.manager.TicketBalanceUpdateLogger
@@ -15,7 +16,7 @@ import com.zenrovel.library.support.core.network.Relay
  * Holds the ticket balance. Changes are saved, posted to observers and announced through a delayed
  * event.
  */
-internal object TicketBalanceLiveData : RouletteGameListViewModelFactory() {
+internal object TicketBalanceLiveData : MutableLiveData<Int>() {
     //region [Property]
     var balance = AccountPreferences2.preferences?.getInt("ticket:balance", -1) ?: -1
         set(value) {
@@ -42,9 +43,9 @@ internal object TicketBalanceLiveData : RouletteGameListViewModelFactory() {
         RelayServiceRequest(
             tag = "TicketBalanceLiveData@LiveData",
             method = Relay.Method.GET,
-            url = "${TicketRemote.ticketBaseUrl}/user/ticket/balance",
-            authType = AuthType.BEARER,
-            response = ResTicketBalance::class.java,
+            requestUrl = "${TicketRemote.ticketBaseUrl}/user/ticket/balance",
+            authorization = AuthType.BEARER,
+            responseClass = ResTicketBalance::class.java,
             callback = TicketBalanceResponse(callback)
         ).execute()
     }

@@ -12,7 +12,7 @@ import com.zenrovel.library.support.core.log.LogTracer
  */
 internal class TicketBalanceResponse(
     private val callback: (Boolean, Int) -> Unit
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         LogTracer.e { "TicketBalanceLiveData@LiveData -> synchronization -> getTicketBalance -> error -> $error" }
         // -1 marks an unknown balance. It matches the initial default and the logged-out result.

@@ -15,7 +15,7 @@ import com.zenrovel.library.support.core.log.LogTracer
  */
 internal class TouchTicketCountResponse(
     private val callback: (Boolean, Int) -> Unit
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         LogTracer.e { "CashTicket@LiveData -> synchronization -> TicketType.TOUCH -> getTicketCount -> error -> $error" }
         TouchTicketLiveData.apply {

@@ -25,8 +25,8 @@ internal object TouchTicketLiveData : MutableLiveData<Int>() {
     fun fetchTouchTickets(callback: TouchTicketCallback) {
         TicketRemote.getTicketCount(
             tag = "CashTicket@LiveData",
-            type = TicketType.TOUCH,
-            callback = TouchTicketCountResponse(callback)
+            giveType = TicketType.TOUCH,
+            response = TouchTicketCountResponse(callback)
         )
     }
 }

@@ -15,7 +15,7 @@ import com.zenrovel.library.support.core.log.LogTracer
  */
 internal class VideoTicketCountResponse(
     private val callback: (Boolean, Int) -> Unit
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         LogTracer.e { "VideoTicket@LiveData -> synchronization -> TicketType.VIDEO -> getTicketCount -> error -> $error" }
         LiveDataRepository.apply {

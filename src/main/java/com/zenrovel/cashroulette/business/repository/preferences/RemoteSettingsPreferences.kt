@@ -7,7 +7,6 @@ import com.zenrovel.library.support.core.log.LogTracer
 
 internal object RemoteSettingsPreferences {
     var preferences: SharedPreferences? = null
-        private set
 
     /**
      * Only the first call opens the file and logs; later calls keep the existing instance.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrovel.cashroulette.business.network.entity.response.notice.ResNoticeList
-import com.zenrovel.cashroulette.business.network.remote.ApiConfig
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.library.support.core.network.Relay
@@ -23,13 +23,13 @@ internal class NoticeListViewModel(private val tagName:String) : ViewModel() {
      */
     fun loadNotices(offset:Int, limit:Int) {
         RelayServiceRequest(
-            tagName = tagName,
+            tag = tagName,
             method = Relay.Method.GET,
-            url = "${ApiConfig.baseUrl}/support/notices",
-            authType = AuthType.BASIC,
-            body = hashMapOf("offset" to offset, "limit" to limit),
-            responseClazz = ResNoticeList::class.java,
-            responseListener = NoticeListResponse(this)
+            requestUrl = "${ApiUrls.baseUrl}/support/notices",
+            authorization = AuthType.BASIC,
+            params = hashMapOf("offset" to offset, "limit" to limit),
+            responseClass = ResNoticeList::class.java,
+            callback = NoticeListResponse(this)
         ).execute()
     }
 

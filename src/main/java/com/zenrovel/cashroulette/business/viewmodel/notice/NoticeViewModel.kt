@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrovel.cashroulette.business.network.entity.response.notice.ResNotice
-import com.zenrovel.cashroulette.business.network.remote.ApiConfig
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.library.support.core.network.Relay
@@ -23,13 +23,13 @@ internal class NoticeViewModel(private val tagName:String) : ViewModel() {
      */
     fun loadNotice(noticeID:String) {
         RelayServiceRequest(
-            tagName = tagName,
+            tag = tagName,
             method = Relay.Method.GET,
-            url = "${ApiConfig.baseUrl}/support/notice",
-            authType = AuthType.BASIC,
-            body = hashMapOf("noticeID" to noticeID),
-            responseClazz = ResNotice::class.java,
-            responseListener = NoticeResponse(this)
+            requestUrl = "${ApiUrls.baseUrl}/support/notice",
+            authorization = AuthType.BASIC,
+            params = hashMapOf("noticeID" to noticeID),
+            responseClass = ResNotice::class.java,
+            callback = NoticeResponse(this)
         ).execute()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class NoticeViewModelFactory(private val tagName: String) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts NoticeViewModel or any supertype of it. Any other class throws, since only this
         // model is built with tagName.
         if (modelClass.isAssignableFrom(NoticeViewModel::class.java)) {

@@ -8,7 +8,7 @@ import com.zenrovel.cashroulette.business.network.service.NetworkError
 
 internal class GameListCallback(
     private val viewModel: RouletteViewModel
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     /**
      * Error results carry no game list, so viewData stays null.
      */
@@ -31,12 +31,12 @@ internal class GameListCallback(
                     if (games.size % 2 == 1) {
                         games.add(
                             GameEntity(
-                                periodID = "",
-                                gameType = "",
-                                viewType = 0,
+                                gameID = "",
                                 title = "",
-                                dueDate = "",
-                                topColor = "#212121"
+                                useTicketAmount = 0,
+                                iconUrl = "",
+                                imageUrl = "",
+                                textColor = "#212121"
                             )
                         )
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrovel.cashroulette.business.model.roulette.WinnerItemEntity
 import com.zenrovel.cashroulette.business.network.entity.response.game.ResWinMessages
-import com.zenrovel.cashroulette.business.network.remote.RemoteEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.library.support.core.network.Relay
@@ -27,10 +27,10 @@ internal class RouletteListViewModel(
             RelayServiceRequest(
                 tag = tagName,
                 method = Relay.Method.GET,
-                url = "${RemoteEndpoints.baseUrl}/game/winBoard",
-                authType = AuthType.BEARER,
-                responseType = ResWinMessages::class.java,
-                inqResponse = this
+                requestUrl = "${ApiUrls.baseUrl}/game/winBoard",
+                authorization = AuthType.BEARER,
+                responseClass = ResWinMessages::class.java,
+                callback = this
             ).execute()
         }
     }

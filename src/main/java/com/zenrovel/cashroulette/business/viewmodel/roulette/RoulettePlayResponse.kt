@@ -8,7 +8,7 @@ import com.zenrovel.cashroulette.business.network.service.NetworkError
 internal class RoulettePlayResponse(
     private val viewModel: RouletteViewModel2
 
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     override fun onError(error: NetworkError) {
         viewModel.winnerListLiveData.value = RouletteResultState(
             viewSuccess = false,

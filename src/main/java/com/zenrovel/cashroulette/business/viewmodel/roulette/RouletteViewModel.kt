@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 internal class RouletteViewModel(
-    private val tagName: String
+    val tagName: String
 ) : ViewModel() {
     /**
      * Callbacks write here; observers should read through the read-only gameList.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 internal class RouletteViewModel2(
-    private val tagName: String
+    val tagName: String
 ) : ViewModel() {
     /**
      * RoulettePlayResponse writes play results here; observers read gamePlayResult.

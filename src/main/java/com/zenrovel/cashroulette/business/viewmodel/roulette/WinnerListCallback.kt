@@ -8,7 +8,7 @@ import com.zenrovel.cashroulette.business.network.service.NetworkError
 
 internal class WinnerListCallback(
     private val viewModel: RouletteListViewModel
-) : INQResponse {
+) : INQResponse<BaseResponse> {
     /**
      * Errors and an empty server list both post null, so observers cannot tell them apart.
      */

@@ -30,9 +30,9 @@ public final class TicketStatusViewModel extends ViewModel {
     this.ticketCost = mutableTicketCost;
 
     // Values are read once here, and this class never re-reads the sources afterwards.
-    totalTickets.setValue(TicketBalanceLiveData.getBalance());
-    ticketCount.setValue(TouchTicketLiveData.getReceivableCount());
-    ticketCost.setValue(LiveDataRepository.getTicketCost());
+    totalTickets.setValue(TicketBalanceLiveData.INSTANCE.getBalance());
+    ticketCount.setValue(TouchTicketLiveData.INSTANCE.getReceivableCount());
+    ticketCost.setValue(LiveDataRepository.INSTANCE.getReceivableCount());
   }
 
   // Bits of the mask mark arguments left out by the caller; only non-null values are applied

@@ -17,6 +17,6 @@ public final class TicketViewModel extends ViewModel {
     super();
     this.ticketData = mutableTicketData;
     // Seeded from the balance once at construction. LiveData.setValue must run on the main thread.
-    ticketData.setValue(TicketBalanceLiveData.getBalance());
+    ticketData.setValue(TicketBalanceLiveData.INSTANCE.getBalance());
   }
 }

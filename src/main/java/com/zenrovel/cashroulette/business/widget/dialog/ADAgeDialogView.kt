@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.helper.ToastHelper
 import com.zenrovel.cashroulette.business.network.entity.response.ResVoid
-import com.zenrovel.cashroulette.business.network.remote.ApiEndpoints
+import com.zenrovel.cashroulette.business.network.service.ApiUrls
 import com.zenrovel.cashroulette.business.network.service.AuthType
 import com.zenrovel.cashroulette.business.network.service.RelayServiceRequest
 import com.zenrovel.cashroulette.databinding.AdAgeBinding
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
  */
 internal class ADAgeDialogView(
     private val activity: Activity,
-    private val listener: DialogPopupADAgeView.IDialogAction
+    internal val listener: DialogPopupADAgeView.IDialogAction
 ) : IDialogView {
 
     private companion object {
@@ -35,7 +35,7 @@ internal class ADAgeDialogView(
         }
     }
 
-    private val bindingLazy = lazy {
+    val bindingLazy: Lazy<AdAgeBinding> = lazy {
         AdAgeBinding.inflate(LayoutInflater.from(activity), null, false).apply {
             adAgeBirthDate.addTextChangedListener(CharacterCountWatcher(this@ADAgeDialogView))
 
@@ -69,7 +69,7 @@ internal class ADAgeDialogView(
                     RelayServiceRequest(
                         TAG,
                         Relay.Method.POST,
-                        "${ApiEndpoints.baseUrl}/user/age",
+                        "${ApiUrls.baseUrl}/user/age",
                         AuthType.BEARER,
                         hashMapOf("birthDate" to birthDate),
                         ResVoid::class.java,
@@ -78,7 +78,7 @@ internal class ADAgeDialogView(
                                 // This dialog closes only on success. After an error it stays open
                                 // so the date can be entered again.
                                 dismiss()
-                                listener.onAgeSave()
+                                listener.onAction()
                             }
                         })
                     ).execute()

@@ -29,7 +29,7 @@ class AttendanceDialog(val activity: BaseActivity, missionStates: List<MissionSt
     val builderLazy: Lazy<AlertDialog.Builder> = lazy(AttendanceDialogBuilderFactory(dialog = this))
 
     init {
-        RemoteSettingsPreferences.initAlways(this.activity.applicationContext)
+        RemoteSettingsPreferences.init(this.activity.applicationContext)
 
         this.binding.attendanceList.setHasFixedSize(true)
 
@@ -49,7 +49,7 @@ class AttendanceDialog(val activity: BaseActivity, missionStates: List<MissionSt
                 if (this.activity.isFinishing) {
                     return@setOnClickListener
                 }
-                AlertDialogView(context = this.activity).setMessage(R.string.axcr_string_attendance_dialog_alert_message).setNegativeButton(R.string.axcr_string_button_cancel, EmptyCallback).setPositiveButton(R.string.axcr_string_button_close, DismissTodayAction(dialog = this)).show(cancelable = false)
+                AlertDialogView(ownerActivity = this.activity).setMessage(R.string.axcr_string_attendance_dialog_alert_message).setNegativeButton(R.string.axcr_string_button_cancel, EmptyCallback).setPositiveButton(R.string.axcr_string_button_close, DismissTodayAction(dialog = this)).show(cancelable = false)
             } else {
                 this.dialog?.dismiss()
                 val dismissDate = DateTime().toString("yyyyMMdd")

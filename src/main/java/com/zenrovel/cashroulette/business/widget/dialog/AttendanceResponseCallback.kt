@@ -32,7 +32,7 @@ class AttendanceResponseCallback(private val loading: LoadingDialog, private val
         // callback never runs.
         val attendanceDate = DateTime().toString("yyyyMMdd")
         DatePreferences.saveAttendanceDate(attendanceDate)
-        TicketBalanceLiveData.fetchBalance(action = MissionSuccessAction(dialog = this.dialog, mission = success))
+        TicketBalanceLiveData.fetchBalance(callback = MissionSuccessAction(dialog = this.dialog, mission = success))
         this.loading.dismiss()
     }
 }

@@ -21,8 +21,8 @@ public final class CharacterCountWatcher implements TextWatcher {
   @Override
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
     // Shows the typed length out of 8
-    ((AdAgeBinding) viewModel.binding.getValue()).countText.setText(
-        String.valueOf(((AdAgeBinding) viewModel.binding.getValue()).inputText.getText()).length() + "/8");
+    viewModel.getBindingLazy().getValue().countText.setText(
+        String.valueOf(viewModel.getBindingLazy().getValue().adAgeBirthDate.getText()).length() + "/8");
   }
 
   @Override

@@ -7,7 +7,7 @@ internal class DialogPopupNotice {
         /**
          * onClose receives the popup ID and display type; onLanding receives the landing target.
          */
-        fun onClose(popupID: String, displayType: PopupDisplayType)
+        fun onClose(popupID: String, displayType: PopupDisplayType?)
         fun onLanding(landingName: String, landingValue: String)
     }
 }

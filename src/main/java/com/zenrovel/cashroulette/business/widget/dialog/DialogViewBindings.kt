@@ -6,7 +6,7 @@ import com.zenrovel.cashroulette.databinding.PopupNoticeBinding
 /**
  * Applies visible to this view and returns the dialog's binding for chaining.
  */
-fun TextView.bindTextView(
+internal fun TextView.bindTextView(
     name: String,
     visible: Int,
     dialog: PopupNoticeDialog

@@ -7,6 +7,6 @@ internal class GlideManagerProvider(private val dialog: PopupNoticeDialog) : () 
     override fun invoke(): RequestManager {
         // The application context ties image loads to the app lifecycle rather than the
         // activity's.
-        return Glide.with(dialog.ownerActivity.applicationContext)
+        return Glide.with(dialog.activity.applicationContext)
     }
 }

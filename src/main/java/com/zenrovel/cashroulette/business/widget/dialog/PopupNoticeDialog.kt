@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
  * a landing tap or a close choice to the listener.
  */
 internal class PopupNoticeDialog(
-    private val activity: Activity,
+    internal val activity: Activity,
     private val popupNotice: PopupNoticeEntity,
     private val listener: DialogPopupNotice.IDialogAction
 ) : IDialogView, View.OnClickListener {
@@ -34,8 +34,8 @@ internal class PopupNoticeDialog(
         }
     }
 
-    private val bindingLazy = lazy { PopupNoticeBinding.inflate(activity.layoutInflater) }
-    private val binding by bindingLazy
+    internal val bindingLazy = lazy { PopupNoticeBinding.inflate(activity.layoutInflater) }
+    internal val binding by bindingLazy
 
     /**
      * This runs at construction, so the layout is inflated and the image load starts before show

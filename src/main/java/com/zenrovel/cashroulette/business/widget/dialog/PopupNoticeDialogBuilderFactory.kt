@@ -7,6 +7,6 @@ internal class PopupNoticeDialogBuilderFactory(private val popupDialog: PopupNot
     override fun invoke(): AlertDialog.Builder {
         // Reading bindingLazy.value forces the notice layout to inflate; its root then goes into a
         // themed builder.
-        return AlertDialog.Builder(popupDialog.ownerActivity, R.style.Zenrovel_Widget_Dialog).setView(popupDialog.bindingLazy.value.root)
+        return AlertDialog.Builder(popupDialog.activity, R.style.Zenrovel_Widget_Dialog).setView(popupDialog.bindingLazy.value.root)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Glide listener that hands the callback a new PopupNoticeDialog on success and null on failure.
  */
-public final class PopupNoticeImageListener implements RequestListener {
+public final class PopupNoticeImageListener implements RequestListener<Drawable> {
 
   public final Function1 resultCallback;
   public final Activity activity;
@@ -52,7 +52,7 @@ public final class PopupNoticeImageListener implements RequestListener {
    */
   @Override
   public final boolean onResourceReady
-          (Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+          (Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
     Drawable drawable = (Drawable) resource;
     Function1 dialogAddAndShow = this.resultCallback;
     Activity activity = this.activity;

@@ -26,10 +26,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
 
     internal var timerRunning = false
     private var hasWinners = false
-    private var timer: WinnerRotationTimer? = null
+    internal var timer: WinnerRotationTimer? = null
     val displayType: Int
 
-    private val binding: WinnerDisplayBinding = WinnerDisplayBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: WinnerDisplayBinding = WinnerDisplayBinding.inflate(LayoutInflater.from(context), this)
     // Read from resources once. When false, the view stays GONE, no timer is created, and
     // setWinners and startRolling return at once.
     private val allow: Boolean by lazy {
@@ -76,7 +76,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         // repeats in 60 s cycles.
         this.timerRunning = true
         timer?.start()
-        LogTracer.i(lazyMessage = OnStartLog)
+        LogTracer.i(message = OnStartLog)
     }
 
     fun setWinners(winners: List<WinnerItemEntity>?) {

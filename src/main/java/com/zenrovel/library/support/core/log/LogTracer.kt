@@ -20,17 +20,17 @@ internal object LogTracer {
     }
 
     /**
-     * trace is a lambda so the message text is only built when allowLog is true, since every level
-     * checks it before calling here.
+     * message is a lambda so the message text is only built when allowLog is true, since every
+     * level checks it before calling here.
      */
-    private fun makeLog(throwable: Throwable? = null, trace: () -> String): String {
+    private fun makeLog(throwable: Throwable? = null, message: () -> Any): String {
         return StringBuilder().apply {
             if (throwable != null) {
                 append("")
                 appendLine()
                 append("Log =>")
                 appendLine()
-                append("[${trace()}]")
+                append("[${message()}]")
                 appendLine()
                 append("++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++")
                 appendLine()
@@ -41,54 +41,54 @@ internal object LogTracer {
                 append("++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++")
                 appendLine()
             } else {
-                // Without a throwable the entry is one line, e.g. trace "hello" gives "[Log =>
+                // Without a throwable the entry is one line, e.g. message "hello" gives "[Log =>
                 // hello]".
-                append("[Log => ${trace()}]")
+                append("[Log => ${message()}]")
             }
         }.toString()
     }
 
-    fun d(tag: String? = null, throwable: Throwable? = null, trace: () -> String) {
+    fun d(tag: String? = null, throwable: Throwable? = null, message: () -> Any) {
         if (SupportConfig.allowLog) {
             // A null tag falls back to logName, which stays "sdklog" unless init was given another
             // name.
-            Log.d(tag ?: SupportConfig.logName, makeLog(throwable, trace))
+            Log.d(tag ?: SupportConfig.logName, makeLog(throwable, message))
         }
     }
 
-    fun e(tag: String? = null, throwable: Throwable? = null, trace: () -> String) {
+    fun e(tag: String? = null, throwable: Throwable? = null, message: () -> Any) {
         if (SupportConfig.allowLog) {
-            Log.e(tag ?: SupportConfig.logName, makeLog(throwable, trace))
+            Log.e(tag ?: SupportConfig.logName, makeLog(throwable, message))
         }
     }
 
     fun i(
         tag: String? = null,
         throwable: Throwable? = null,
-        trace: () -> String,
+        message: () -> Any,
     ) {
         if (SupportConfig.allowLog) {
-            Log.i(tag ?: SupportConfig.logName, makeLog(throwable, trace))
+            Log.i(tag ?: SupportConfig.logName, makeLog(throwable, message))
         }
     }
 
     fun v(
         tag: String? = null,
         throwable: Throwable? = null,
-        trace: () -> String,
+        message: () -> Any,
     ) {
         if (SupportConfig.allowLog) {
-            Log.v(tag ?: SupportConfig.logName, makeLog(throwable, trace))
+            Log.v(tag ?: SupportConfig.logName, makeLog(throwable, message))
         }
     }
 
     fun w(
         tag: String? = null,
         throwable: Throwable? = null,
-        trace: () -> String,
+        message: () -> Any,
     ) {
         if (SupportConfig.allowLog) {
-            Log.w(tag ?: SupportConfig.logName, makeLog(throwable, trace))
+            Log.w(tag ?: SupportConfig.logName, makeLog(throwable, message))
         }
     }
 }

@@ -16,7 +16,7 @@ import com.zenrovel.cashroulette.business.advertise.coordinator.loader.linear.Ba
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.linear.BannerAdCreateAction
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.linear.BannerAdLoadAction
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.linear.LinearADLoader
-import com.zenrovel.cashroulette.business.helper.useRecycle
+import com.zenrovel.cashroulette.business.helper.withTypedArray
 import com.zenrovel.cashroulette.business.manager.AccountManager
 import com.zenrovel.cashroulette.business.model.AgeVerifiedType
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences2
@@ -51,7 +51,7 @@ class LinearBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val binding: AxcrWidgetBannerLinearBinding by lazy {
         AxcrWidgetBannerLinearBinding.inflate(LayoutInflater.from(context), this@LinearBannerView, true)
     }
-    private var coordinator: LinearADCoordinator? = null
+    internal var coordinator: LinearADCoordinator? = null
     /**
      * Raw axcr_widget_placement value. 0 to 4 map to LinearPlacement in start(), and any other
      * value falls back to MAIN.
@@ -67,7 +67,7 @@ class LinearBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
      * host calling it.
      */
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.LinearBannerView).useRecycle {
+        context.obtainStyledAttributes(attrs, R.styleable.LinearBannerView).withTypedArray {
             placement = getInt(R.styleable.LinearBannerView_axcr_widget_placement, 0)
         }
         this.start()
@@ -174,9 +174,9 @@ class LinearBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
                 this.loader = LinearADLoader(
                     activity = activity,
-                    pid = pid,
-                    adSize = this.adSize(),
-                    extraData = if (this.placement == LinearPlacement.MAIN && this.adSize() == AdSize.BANNER_320x50) {
+                    placementID = pid,
+                    placementADSize = this.adSize(),
+                    mediationExtras = if (this.placement == LinearPlacement.MAIN && this.adSize() == AdSize.BANNER_320x50) {
                         hashMapOf(
                             "MEZZO_STORE_URL" to AppInfoStore.storeUrl(),
                             "MEZZO_IS_USED_BACKGROUND_CHECK" to false,
@@ -189,35 +189,35 @@ class LinearBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
                     } else {
                         null
                     },
-                    loadCallback = LinearADCallbackHandler(this)
+                    callback = LinearADCallbackHandler(this)
                 )
                 this.loader?.let { loader ->
                     if (AdvertiseGate.isAvailable()) {
-                        val loaderActivity = loader.activityReference.get()
+                        val loaderActivity = loader.activityRef.get()
                         // If the loader's activity is gone or finishing, no request is made and
                         // the back-fill set above stays visible.
                         if (loaderActivity != null && !loaderActivity.isFinishing) {
                             val loadAction = BannerAdLoadAction(loader)
-                            AdDisplayHelper.prepare(activity, BannerAdCreateAction(loader, loadAction))
+                            AdDisplayHelper.initialize(activity, BannerAdCreateAction(loader, loadAction))
                         }
                     } else {
                         LogTracer.e {
                             BannerAdApiLevelLimitedLog(loader).invoke()
                         }
-                        loader.loadCallback.onLoadFailed(false)
+                        loader.callback.onLoadFailed(false)
                     }
                     // Unit keeps the let result non-null, so onLoaderUnavailable() runs only when
                     // the loader is null.
                     Unit
-                } ?: this.onLoaderUnavailable()
+                } ?: this@LinearBannerView.onFailure(true)
             } else {
                 callback.onNeedAgeVerification()
             }
         }
         // Developer-mode label. The SDK type shows as "api" when it is null.
         binding.developerMode.run {
-            this.visibility = if (AppInfo.developerMode) View.VISIBLE else View.GONE
-            if (AppInfo.developerMode) {
+            this.visibility = if (AppInfo.isDeveloperMode) View.VISIBLE else View.GONE
+            if (AppInfo.isDeveloperMode) {
                 this.text = "[V4.9.0#240501/${AppInfo.sdkType ?: "api"}]"
             }
         }

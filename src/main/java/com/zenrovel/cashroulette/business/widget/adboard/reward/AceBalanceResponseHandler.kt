@@ -15,7 +15,7 @@ import org.joda.time.DateTime
 /**
  * Handles the reward post; both outcomes reset the stored reward state and disable rewarding.
  */
-class AceBalanceResponseHandler(private val aceView: LinearRewardAceView) : INQResponse {
+class AceBalanceResponseHandler(private val aceView: LinearRewardAceView) : INQResponse<BaseResponse> {
 
     override fun onError(error: NetworkError) {
         LogTracer.i { "${aceView.logTag} -> postReward -> error { error:$error }" }
@@ -33,7 +33,7 @@ class AceBalanceResponseHandler(private val aceView: LinearRewardAceView) : INQR
             else -> ToastHelper.showToast(error.message)
         }
 
-        aceView.setRewardable(false)
+        aceView.rewardable = false
     }
 
     override fun onSuccess(success: BaseResponse) {
@@ -48,9 +48,9 @@ class AceBalanceResponseHandler(private val aceView: LinearRewardAceView) : INQR
         ToastHelper.showToastResId(R.string.axcr_string_banner_linear_reward_complete_message)
         // A balance of zero or less leaves the live data unchanged.
         if (response.balance > 0) {
-            TicketBalanceLiveData.setBalance(response.balance)
+            TicketBalanceLiveData.balance = response.balance
         }
 
-        aceView.setRewardable(false)
+        aceView.rewardable = false
     }
 }

@@ -13,7 +13,7 @@ class AceProxyListener(private val aceView: LinearRewardAceView) : IAEProxyListe
 
     override fun onClick() {
         // Ignore clicks that arrive within the delay of the previous click
-        if (SystemClock.elapsedRealtime() - aceView.lastRewardTime < aceView.messageDelayOf()) {
+        if (SystemClock.elapsedRealtime() - aceView.lastRewardTime < aceView.messageDelay) {
             return
         }
         // A missing preferences store reads as not rewardable and an empty transaction id, so no
@@ -23,13 +23,13 @@ class AceProxyListener(private val aceView: LinearRewardAceView) : IAEProxyListe
         if (rewardable && transactionId.isNotEmpty()) {
             // Rewardable is cleared before the delayed send so the same transaction is not queued
             // twice.
-            aceView.setRewardable(false)
+            aceView.rewardable = false
             SupportHelper.toastShowLong(R.string.axcr_string_banner_linear_reward_click_message)
             // The transaction is sent only after the toast has been shown for messageDelayOf()
             // milliseconds.
             aceView.rewardHandler.postDelayed(
                 { runTicketTransaction(aceView, transactionId) },
-                aceView.messageDelayOf()
+                aceView.messageDelay
             )
         }
         // Recorded for every click that passes the guard, even when nothing was rewarded, so the
@@ -41,10 +41,10 @@ class AceProxyListener(private val aceView: LinearRewardAceView) : IAEProxyListe
         LogTracer.i { "${aceView.logTag} -> onSuccess { success:$proxyAvailable, hasReward: $rewardAvailable }" }
 
         if (proxyAvailable.not()) {
-            aceView.bindingOf().rewardBannerContent.isVisible = false
+            aceView.vb.rewardBannerContent.isVisible = false
             aceView.rewardCallback?.onAdFail()
         } else {
-            aceView.bindingOf().rewardBannerContent.isVisible = true
+            aceView.vb.rewardBannerContent.isVisible = true
             if (rewardAvailable) {
                 // Milliseconds since the last stored reward time; a missing value counts as 0, so
                 // the interval is huge and a direct reward is fetched. E.g. frequency 60000 with
@@ -52,30 +52,29 @@ class AceProxyListener(private val aceView: LinearRewardAceView) : IAEProxyListe
                 val intervalsoflastReward = DateTime().millis - (
                         AccountPreferences2.preferences?.getLong("banner-reward:cpc-frequency", 0L) ?: 0L)
                 when {
-                    intervalsoflastReward >= aceView.frequencyOf() -> {
-                        aceView.fetchDirectReward()
+                    intervalsoflastReward >= aceView.frequency -> {
+                        aceView.requestDirectReward()
                     }
-                    intervalsoflastReward < aceView.frequencyOf() -> {
-                        aceView.setRewardable(
-                            AccountPreferences2.preferences?.getBoolean("banner-reward:cpc-rewardable", false) == true
+                    intervalsoflastReward < aceView.frequency -> {
+                        aceView.rewardable = (AccountPreferences2.preferences?.getBoolean("banner-reward:cpc-rewardable", false) == true
                         )
                     }
                 }
             } else {
                 // No reward available hides the content but does not report onAdFail.
-                aceView.bindingOf().rewardBannerContent.isVisible = false
+                aceView.vb.rewardBannerContent.isVisible = false
             }
         }
     }
 
     override fun onFailure() {
-        aceView.bindingOf().rewardBannerContent.isVisible = false
+        aceView.vb.rewardBannerContent.isVisible = false
         aceView.rewardCallback?.onAdFail()
     }
 
     companion object {
         fun runTicketTransaction(aceView: LinearRewardAceView, transactionId: String) {
-            aceView.sendRewardEvent(transactionId)
+            aceView.participateDirectReward(transactionId)
         }
     }
 }

@@ -8,14 +8,14 @@ import androidx.core.view.isVisible
 class BannerCallbackAceFirst(private val bannerView: LinearRewardBannerView) : ILinearRewardBannerCallback {
 
     override fun onAdFail() {
-        bannerView.bindingOf().rewardBannerAce.isVisible = false
-        bannerView.bindingOf().rewardBannerQb.isVisible = false
-        bannerView.bindingOf().rewardBannerQb.loadBanner()
+        bannerView.vb.rewardBannerAce.isVisible = false
+        bannerView.vb.rewardBannerQb.isVisible = false
+        bannerView.vb.rewardBannerQb.loadBanner()
     }
 
     override fun onReward(amount: Int) {
-        bannerView.bindingOf().rewardBannerAce.isVisible = true
-        bannerView.bindingOf().rewardBannerQb.isVisible = false
+        bannerView.vb.rewardBannerAce.isVisible = true
+        bannerView.vb.rewardBannerQb.isVisible = false
         bannerView.rewardCallback?.onReward(amount)
     }
 }

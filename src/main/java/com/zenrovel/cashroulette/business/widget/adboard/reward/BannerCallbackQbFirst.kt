@@ -8,14 +8,14 @@ import androidx.core.view.isVisible
 class BannerCallbackQbFirst(private val bannerView: LinearRewardBannerView) : ILinearRewardBannerCallback {
 
     override fun onAdFail() {
-        bannerView.bindingOf().rewardBannerAce.isVisible = false
-        bannerView.bindingOf().rewardBannerQb.isVisible = false
+        bannerView.vb.rewardBannerAce.isVisible = false
+        bannerView.vb.rewardBannerQb.isVisible = false
         bannerView.rewardCallback?.onAdFail()
     }
 
     override fun onReward(amount: Int) {
-        bannerView.bindingOf().rewardBannerAce.isVisible = false
-        bannerView.bindingOf().rewardBannerQb.isVisible = true
+        bannerView.vb.rewardBannerAce.isVisible = false
+        bannerView.vb.rewardBannerQb.isVisible = true
         bannerView.rewardCallback?.onReward(amount)
     }
 }

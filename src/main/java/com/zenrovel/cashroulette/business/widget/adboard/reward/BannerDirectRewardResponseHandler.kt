@@ -7,7 +7,7 @@ import com.zenrovel.cashroulette.business.network.service.NetworkError
 import com.zenrovel.cashroulette.business.repository.preferences.BannerRewardPreferences
 import org.joda.time.DateTime
 
-class BannerDirectRewardResponseHandler(private val aceView: LinearRewardAceView) : INQResponse {
+class BannerDirectRewardResponseHandler(private val aceView: LinearRewardAceView) : INQResponse<BaseResponse> {
 
     /**
      * The time is not stamped on error, so the next available reward fetches again.
@@ -16,7 +16,7 @@ class BannerDirectRewardResponseHandler(private val aceView: LinearRewardAceView
         BannerRewardPreferences.saveCpcRewardable(false)
         BannerRewardPreferences.saveCpcAmount(0)
         BannerRewardPreferences.saveCpcTransactionId("")
-        aceView.setRewardable(false)
+        aceView.rewardable = false
     }
 
     override fun onSuccess(success: BaseResponse) {
@@ -27,6 +27,6 @@ class BannerDirectRewardResponseHandler(private val aceView: LinearRewardAceView
         BannerRewardPreferences.saveCpcRewardable(response.rewardable)
         BannerRewardPreferences.saveCpcAmount(response.reward)
         BannerRewardPreferences.saveCpcTransactionId(response.ticketTransactionID)
-        aceView.setRewardable(response.rewardable)
+        aceView.rewardable = response.rewardable
     }
 }

@@ -27,17 +27,17 @@ class LinearRewardAceView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet), ILinearRewardBannerLifeCycle {
 
-    private val tag: String = LinearRewardAceView::class.java.simpleName
+    internal val logTag: String = LinearRewardAceView::class.java.simpleName
 
     var lastRewardTime: Long = 0L
 
-    private val handler = MainLooperHandler()
+    internal val rewardHandler = MainLooperHandler()
 
     private val bindingLazy = lazy { AceBindingInflater(context, this).invoke() }
-    private val vb get() = bindingLazy.value
+    internal val vb get() = bindingLazy.value
 
-    private val publisherCodeLazy = lazy(ManPlusPublisherCodeProvider.instance)
-    private val mediaCodeLazy = lazy(ManPlusMediaCodeProvider.instance)
+    private val publisherCodeLazy = lazy(ManPlusPublisherCodeProvider)
+    private val mediaCodeLazy = lazy(ManPlusMediaCodeProvider)
     private val publisherCode get() = publisherCodeLazy.value.toInt()
     private val mediaCode get() = mediaCodeLazy.value.toInt()
 
@@ -69,14 +69,14 @@ class LinearRewardAceView @JvmOverloads constructor(
                 RewardBannerSettingPreferences.defaultSetting.manplus.allowAd
             ) ?: RewardBannerSettingPreferences.defaultSetting.manplus.allowAd
         }
-    private val frequency: Long
+    internal val frequency: Long
         get() {
             return RemoteSettingsPreferences.preferences?.getLong(
                 "reward-banner:manplu:reward-frequency",
                 RewardBannerSettingPreferences.defaultSetting.manplus.rewardFrequency
             ) ?: RewardBannerSettingPreferences.defaultSetting.manplus.rewardFrequency
         }
-    private val messageDelay: Long
+    internal val messageDelay: Long
         get() {
             return RemoteSettingsPreferences.preferences?.getLong(
                 "reward-banner:manplus:reward-delay",
@@ -92,7 +92,7 @@ class LinearRewardAceView @JvmOverloads constructor(
         val sectionCode = try {
             AceSettingPreferences.sectionCode.toInt()
         } catch (e: Exception) {
-            LogTracer.e(throwable = e) { "$tag -> init -> sectionCode parse failed" }
+            LogTracer.e(throwable = e) { "$logTag -> init -> sectionCode parse failed" }
             0
         }
         val contextWeak = WeakReference(context)
@@ -101,43 +101,43 @@ class LinearRewardAceView @JvmOverloads constructor(
         // receives it as parentView.
         proxy = AEBannerProxy(
             context = context,
-            allowAD = allowAD,
-            adultAuth = AccountManager.isAgeVerified(),
+            allowAd = allowAD,
+            isAgeVerified = AccountManager.isAgeVerified(),
             property = AEBannerProxyProperty(
-                clientID = AppInfoStore.clientId,
-                clientSecret = AppInfoStore.clientSecret,
-                appID = AppInfo.appId,
-                placementID = "main_view_banner",
-                position = "0",
-                defaultSize = Point(320, 50),
-                parentView = vb.rewardBannerContent,
+                appName = AppInfoStore.appName(),
+                appStoreUrl = AppInfoStore.storeUrl(),
+                appPackageName = AppInfo.packageName,
+                bannerId = "main_view_banner",
+                bannerType = "0",
+                bannerSize = Point(320, 50),
+                bannerViewGroup = vb.rewardBannerContent,
                 publisherCode = this.publisherCode,
                 mediaCode = this.mediaCode,
                 sectionCode = sectionCode
             ),
-            listener = callbackListener
+            proxyListener = callbackListener
         )
-        LogTracer.i { "$tag -> init -> proxy::Init" }
+        LogTracer.i { "$logTag -> init -> proxy::Init" }
 
         // Called from init, so every new instance starts loading a banner immediately.
         proxy.requestBanner()
     }
 
     override fun onResume() {
-        LogTracer.i { "$tag -> onResume" }
+        LogTracer.i { "$logTag -> onResume" }
         // Re-applies ad permission and age verification on each resume, since either may have
         // changed while paused.
-        proxy?.setAllowAd(allowAD)
-        proxy?.setAgeVerified(AccountManager.isAgeVerified())
+        proxy?.allowAd = allowAD
+        proxy?.isAgeVerified = AccountManager.isAgeVerified()
         proxy?.onResume()
     }
 
     override fun onPause() {
-        LogTracer.i { "$tag -> onPause" }
+        LogTracer.i { "$logTag -> onPause" }
     }
 
     override fun onDestroy() {
-        LogTracer.i { "$tag -> onDestroy" }
+        LogTracer.i { "$logTag -> onDestroy" }
         proxy?.onDestroy()
     }
 
@@ -146,7 +146,7 @@ class LinearRewardAceView @JvmOverloads constructor(
         // All three conditions must hold. Otherwise no request is made and the callback gets
         // onAdFail.
         if (AdvertiseGate.isAvailable() && AccountManager.isAgeVerified() && allowAD) {
-            BannerRemote.getDirectReward(tag = tag, response = DirectRewardBannerResponse(this))
+            BannerRemote.getDirectReward(tag = logTag, response = BannerDirectRewardResponseHandler(this))
         } else {
             rewardCallback?.onAdFail()
         }
@@ -158,9 +158,9 @@ class LinearRewardAceView @JvmOverloads constructor(
             // Exceptions thrown while sending are only logged; the callback is not notified in
             // that case.
             try {
-                BannerRemote.participateDirectReward(tag, advertiseID, DirectRewardParticipateResponse(this))
+                BannerRemote.postDirectReward(logTag, advertiseID, AceBalanceResponseHandler(this))
             } catch (e: Exception) {
-                LogTracer.e(throwable = e) { "$tag -> participateDirectReward -> exception" }
+                LogTracer.e(throwable = e) { "$logTag -> participateDirectReward -> exception" }
             }
         } else {
             rewardCallback?.onAdFail()

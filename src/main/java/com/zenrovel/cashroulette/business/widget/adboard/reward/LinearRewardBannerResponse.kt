@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 class LinearRewardBannerResponse(private val rewardView: LinearRewardQBView) : INQResponse<ResBannerRewardCampaign> {
 
     override fun onError(error: NetworkError) {
-        LogTracer.e(logger = RequestAdErrorLog(error))
+        LogTracer.e(message = RequestAdErrorLog(error))
         // The banner image is hidden before onAdFail is reported.
         rewardView.vb.rewardBannerImage.visibility = View.GONE
         // for callback

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.zenrovel.cashroulette.databinding.LinearRewardBannerBinding
+import com.zenrovel.cashroulette.databinding.AxcrWidgetBannerLinearRewardViewBinding
 
 /**
  * Hosts the ace and QB banner views and gives each its own reward callback.
@@ -14,14 +14,14 @@ class LinearRewardBannerView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet), ILinearRewardBannerLifeCycle {
 
-    private val handler = BannerViewHandler()
+    private val handler = MainLooperHandler2()
 
     private val bindingLazy = lazy { BannerViewBindingInflater(context, this).invoke() }
-    private val vb: LinearRewardBannerBinding get() = bindingLazy.value
+    internal val vb: AxcrWidgetBannerLinearRewardViewBinding get() = bindingLazy.value
 
     init {
-        vb.aceView.rewardCallback = BannerCallbackAceFirst(this)
-        vb.qbView.rewardCallback = BannerCallbackQbFirst(this)
+        vb.rewardBannerAce.rewardCallback = BannerCallbackAceFirst(this)
+        vb.rewardBannerQb.rewardCallback = BannerCallbackQbFirst(this)
     }
 
     var rewardCallback: ILinearRewardBannerCallback? = null
@@ -31,23 +31,23 @@ class LinearRewardBannerView @JvmOverloads constructor(
             // Only a changed activity is stored and passed on to the QB view.
             if (field != value) {
                 field = value
-                vb.qbView.ownerActivity = this.ownerActivity
+                vb.rewardBannerQb.ownerActivity = this.ownerActivity
             }
         }
 
 // lifecycle ---------------------------------------------------------------------------------------------------------
 
     override fun onResume() {
-        vb.aceView.onResume()
+        vb.rewardBannerAce.onResume()
     }
 
     override fun onPause() {
-        vb.aceView.onPause()
+        vb.rewardBannerAce.onPause()
     }
 
     override fun onDestroy() {
-        vb.aceView.onDestroy()
+        vb.rewardBannerAce.onDestroy()
         // Drops any pending reward runnable so it cannot fire after destroy.
-        vb.qbView.handler.removeCallbacks(vb.qbView.rewardRunnable)
+        vb.rewardBannerQb.rewardHandler.removeCallbacks(vb.rewardBannerQb.rewardRunnable)
     }
 }

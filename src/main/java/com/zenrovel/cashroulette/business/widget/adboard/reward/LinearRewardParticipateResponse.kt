@@ -34,7 +34,7 @@ class LinearRewardParticipateResponse(private val rewardView: LinearRewardQBView
         if (ownerActivity != null) {
             QuantumBitBrowserParcel(
                 clickID = participate.clickID,
-                linkUrl = participate.landingUrl
+                landingUrl = participate.landingUrl
             ).run {
                 QuantumBitBrowserActivity.start(
                     activity = ownerActivity,
@@ -42,7 +42,7 @@ class LinearRewardParticipateResponse(private val rewardView: LinearRewardQBView
                 )
             }
         } else {
-            ToastHelper.showToast(messageResId = R.string.axcr_string_message_error_common)
+            ToastHelper.showToastResId(R.string.axcr_string_message_error_common)
 
             rewardView.rewardCallback?.onAdFail()
         }

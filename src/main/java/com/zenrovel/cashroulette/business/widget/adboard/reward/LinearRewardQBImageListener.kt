@@ -29,8 +29,8 @@ class LinearRewardQBImageListener(
         resource?.let { image ->
             bannerView.applyCampaign(campaign)
             bannerView.rewardShown = true
-            bannerView.bindingOf().rewardBannerImage.isVisible = true
-            bannerView.bindingOf().rewardBannerImage.setImageDrawable(image)
+            bannerView.vb.rewardBannerImage.isVisible = true
+            bannerView.vb.rewardBannerImage.setImageDrawable(image)
             bannerView.rewardCallback?.onReward(campaign.reward)
             // limitSeconds is converted to milliseconds, e.g. 5 gives 5000 ms before hideRunnable
             // runs.
@@ -38,7 +38,7 @@ class LinearRewardQBImageListener(
                 bannerView.hideRunnable, campaign.limitSeconds * 1000
             )
         } ?: run {
-            bannerView.bindingOf().rewardBannerImage.isVisible = false
+            bannerView.vb.rewardBannerImage.isVisible = false
             bannerView.rewardCallback?.onAdFail()
         }
         // Returning false lets Glide still deliver the result to the target.
@@ -51,7 +51,7 @@ class LinearRewardQBImageListener(
         target: Target<Drawable>?,
         isFirstResource: Boolean,
     ): Boolean {
-        bannerView.bindingOf().rewardBannerImage.isVisible = false
+        bannerView.vb.rewardBannerImage.isVisible = false
         bannerView.rewardCallback?.onAdFail()
         return false
     }

@@ -9,7 +9,7 @@ import com.zenrovel.cashroulette.business.network.remote.BannerRemote
 internal class RewardParticipateLambda(
     private val view: LinearRewardQBView,
     private val campaign: ResBannerRewardCampaign
-) : ((canAdvertise: Boolean, deviceAAID: String) -> Unit) {
+) : ((Boolean, String) -> Unit) {
 
     override fun invoke(canAdvertise: Boolean, deviceAAID: String) {
         view.apply {
@@ -26,7 +26,7 @@ internal class RewardParticipateLambda(
             } else {
                 // Without ads, the pending reward runnable is cancelled before the failure is
                 // reported.
-                handler.removeCallbacks(rewardRunnable)
+                rewardHandler.removeCallbacks(rewardRunnable)
                 onParticipateFail()
             }
         }

@@ -8,7 +8,7 @@ internal class AdClickedLog(private val loader: LinearADNativeLoader) : () -> St
         append("AdvertiseLoader")
         append(" -> ${LinearADNativeLoader.TAG}")
         append(" -> onClicked { ")
-        append("networkName: ${loader.networkName}")
+        append("networkName: ${LinearADNativeLoader.describeNetwork(loader)}")
         append(" }")
     }
 }

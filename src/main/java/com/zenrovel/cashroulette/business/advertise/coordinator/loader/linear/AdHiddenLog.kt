@@ -8,7 +8,7 @@ internal class AdHiddenLog(private val loader: LinearADNativeLoader) : () -> Str
         append("AdvertiseLoader")
         append(" -> ${LinearADNativeLoader.TAG}")
         append(" -> onAdHidden { ")
-        append("networkName: ${loader.networkName}")
+        append("networkName: ${LinearADNativeLoader.describeNetwork(loader)}")
         append(" }")
     }
 }

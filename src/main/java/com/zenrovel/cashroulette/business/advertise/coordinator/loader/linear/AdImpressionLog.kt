@@ -8,7 +8,7 @@ internal class AdImpressionLog(private val loader: LinearADNativeLoader) : () ->
         append("AdvertiseLoader")
         append(" -> ${LinearADNativeLoader.TAG}")
         append(" -> onImpression { ")
-        append("networkName: ${loader.networkName}")
+        append("networkName: ${LinearADNativeLoader.describeNetwork(loader)}")
         append(" }")
     }
 }

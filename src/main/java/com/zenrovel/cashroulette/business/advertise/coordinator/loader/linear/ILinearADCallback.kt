@@ -7,5 +7,5 @@ internal interface ILinearADCallback {
     /**
      * isBlocked is true only when LinearADLoader gets SSP error code 9999.
      */
-    fun onLoadFailed(isBlocked: Boolean)
+    fun onLoadFailed(isBlocked: Boolean = false)
 }

@@ -1,7 +1,7 @@
 package com.zenrovel.cashroulette.business.advertise.coordinator.loader.linear
 
 import android.app.Activity
-import com.zenrovel.cashroulette.business.advertise.coordinator.LinearLoaderCallback
+import com.zenrovel.cashroulette.business.advertise.coordinator.LinearADCallbackHandler
 import com.zenrovel.cashroulette.business.advertise.coordinator.loader.AdLoader
 import com.zenrovel.cashroulette.business.model.ADNetworkType
 import com.zenrovel.library.support.core.log.LogTracer
@@ -17,9 +17,9 @@ import java.lang.ref.WeakReference
  */
 internal class LinearADNativeLoader(
     activity: Activity,
-    private val placementID: String,
-    private val placementADSize: AdSize,
-    callback: LinearLoaderCallback
+    internal val placementID: String,
+    internal val placementADSize: AdSize,
+    callback: LinearADCallbackHandler
 ) : AdLoader(), INativeAdEventCallbackListener {
     internal val callback: ILinearADCallback = callback
     internal val activityRef = WeakReference(activity)

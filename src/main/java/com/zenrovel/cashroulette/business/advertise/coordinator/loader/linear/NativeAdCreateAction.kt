@@ -22,16 +22,16 @@ internal class NativeAdCreateAction(
         val hasActivityInvalid = nativeLoader.activityRef.get()?.isFinishing != false
         // On an invalid activity the action is skipped and no failure is reported.
         if (hasActivityInvalid) return
-        if (nativeLoader.activityRef.get()?.isFinishing == false && nativeLoader.nativeAd == null) {
+        if (nativeLoader.activityRef.get()?.isFinishing == false && nativeLoader.loader == null) {
             (
-                when (nativeLoader.adSize) {
+                when (nativeLoader.placementADSize) {
                     // Only BANNER_320x100 gets the tall layout; every other size uses the 320x50
                     // one.
                     AdSize.BANNER_320x100 -> LayoutInflater.from(nativeLoader.activityRef.get()).inflate(R.layout.axcr_layout_ad_native_linear_320x100, null)
                     else -> LayoutInflater.from(nativeLoader.activityRef.get()).inflate(R.layout.axcr_layout_ad_native_linear_320x50, null)
                 }
-                ).findViewById<AdPopcornSSPNativeAd>(R.id.ssp_native_adview).apply {
-                setPlacementId(nativeLoader.placementId)
+                ).findViewById<AdPopcornSSPNativeAd>(R.id.ssp_native_adview)!!.apply {
+                setPlacementId(nativeLoader.placementID)
                 setPlacementAppKey(
                     RemoteSettingsPreferences.preferences?.getString(
                         "ad-network:iga-works:app-key",
@@ -44,7 +44,7 @@ internal class NativeAdCreateAction(
                 AdPopcornSSPViewBinder.Builder(R.id.ssp_native_include_adpopcorn).apply {
                     // Only the 320x100 layout binds a main image; 320x50 shows icon, title, body
                     // and button.
-                    if (nativeLoader.adSize == AdSize.BANNER_320x100) {
+                    if (nativeLoader.placementADSize == AdSize.BANNER_320x100) {
                         this.mainImageViewId(R.id.native_linear_adpopcorn_image)
                     }
                     this.iconImageViewId(R.id.native_linear_adpopcorn_icon)
@@ -62,7 +62,7 @@ internal class NativeAdCreateAction(
             }.also { nativeAdView ->
                 PangleViewBinder.Builder(
                     R.id.ssp_native_include_pangle,
-                    when (nativeLoader.adSize) {
+                    when (nativeLoader.placementADSize) {
                         AdSize.BANNER_320x100 -> R.layout.axcr_include_ad_native_pangle_linear_320x100
                         else -> R.layout.axcr_include_ad_native_pangle_linear_320x50
                     }
@@ -80,7 +80,7 @@ internal class NativeAdCreateAction(
                     nativeAdView.setPangleViewBinder(viewBinder)
                 }
             }.also { nativeAdView ->
-                nativeLoader.nativeAd = nativeAdView
+                nativeLoader.loader = nativeAdView
             }
         }
         // Runs whether the view was just made or already existed.

@@ -17,9 +17,9 @@ internal class BannerCreateAction(private val loader: PopupADLoader, private val
                 this.setPlacementId(loader.placementID)
                 // Uses the stored app key, falling back to the default when preferences are absent
                 // or the key is missing.
-                this.setPlacementAppKey(AdNetworkPreferences.preferences?.run {
-                    getString("ad-network:iga-works:app-key", RemoteSettingsPreferences.defaultSetting.igaWorks.appKey)
-                } ?: RemoteSettingsPreferences.defaultSetting.igaWorks.appKey)
+                this.setPlacementAppKey(RemoteSettingsPreferences.preferences?.run {
+                    getString("ad-network:iga-works:app-key", AdNetworkPreferences.defaultSetting.igaWorks.appKey)
+                } ?: AdNetworkPreferences.defaultSetting.igaWorks.appKey)
                 this.setAdSize(AdSize.BANNER_300x250)
                 this.setBannerAnimType(BannerAnimType.NONE)
                 this.setRefreshTime(-1)

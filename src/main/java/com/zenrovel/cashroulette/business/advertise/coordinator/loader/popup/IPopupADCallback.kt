@@ -5,7 +5,7 @@ import android.view.View
 /**
  * isBlocked defaults to false, so plain failures need no argument.
  */
-internal interface IPopupADCallback {
+interface IPopupADCallback {
     fun onLoadSuccess(view: View, currentNetwork: Int)
     fun onLoadFailed(isBlocked: Boolean = false)
 }

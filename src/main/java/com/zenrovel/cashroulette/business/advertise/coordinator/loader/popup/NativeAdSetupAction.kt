@@ -41,8 +41,8 @@ class NativeAdSetupAction(val loader: PopupADNativeLoader, val onComplete: LoadA
                         builder.callToActionId(R.id.native_popup_adpopcorn_cta)
                         // GONE rather than INVISIBLE, so a hidden network name takes no layout
                         // space.
-                        loader.vb.value.sspNativeIncludeAdpopcorn.nativePopupAdpopcornName.visibility =
-                            if (AppInfo.showAdNetworkName) View.VISIBLE else View.GONE
+                        loader.vb.value.sspNativeIncludeAdpopcorn.textView.visibility =
+                            if (AppInfo.showNetworkName) View.VISIBLE else View.GONE
                     }.build(),
                 )
                 setPangleViewBinder(
@@ -52,8 +52,8 @@ class NativeAdSetupAction(val loader: PopupADNativeLoader, val onComplete: LoadA
                         builder.titleViewId(R.id.native_popup_pangle_title)
                         builder.descriptionViewId(R.id.native_popup_pangle_body)
                         builder.creativeButtonViewId(R.id.native_popup_pangle_cta)
-                        loader.vb.value.sspNativeIncludePangle.nativePopupPangleName.visibility =
-                            if (AppInfo.showAdNetworkName) View.VISIBLE else View.GONE
+                        loader.vb.value.sspNativeIncludePangle.textView.visibility =
+                            if (AppInfo.showNetworkName) View.VISIBLE else View.GONE
                     }.build(),
                 )
             }

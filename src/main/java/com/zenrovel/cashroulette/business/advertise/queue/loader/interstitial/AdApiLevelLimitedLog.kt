@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class AdApiLevelLimitedLog(@JvmField val loader: InterstitialLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD -> apiLevelLimited { networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD -> apiLevelLimited { networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class AdClosedLog(@JvmField val loader: InterstitialLoader, @JvmField val reason: Int) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialClosed { reason: $reason, networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialClosed { reason: $reason, networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class AdLoadedLog(@JvmField val loader: InterstitialLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialLoaded { networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialLoaded { networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

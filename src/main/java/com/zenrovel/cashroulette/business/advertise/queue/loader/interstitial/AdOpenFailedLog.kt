@@ -7,6 +7,6 @@ import com.igaworks.ssp.SSPErrorCode
  */
 class AdOpenFailedLog(@JvmField val loader: InterstitialLoader, @JvmField val errorCode: SSPErrorCode?) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialOpenFailed { pid: ${loader.placementId}, code: ${errorCode?.errorCode}, message: ${errorCode?.errorMessage}, networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> OnInterstitialOpenFailed { pid: ${loader.placementID}, code: ${errorCode?.errorCode}, message: ${errorCode?.errorMessage}, networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class AdRequestFailLog(@JvmField val loader: InterstitialLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD -> fail { loader: null, networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD -> fail { loader: null, networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class AdRequestLog(@JvmField val loader: InterstitialLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD { networkName: ${loader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialLoader.TAG} -> requestAD { networkName: ${InterstitialLoader.getNetworkName(loader)} }"
     }
 }

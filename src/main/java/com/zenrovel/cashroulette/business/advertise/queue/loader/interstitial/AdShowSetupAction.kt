@@ -17,7 +17,7 @@ class AdShowSetupAction(
         if (loader.interstitialAd == null) {
             // If activityRef has been cleared, null is passed as the Context.
             loader.interstitialAd = AdPopcornSSPInterstitialAd(loader.activityRef.get() as Context?).apply {
-                setPlacementId(loader.placementId)
+                setPlacementId(loader.placementID)
                 // The remote app key wins. The default applies when preferences are absent or
                 // return null.
                 setPlacementAppKey(

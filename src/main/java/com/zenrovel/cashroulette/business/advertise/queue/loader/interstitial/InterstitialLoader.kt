@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference
  * Forwards SSP interstitial events to the queue callback. A close always reports willReward =
  * true, because no watch time is measured here.
  */
-internal class InterstitialLoader(
+class InterstitialLoader(
     val activity: Activity,
     val placementID: String,
     val callback: IADLoaderCallback
 ) : ADLoader(), IInterstitialEventCallbackListener {
 
-    private val activityRef = WeakReference(activity)
+    internal val activityRef = WeakReference(activity)
 
     override fun getType(): ADLoaderType {
         return ADLoaderType.INTERSTITIAL
@@ -37,7 +37,7 @@ internal class InterstitialLoader(
 
     override fun OnInterstitialClosed(closeType: Int) {
         LogTracer.i { AdClosedLog(this, closeType).invoke() }
-        callback.onClosed(willReward = true)
+        callback.onClosed(true)
     }
 
     override fun OnInterstitialLoaded() {
@@ -50,8 +50,7 @@ internal class InterstitialLoader(
      */
     override fun OnInterstitialOpenFailed(code: SSPErrorCode?) {
         LogTracer.e { AdOpenFailedLog(this, code).invoke() }
-        callback.ondFailed(
-            networkFilled = (code?.errorCode == 9999)
+        callback.ondFailed((code?.errorCode == 9999)
         )
     }
 
@@ -62,8 +61,7 @@ internal class InterstitialLoader(
 
     override fun OnInterstitialReceiveFailed(code: SSPErrorCode?) {
         LogTracer.e { AdReceiveFailedLog(this, code).invoke() }
-        callback.ondFailed(
-            networkFilled = (code?.errorCode == 9999)
+        callback.ondFailed((code?.errorCode == 9999)
         )
     }
 
@@ -87,7 +85,7 @@ internal class InterstitialLoader(
             )
         } else {
             LogTracer.e { AdApiLevelLimitedLog(this).invoke() }
-            this.callback.ondFailed(networkFilled = false)
+            this.callback.ondFailed(false)
         }
     }
 
@@ -113,7 +111,7 @@ internal class InterstitialLoader(
             this.interstitialAd = null
             this.activityRef.clear()
         } catch (e: Exception) {
-            LogTracer.e(e) { AdReleaseLog(this).invoke() }
+            LogTracer.e(throwable = e) { AdReleaseLog(this).invoke() }
         }
     }
 

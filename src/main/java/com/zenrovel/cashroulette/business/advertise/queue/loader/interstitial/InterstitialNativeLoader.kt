@@ -63,21 +63,21 @@ internal class InterstitialNativeLoader(
         }
     }
 
-    override fun getAdType(): ADLoaderType {
+    override fun getType(): ADLoaderType {
         return ADLoaderType.INTERSTITIAL_NATIVE
     }
 
-    override fun onPause() {
+    override fun pause() {
     }
 
-    override fun onResume() {
+    override fun resume() {
     }
 
     /**
      * The listener is detached first so the ad cannot call back during teardown. Any exception is
      * logged, not rethrown.
      */
-    override fun destroy() {
+    override fun release() {
         try {
             nativeAd?.setNativeAdEventCallbackListener(null)
             nativeAd?.removeAllViews()
@@ -85,15 +85,12 @@ internal class InterstitialNativeLoader(
             nativeAd = null
             weakActivity.clear()
         } catch (e: Exception) {
-            LogTracer.e(exception = e) { ReleaseLog(this).invoke() }
+            LogTracer.e(throwable = e) { ReleaseLog(this).invoke() }
         }
     }
 
-    override fun loadAd() {
-        AdDisplayHelper.setup(
-            activity = activity,
-            action = NativeBinderSetup(this, LoadAdAction(this))
-        )
+    override fun load() {
+        AdDisplayHelper.initialize(activity, NativeBinderSetup(this, LoadAdAction(this)))
     }
 
     /**

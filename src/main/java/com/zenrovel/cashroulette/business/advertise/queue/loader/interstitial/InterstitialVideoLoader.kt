@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * Loads video interstitials. Every SDK event sets hasEvent, which stops the load timeout from
  * acting. Once timedOut is set, later events return early, so the callback sees a single outcome.
  */
-internal class InterstitialVideoLoader(
+class InterstitialVideoLoader(
     val activity: Activity,
     val placementID: String,
     val minWatchMillis: Long,
@@ -34,7 +34,7 @@ internal class InterstitialVideoLoader(
      * callback.
      */
     private var currentCallback: IADLoaderCallback? = callback
-    private val activityRef: WeakReference<Activity> = WeakReference(activity)
+    internal val activityRef: WeakReference<Activity> = WeakReference(activity)
     /**
      * Stays 0 until an open event arrives. A close without one measures elapsed time from the
      * epoch.
@@ -88,8 +88,7 @@ internal class InterstitialVideoLoader(
             hasEvent = true
             if (timedOut) return
             LogTracer.e { VideoAdLoadFailedLog(this, code).invoke() }
-            callback.ondFailed(
-                networkFilled = (code?.errorCode == 9999)
+            callback.ondFailed((code?.errorCode == 9999)
             )
         } else {
             finishActivity("OnInterstitialVideoAdLoadFailed")
@@ -163,7 +162,7 @@ internal class InterstitialVideoLoader(
             this.videoAd = null
             activityRef.clear()
         } catch (e: Exception) {
-            LogTracer.e(e) { VideoReleaseLog(this).invoke() }
+            LogTracer.e(throwable = e) { VideoReleaseLog(this).invoke() }
         }
     }
 
@@ -177,7 +176,7 @@ internal class InterstitialVideoLoader(
                 activity = activity,
                 onSetup = VideoAdShowSetupAction(
                     this,
-                    onCallback = {
+                    callback = LoadTimeoutTask {
                         val videoAd = this.videoAd
                         if (videoAd != null) {
                             videoAd.loadAd()
@@ -220,7 +219,7 @@ internal class InterstitialVideoLoader(
         try {
             activity.finish()
         } catch (e: Throwable) {
-            LogTracer.e(e) { VideoMessageLog(this, message).invoke() }
+            LogTracer.e(throwable = e) { VideoMessageLog(this, message).invoke() }
         }
     }
 

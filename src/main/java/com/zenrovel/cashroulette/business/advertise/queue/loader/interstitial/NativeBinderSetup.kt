@@ -20,15 +20,15 @@ internal class NativeBinderSetup(
         // Only the first call builds the ad. Later calls go straight to callback, so the placement
         // and binders are not reapplied.
         if (this.loader.nativeAd == null) {
-            this.loader.nativeAd = this.loader.binding.value.sspNativeAd.apply {
-                setPlacementId(loader.placementId)
+            this.loader.nativeAd = this.loader.binding.sspNativeAd.apply {
+                setPlacementId(loader.placementID)
                 // The app key is read from remote settings under this key, falling back to the
                 // bundled default.
                 setPlacementAppKey(
-                    RemoteSettingsPreferences.getField(
+                    RemoteSettingsPreferences.preferences?.getString(
                         "ad-network:iga-works:app-key",
                         AdNetworkPreferences.defaultSetting.igaWorks.appKey
-                    )
+                    ) ?: AdNetworkPreferences.defaultSetting.igaWorks.appKey
                 )
                 // The loader itself receives the native ad events.
                 setNativeAdEventCallbackListener(loader)
@@ -45,8 +45,8 @@ internal class NativeBinderSetup(
 
                         // Visibility is decided once during setup. A later change to
                         // showNetworkName needs a fresh setup.
-                        with(loader.binding.value.sspNativeIncludeAdpopcorn) {
-                            nativeInterstitialAdpopcornName.visibility =
+                        with(loader.binding.sspNativeIncludeAdpopcorn) {
+                            textView.visibility =
                                 if (AppInfo.showNetworkName) View.VISIBLE else View.GONE
                         }
                     }.build()
@@ -64,8 +64,8 @@ internal class NativeBinderSetup(
                         descriptionViewId(R.id.native_interstitial_pangle_body)
                         creativeButtonViewId(R.id.native_interstitial_pangle_cta)
 
-                        with(loader.binding.value.sspNativeIncludePangle) {
-                            nativeInterstitialPangleName.visibility =
+                        with(loader.binding.sspNativeIncludePangle) {
+                            textView.visibility =
                                 if (AppInfo.showNetworkName) View.VISIBLE else View.GONE
                         }
                     }.build()

@@ -13,6 +13,6 @@ internal class NativeLoadFailedLog(
     override fun invoke(): String {
         val networkName = InterstitialNativeLoader.networkLabel(loader)
         return "ADQueue#ADMixerLoader -> ${InterstitialNativeLoader.TAG} -> onNativeAdLoadFailed " +
-            "{ pid: ${loader.placementId}, code: ${code?.errorCode}, message: ${code?.errorMessage}, networkName: $networkName }"
+            "{ pid: ${loader.placementID}, code: ${code?.errorCode}, message: ${code?.errorMessage}, networkName: $networkName }"
     }
 }

@@ -7,6 +7,6 @@ internal class NativeLoadSuccessLog(private val loader: InterstitialNativeLoader
     override fun invoke(): String {
         val networkName = InterstitialNativeLoader.networkLabel(loader)
         return "ADQueue#ADMixerLoader -> ${InterstitialNativeLoader.TAG} -> onNativeAdLoadSuccess " +
-            "{ pid: ${loader.placementId}, networkName: $networkName }"
+            "{ pid: ${loader.placementID}, networkName: $networkName }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoAdClosedLog(@JvmField val videoLoader: InterstitialVideoLoader, @JvmField val completed: Boolean) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdClosed { networkName: ${videoLoader.getNetworkName()}, isCompleted: $completed }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdClosed { networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)}, isCompleted: $completed }"
     }
 }

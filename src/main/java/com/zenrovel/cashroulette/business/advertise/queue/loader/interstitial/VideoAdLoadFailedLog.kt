@@ -9,10 +9,10 @@ import com.igaworks.ssp.SSPErrorCode
 class VideoAdLoadFailedLog(@JvmField val videoLoader: InterstitialVideoLoader, @JvmField val errorCode: SSPErrorCode?) : () -> String {
     override fun invoke(): String {
         return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdLoadFailed {" +
-                "pid:${videoLoader.placementId}," +
+                "pid:${videoLoader.placementID}," +
                 "code:${errorCode?.errorCode}," +
                 "message:${errorCode?.errorMessage}," +
-                "networkName: ${videoLoader.getNetworkName()}" +
+                "networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)}" +
                 "}"
     }
 }

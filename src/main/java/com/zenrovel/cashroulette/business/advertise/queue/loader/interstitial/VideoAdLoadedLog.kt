@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoAdLoadedLog(@JvmField val videoLoader: InterstitialVideoLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdLoaded { networkName: ${videoLoader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdLoaded { networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)} }"
     }
 }

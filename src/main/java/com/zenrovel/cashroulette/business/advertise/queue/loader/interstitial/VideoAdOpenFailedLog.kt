@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoAdOpenFailedLog(@JvmField val videoLoader: InterstitialVideoLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdOpenFalied { networkName: ${videoLoader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> OnInterstitialVideoAdOpenFalied { networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)} }"
     }
 }

@@ -15,7 +15,7 @@ class VideoAdShowSetupAction(
         // Created only once per loader; later calls keep the existing video ad and its settings.
         if (videoLoader.videoAd == null) {
             videoLoader.videoAd = AdPopcornSSPInterstitialVideoAd(videoLoader.activityRef.get() as Context?).apply {
-                setPlacementId(videoLoader.placementId)
+                setPlacementId(videoLoader.placementID)
                 setCurrentActivity(videoLoader.activityRef.get() as Activity?)
                 // The remote app key wins. The default applies when preferences are absent or
                 // return null.

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoReleaseLog(@JvmField val videoLoader: InterstitialVideoLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> release { networkName: ${videoLoader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> release { networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoRequestFailLog(@JvmField val videoLoader: InterstitialVideoLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> requestAD -> fail { loader: null, networkName: ${videoLoader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> requestAD -> fail { loader: null, networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)} }"
     }
 }

@@ -5,6 +5,6 @@ package com.zenrovel.cashroulette.business.advertise.queue.loader.interstitial
  */
 class VideoRequestTimeoutLog(@JvmField val videoLoader: InterstitialVideoLoader) : () -> String {
     override fun invoke(): String {
-        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> requestAD -> fail { timeOver: 15sec, networkName: ${videoLoader.getNetworkName()} }"
+        return "ADQueue#ADMixerLoader -> ${InterstitialVideoLoader.TAG} -> requestAD -> fail { timeOver: 15sec, networkName: ${InterstitialVideoLoader.getNetworkName(videoLoader)} }"
     }
 }

@@ -13,7 +13,7 @@ internal class ReqUserUpdate(
      * Only non-null arguments are put into the body, so an omitted field is left out rather than
      * sent as null.
      */
-    override fun getBodyArgs(): HashMap<String, Any> {
+    override val bodyArgs: HashMap<String, Any> get() {
         val args = hashMapOf<String, Any>()
         deviceADID?.let { args["deviceADID"] = it }
         gender?.let { args["gender"] = it }
