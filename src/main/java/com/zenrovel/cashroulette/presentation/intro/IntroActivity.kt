@@ -49,6 +49,8 @@ internal class IntroActivity : BaseActivity() {
         parcel = extraParcel(EXTRA_PARCEL)
 
         setContentViewAndLog(binding.root, "view:intro", hashMapOf("source" to (parcel?.source ?: 0)))
+        binding.bannerPager.adapter = IntroPagerAdapter(supportFragmentManager)
+        binding.bannerPager.addOnPageChangeListener(IntroPageChangeListener(this))
 
         dialog?.show(false)
 
