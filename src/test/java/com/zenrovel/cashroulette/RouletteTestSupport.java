@@ -72,8 +72,13 @@ public final class RouletteTestSupport {
 
     /** From the host's start through the intro (first launch: its last page's button) to the roulette. */
     public static com.zenrovel.cashroulette.presentation.roulette.RouletteMainActivity openRoulette() throws Exception {
+        return openRoulette(CashRouletteSDK::start);
+    }
+
+    public static com.zenrovel.cashroulette.presentation.roulette.RouletteMainActivity openRoulette(
+            java.util.function.Consumer<Activity> start) throws Exception {
         com.zenrovel.cashroulette.presentation.intro.IntroActivity intro =
-                launchFromHost(com.zenrovel.cashroulette.presentation.intro.IntroActivity.class, CashRouletteSDK::start);
+                launchFromHost(com.zenrovel.cashroulette.presentation.intro.IntroActivity.class, start);
         waitFor("the settings and the login", () -> !intro.getDialog().isAppeared());
         androidx.viewpager.widget.ViewPager pager = intro.findViewById(R.id.banner_pager);
         pager.setCurrentItem(2, false);
