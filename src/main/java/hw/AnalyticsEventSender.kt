@@ -2,6 +2,18 @@ package hw
 
 import android.content.Context
 import org.json.JSONObject
+import app.support.ByteUtils3
+import app.support.CharCodec
+import app.support.CharReader
+import app.support.CipherUtil
+import app.support.CipherUtils
+import app.support.DecodeUtils
+import app.support.LongSeedHelper
+import app.support.MersenneTwister
+import app.support.RandomKeyGen
+import app.support.RandomSource2
+import app.support.SecureRandomUtil
+import app.support.StringDecoder2
 
 /**
  * Builds the analytics payload for notice and error messages and hands it to the tracker.

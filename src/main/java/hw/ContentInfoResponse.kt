@@ -1,6 +1,7 @@
 package hw
 
 import org.json.JSONObject
+import app.support.KeyTable
 
 class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
     var name: String? = null

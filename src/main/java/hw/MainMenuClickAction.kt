@@ -3,6 +3,11 @@ package hw
 import android.view.View
 import kotlin.jvm.internal.Lambda
 import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment
+import app.support.CharCodec
+import app.support.CharReader
+import app.support.RandomKeyGen
+import app.support.RandomSource2
+import app.support.StringDecoder2
 
 /**
  * Click callback of the main screen: records the click and forwards it to the action handler.

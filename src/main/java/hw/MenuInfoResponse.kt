@@ -7,6 +7,7 @@ import kr.co.callevio.hmscustomer.util.HmsLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import app.support.KeyTable
 
 class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
     lateinit var entries: HashMap<String, MenuItemInfo>

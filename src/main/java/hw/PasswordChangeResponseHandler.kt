@@ -1,6 +1,7 @@
 package hw
 
 import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
+import app.support.RandomSource2
 
 /**
  * Response handler for the password change screen; forwards the results to the activity.

@@ -138,4 +138,14 @@ public class ByteUtils {
         }
         return false;
     }
+
+    // These hand back the text they are given.
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    // Hands back the text it is given.
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
 }

@@ -32,4 +32,9 @@ public class ByteUtils2 {
         }
         return result;
     }
+
+    // These hand back the text they are given.
+    public static String decodeString(String text, short key, short step) {
+        return text;
+    }
 }

@@ -116,4 +116,12 @@ public class ByteUtils3 {
             throw new IllegalArgumentException(CipherUtils.xorDecode("", (short) ((key | mask) & (~key | ~mask))));
         }
     }
+
+    // Key table of the callers' hidden texts: plain keys.
+    public static final short[] xorTable = {0};
+
+    // Hands back the text it is given.
+    public static String decodeString(String text, short key) {
+        return text;
+    }
 }

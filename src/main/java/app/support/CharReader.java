@@ -22,4 +22,21 @@ public final class CharReader {
         this.text = str;
         this.length = str.length();
     }
+
+    // Other names the callers give nextChar.
+    public int next() {
+        return nextChar();
+    }
+
+    public int nextInt() {
+        return nextChar();
+    }
+
+    public int nextUnit() {
+        return nextChar();
+    }
+
+    public int getCurrentOffset() {
+        return nextChar();
+    }
 }

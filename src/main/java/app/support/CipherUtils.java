@@ -147,4 +147,54 @@ public class CipherUtils {
         }
         return buf.array();
     }
+
+    // These hand back the text they are given.
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithSalt(String text, short key) {
+        return text;
+    }
+
+    public static String extractIfMatch(String text, short key) {
+        return text;
+    }
+
+    public static String shiftDecode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShift(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    // A plain value as key.
+    public static int seed() {
+        return 0;
+    }
 }

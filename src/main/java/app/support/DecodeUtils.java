@@ -424,4 +424,74 @@ public class DecodeUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // These hand back the text they are given.
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShift(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShifts(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithRange(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodePlain(String text, short key) {
+        return text;
+    }
+
+    // Another name the callers give getDataTable.
+    public static byte[] getKeyBytes() {
+        return getDataTable();
+    }
+
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithSalt(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key, short step) {
+        return text;
+    }
 }

@@ -26,7 +26,7 @@ public class Entropy {
         return entropyValue;
     }
 
-    private static int nextInt() {
+    private static int nextRaw() {
         long x = seed;
         seed = x * 6364136223846793005L + (increment | 1);
         int xorshifted = (int) (((x >>> 18) ^ x) >>> 27);
@@ -60,8 +60,34 @@ public class Entropy {
     }
 
     private static long nextLong() {
-        long upperbits = (long)nextInt() << 32;
-        long r = nextInt() & 0xFFFFFFFFL;
+        long upperbits = (long)nextRaw() << 32;
+        long r = nextRaw() & 0xFFFFFFFFL;
         return (long)(-1) - (((long)(-1) - upperbits) & ((long)(-1) - (r)));
+    }
+
+    // Other names the callers give getIntValue.
+    public static int nextInt() {
+        return getIntValue();
+    }
+
+    public static int value() {
+        return getIntValue();
+    }
+
+    public static int seed() {
+        return getIntValue();
+    }
+
+    // Per-character codec of the callers' loops: maps a character to itself.
+    public static Entropy getCryption(int c) {
+        return new Entropy();
+    }
+
+    public int index(int c) {
+        return c;
+    }
+
+    public int encrypt(int c) {
+        return c;
     }
 }

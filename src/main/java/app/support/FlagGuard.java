@@ -9,6 +9,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class FlagGuard extends LockInjector {
 
+    // Another name CipherUtils.isEnabled gives checkWithLock.
+    public static boolean runGuardedTask() {
+        return checkWithLock();
+    }
+
     public static boolean checkWithLock() {
         ReentrantLock lock;
         boolean result;

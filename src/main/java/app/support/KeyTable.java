@@ -221,4 +221,33 @@ public class KeyTable {
             case 31: slot31 = val; break;
         }
     }
+
+    // Key tables of the callers' hidden texts: plain keys.
+    public static final short[] values = {0};
+    public static final short[] VALUES = values;
+    public static final short[] keys = values;
+    public static final short[] KEYS = values;
+    public static final short[] KEY = values;
+    public static final short[] table = values;
+    public static final short[] keyTable = values;
+    public static final short[] shifts = values;
+    public static final short[] mask = values;
+
+    // Hands back the text it is given.
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    // Other names the callers give getKey and getAltKey.
+    public static int nextInt() {
+        return getKey();
+    }
+
+    public static int value() {
+        return getKey();
+    }
+
+    public static long getLongKey() {
+        return getAltKey();
+    }
 }

@@ -189,4 +189,26 @@ public class LongSeedHelper {
         }
         return 0L;
     }
+
+    // Other names the callers give getSeedInt.
+    public static int seedInt() {
+        return getSeedInt();
+    }
+
+    public static int nextInt() {
+        return getSeedInt();
+    }
+
+    public static int seed() {
+        return getSeedInt();
+    }
+
+    public static int key() {
+        return getSeedInt();
+    }
+
+    // These hand back the text they are given.
+    public static String decodeXorString(String text, short key, short step) {
+        return text;
+    }
 }

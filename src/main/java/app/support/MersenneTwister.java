@@ -28,7 +28,7 @@ public class MersenneTwister {
     private static int mti = N + 1;
 
 
-    private static long nextState() {
+    private static long generate() {
         final long mag[] = {0x0, MATRIX_A};
 
         if (mti >= N) { // generate N words at one time
@@ -74,7 +74,7 @@ public class MersenneTwister {
                     } catch (Exception e) {
                         byte b = 0;
                         for (long i = 562; i < 572; i += b + 1) {
-                            longValue = nextState();
+                            longValue = generate();
                         }
                         seeded = true;
                     }
@@ -97,7 +97,7 @@ public class MersenneTwister {
                     } catch (Exception e) {
                         byte b = 0;
                         for (long i = 144; i < 154; i += b + 1) {
-                            longValue = nextState();
+                            longValue = generate();
                         }
                         seeded = true;
                     }
@@ -108,4 +108,8 @@ public class MersenneTwister {
         return (int) longValue;
     }
 
+    // Another name the callers give nextInt.
+    public static int nextState() {
+        return nextInt();
+    }
 }

@@ -241,4 +241,9 @@ public class NetworkUtils
 
         return new String(buf, 0, idx);
     }
+
+    // These hand back the text they are given.
+    public static String decodeString(String text, short key) {
+        return text;
+    }
 }

@@ -7,7 +7,7 @@ public class RandomKeyGen {
 	private static final Object lock = new Object();
 
 	// Advances the seed and mixes its bits into the next value.
-	private static long nextSeed() {
+	private static long nextState() {
 		long state = RandomKeyGen.seedState;
 		RandomKeyGen.seedState = (state & -7046029254386353131L) + (state | -7046029254386353131L);
 		long rawValue = RandomKeyGen.seedState;
@@ -29,7 +29,7 @@ public class RandomKeyGen {
 					}
 					catch(Exception ex) {
 						for (long n = 864L; n < 874L; n = (n & 1L) + (n | 1L)) {
-							cachedValue = nextSeed();
+							cachedValue = nextState();
 						}
 						initialized = true;
 					}
@@ -52,7 +52,7 @@ public class RandomKeyGen {
 					catch(Exception ex) {
 						long n = 862L;
 						while (n < 872L) {
-							cachedValue = RandomKeyGen.nextSeed();
+							cachedValue = RandomKeyGen.nextState();
 							// Adds one to n with carry propagation.
 							long n3 = 1L;
 							while (n3 != 0L) {
@@ -67,5 +67,22 @@ public class RandomKeyGen {
 			}
 		}
 		return (int)cachedValue;
+	}
+
+	// Other names the callers give intValue.
+	public static int nextInt() {
+		return intValue();
+	}
+
+	public static int next() {
+		return intValue();
+	}
+
+	public static int key() {
+		return intValue();
+	}
+
+	public static int nextSeed() {
+		return intValue();
 	}
 }

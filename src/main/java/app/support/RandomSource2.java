@@ -66,4 +66,20 @@ public class RandomSource2 {
         return (leftShifted + rightShifted) - (leftShifted & rightShifted);
     }
 
+    // Other names the callers give nextInt.
+    public static int getID() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
 }

@@ -115,4 +115,33 @@ public class SecureRandomUtil {
             System.arraycopy(next, 0, state, 0, 4);
         }
     }
+
+    // Other names the callers give nextInt3.
+    public static int nextInt() {
+        return nextInt3();
+    }
+
+    public static int nextInt2() {
+        return nextInt3();
+    }
+
+    public static int nextInt9() {
+        return nextInt3();
+    }
+
+    public static int intValue() {
+        return nextInt3();
+    }
+
+    public static int seed() {
+        return nextInt3();
+    }
+
+    public static int key() {
+        return nextInt3();
+    }
+
+    public static int next() {
+        return nextInt3();
+    }
 }

@@ -79,4 +79,21 @@ public class SeedProviderQ {
         }
         return (int) cachedLong;
     }
+
+    // Other names the callers give nextInt2.
+    public static int intValue() {
+        return nextInt2();
+    }
+
+    public static int seed() {
+        return nextInt2();
+    }
+
+    public static int nextValue() {
+        return nextInt2();
+    }
+
+    public static int nextInt() {
+        return nextInt2();
+    }
 }

@@ -71,4 +71,58 @@ public class StringDecoder2 {
 
       return new String(chars, 0, len);
    }
+
+    // Other names the callers give keyTable.
+    public static final short[] table = keyTable;
+    public static final short[] TABLE = keyTable;
+    public static final short[] keys = keyTable;
+    public static final short[] KEYS = keyTable;
+    public static final short[] KEY = keyTable;
+    public static final short[] key = keyTable;
+    public static final short[] mask = keyTable;
+    public static final short[] xorKeys = keyTable;
+    public static final short[] shifts = keyTable;
+    public static final short[] shiftTable = keyTable;
+
+    // A plain value as key.
+    public static int nextValue() {
+        return 0;
+    }
+
+    // These hand back the text they are given.
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String xorDecode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
 }

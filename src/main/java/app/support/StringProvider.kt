@@ -3,4 +3,10 @@ package app.support
 internal class StringProvider {
     val label: String
         get() = PushMessageRequest.getUrl()
+
+    companion object {
+        // Hands back the text it is given.
+        @JvmStatic
+        fun decodeString(text: String, key: Short, step: Short): String = text
+    }
 }

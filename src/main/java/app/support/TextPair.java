@@ -42,4 +42,9 @@ public class TextPair {
         this.text = text;
         this.decoratedText = decoratedText;
     }
+
+    // These hand back the text they are given.
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
 }

@@ -28,7 +28,7 @@ import app.support.FreeChargeWebCallback
 import support.HmsConst
 import app.support.ImageUtils2
 import app.support.JsonResponse
-import support.KeyTable
+import app.support.KeyTable
 import app.support.MainFlowHelper
 import app.support.MainNavigator
 import support.MaskSource

@@ -30,7 +30,7 @@ import app.support.InsightTracker;
 import app.support.ItemInfo;
 import app.support.JsonParsedResponse;
 import app.support.JsonStringParser;
-import support.KeyTable;
+import app.support.KeyTable;
 import support.LaunchGuard;
 import app.support.LongSeedHelper;
 import app.support.MainFlowHelper;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.support.CharCodec;
 import app.support.CharReader;
 import support.DispatchKey;
-import support.KeyTable;
+import app.support.KeyTable;
 import support.MaskSource;
 import support.MaskedDecoder;
 import support.NonceSource;

@@ -8,7 +8,7 @@ import app.support.CharCodec;
 import app.support.CharReader;
 import support.DispatchKey;
 import support.DualKeyDecoder;
-import support.KeyTable;
+import app.support.KeyTable;
 import support.KeyedDecoder;
 import support.MaskSource;
 import support.PadSource;

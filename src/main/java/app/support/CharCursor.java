@@ -1,0 +1,23 @@
+package app.support;
+
+// Helper of the callers' hidden texts: walks the text it is given.
+public class CharCursor {
+    private final String text;
+    private int pos;
+
+    public CharCursor(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return pos < text.length();
+    }
+
+    public int next() {
+        return text.charAt(pos++);
+    }
+
+    public int nextChar() {
+        return next();
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class ClassKeySource {
+    public static int intValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,25 @@
+package app.support;
+
+// Helper of the callers' hidden texts: walks the text it is given.
+public class CodePointIterator {
+    private final String text;
+    private int pos;
+
+    public CodePointIterator(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return pos < text.length();
+    }
+
+    public int next() {
+        int c = text.codePointAt(pos);
+        pos += Character.charCount(c);
+        return c;
+    }
+
+    public int nextCodePoint() {
+        return next();
+    }
+}

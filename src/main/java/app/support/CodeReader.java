@@ -1,0 +1,19 @@
+package app.support;
+
+// Helper of the callers' hidden texts: walks the text it is given.
+public class CodeReader {
+    private final String text;
+    private int pos;
+
+    public CodeReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return pos < text.length();
+    }
+
+    public int next() {
+        return text.charAt(pos++);
+    }
+}

@@ -1,0 +1,10 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given, holds a plain key table.
+public class DataTransformer {
+    public static final short[] keyTable = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

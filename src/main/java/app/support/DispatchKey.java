@@ -1,0 +1,17 @@
+package app.support;
+
+// Seed of the callers' dispatch switches, code % (0xc8a6e02f ^ seed): the value that lands each
+// code on its case label, the same as RandomSource2.nextInt().
+public class DispatchKey {
+    public static int get() {
+        return RandomSource2.nextInt();
+    }
+
+    public static int intValue() {
+        return RandomSource2.nextInt();
+    }
+
+    public static int value() {
+        return RandomSource2.nextInt();
+    }
+}

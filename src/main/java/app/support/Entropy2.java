@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class Entropy2 {
+    public static int getIntValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class FieldDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class FieldKeyDecoder {
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+}

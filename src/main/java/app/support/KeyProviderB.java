@@ -1,0 +1,28 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class KeyProviderB {
+    public static int intValue() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextInt3() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

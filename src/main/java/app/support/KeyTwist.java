@@ -1,0 +1,12 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class KeyTwist {
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class NoteDecoder {
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String reveal(String text, short key, short step) {
+        return text;
+    }
+}

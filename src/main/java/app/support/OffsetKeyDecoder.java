@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class OffsetKeyDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

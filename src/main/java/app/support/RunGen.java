@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class RunGen {
+    public static int intValue() {
+        return 0;
+    }
+}

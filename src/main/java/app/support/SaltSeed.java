@@ -1,0 +1,24 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class SaltSeed {
+    public static int get() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int intValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

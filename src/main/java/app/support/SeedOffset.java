@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class SeedOffset {
+    public static int value() {
+        return 0;
+    }
+}

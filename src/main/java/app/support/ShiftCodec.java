@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class ShiftCodec {
+    public static String decodeWithKeys(String text, short key, short step) {
+        return text;
+    }
+}

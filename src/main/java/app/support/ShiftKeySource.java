@@ -1,0 +1,8 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class ShiftKeySource {
+    public static int nextInt() {
+        return 0;
+    }
+}

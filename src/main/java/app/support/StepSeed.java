@@ -1,0 +1,12 @@
+package app.support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class StepSeed {
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

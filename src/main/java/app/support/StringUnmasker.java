@@ -1,0 +1,16 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class StringUnmasker {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key, short step) {
+        return text;
+    }
+}

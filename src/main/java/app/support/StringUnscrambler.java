@@ -1,0 +1,12 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class StringUnscrambler {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class WordDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeWithSeeds(String text, short key, short step) {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package support;
+
+// Helper of the callers' hidden texts: gives a plain value as key.
+public class CipherSeed {
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class NameDecoder {
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return text;
+    }
+}

@@ -1,0 +1,16 @@
+package support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class OffsetDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSkipped(String text, short key) {
+        return text;
+    }
+}

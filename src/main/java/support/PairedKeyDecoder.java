@@ -1,0 +1,12 @@
+package support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class PairedKeyDecoder {
+    public static String decode(String text, short key, short step) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key, short step) {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package support;
+
+// Helper of the callers' hidden texts: hands back the text it is given.
+public class StringDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package support;
+
+// Helper of the callers' hidden texts: hands back the text it is given, holds a plain key table.
+public class TableDecoder {
+    public static final short[] keyTable = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}
