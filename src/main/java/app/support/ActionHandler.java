@@ -9,7 +9,7 @@ public class ActionHandler extends BundleResultHandler {
 
 	// Routes a call code to its handler, passing unknown codes to the superclass
 	private Object handle(int code, Object... args) {
-		int reduced = code % (0xc8a6e02f ^ Entropy.getIntValue());
+		int reduced = code % (0xc8a6e02f ^ RandomSource2.nextInt());
 		switch (reduced) {
 			case 3: {
 				String first = (String) args[0];

@@ -12,7 +12,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
   }
 
   private Object listener(int i, Object... args) {
-    int b = i % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int b = i % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (b) {
       case 6909:
         {

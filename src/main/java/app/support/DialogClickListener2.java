@@ -14,7 +14,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
   }
 
   private Object setDialog(int i, Object... args) {
-    int p = i % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int p = i % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (p) {
       case 6909:
         {

@@ -14,7 +14,7 @@ public class ExrPushNotiCallback extends ResponseHandler3
   }
 
   private Object latestFree(int index, Object... args) {
-    int r = index % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int r = index % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (r) {
       case 4:
         showError((CheckUnreadStatusResp) (args[0]));

@@ -86,7 +86,7 @@ public abstract class HmsMainVer5FragmentBinding extends ViewDataBinding {
     // Routes a call code to the matching inflate or bind implementation
     public static Object dispatchStatic(int code, Object... params) {
         HmsMainVer5FragmentBinding binding;
-        switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 111:
                 binding = bind((View) params[0], DataBindingUtil.getDefaultComponent());
                 break;
@@ -139,7 +139,7 @@ public abstract class HmsMainVer5FragmentBinding extends ViewDataBinding {
     }
 
     private Object handle(int code, Object... params) {
-        switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 29:
                 return viewModel;
             default:

@@ -8,7 +8,7 @@ public final class IdleRunnable implements Runnable
   private IdleRunnable() {}
 
   private Object motiavateIdle(int i, Object... args) {
-    int p = i % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int p = i % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (p) {
       case 9257:
         BackgroundExecutor.runPending();

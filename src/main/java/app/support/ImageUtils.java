@@ -25,7 +25,7 @@ public class ImageUtils
  {
 
   public static Object dispatch(int methodIndex, Object... args) {
-    switch (methodIndex % (MersenneTwister.nextInt() ^ 0xc8a6e02f)) {
+    switch (methodIndex % (RandomSource2.nextInt() ^ 0xc8a6e02f)) {
       case 2: {
         byte[] bytes = Base64.decode((String) args[0], Base64.DEFAULT);
         return 

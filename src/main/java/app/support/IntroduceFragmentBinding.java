@@ -28,7 +28,7 @@ public final class IntroduceFragmentBinding implements ViewBinding
   }
 
   public static Object view(int i, Object... args) {
-    int p = i % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int p = i % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     IntroduceFragmentBinding introduceFragmentBinding;
     switch (p) {
       case 3:
@@ -78,7 +78,7 @@ public final class IntroduceFragmentBinding implements ViewBinding
   }
 
   private Object oper(int methodIndex, Object... args) {
-    int r = methodIndex % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int r = methodIndex % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     ConstraintLayout layout;
     switch (r) {
       case 1:

@@ -13,7 +13,7 @@ public final class JsonResponseListener2 implements Response.Listener {
 
     // Routes a call code to its handler
     private Object call(int code, Object... args) {
-        switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7766: {
                 Object response = args[0];
                 owner.deliverResponse((JSONObject) response);

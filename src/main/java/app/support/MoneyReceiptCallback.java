@@ -18,7 +18,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
   }
 
   private Object IDevent(int key, Object... args) {
-    int b = key % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int b = key % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (b) {
       case 4:
         showError((BaseResult2Param) (args[0]));

@@ -17,7 +17,7 @@ public class ProgressDialogHandler extends MessageCallback
   }
 
   private Object square58(int key, Object... args) {
-    int b = key % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int b = key % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (b) {
       case 2:
         activity.onDismissCircleProgressDialog();

@@ -11,7 +11,7 @@ public final class RefreshRunnable implements Runnable {
 
     // Routes a call code to its handler
     private Object call(int code, Object... args) {
-        switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
                 dialog.refreshData();
                 return null;

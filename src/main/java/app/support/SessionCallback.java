@@ -13,7 +13,7 @@ public class SessionCallback implements WebActionHandler2  {
   }
 
   private Object scheme(int i, Object... args) {
-    int r = i % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int r = i % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     Boolean result = null;
     switch (r) {
       case 391:

@@ -13,7 +13,7 @@ public class ShareData {
 
 	// Routes a call code to its handler
 	private Object handle(int code, Object... args) {
-		switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+		switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
 			case 10658: {
 				StringBuilder sb = new StringBuilder();
 				short firstKey = (short) (SaltTable.getKey() ^ 0xfffffee6);

@@ -13,7 +13,7 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
 
    // Routes a call code to its handler
    private Object handle(int code, Object... args) {
-      switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+      switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
          case 6777: {
             ValueAnimator animator = (ValueAnimator) args[0];
             AnimationHelper.applyAnimatorUpdate(view, animator);

@@ -13,7 +13,7 @@ public class VisibilityAnimationListener2 implements Animation.AnimationListener
 
     // Routes a call code to its handler
     private Object handleAnimation(int code, Object... args) {
-        switch (code % (0xc8a6e02f ^ Entropy.getIntValue())) {
+        switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6759: {
                 Animation animation = (Animation) args[0];
                 break;

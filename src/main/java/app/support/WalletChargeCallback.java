@@ -11,7 +11,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
 
     // Routes a call code to its handler, passing unknown codes to the superclass
     private Object handleEvent(int code, Object... args) {
-        int reduced = code % (0xc8a6e02f ^ Entropy.getIntValue());
+        int reduced = code % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 4:
                 handleFailure((JsonParsedResponse) args[0]);

@@ -16,7 +16,7 @@ public final class WebPassUrlFunction implements Function1
   }
 
   private Object cmd(int key, Object... args) {
-    int tf = key % (MersenneTwister.nextInt() ^ 0xc8a6e02f);
+    int tf = key % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (tf) {
       case 5663:
         return view._lambda$onPassURL$23$kr_co_callevio_hmscustomer_ui_common_CommonWebView(url, (String) (args[0]));

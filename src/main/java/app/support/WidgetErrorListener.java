@@ -22,7 +22,7 @@ public final class WidgetErrorListener implements Response.ErrorListener
   }
 
   private Object selectFriends(int key, Object... args) {
-    switch (key % (MersenneTwister.nextInt() ^ 0xc8a6e02f)) {
+    switch (key % (RandomSource2.nextInt() ^ 0xc8a6e02f)) {
       case 7168:
         {
           VolleyError error = (VolleyError) (args[0]);
