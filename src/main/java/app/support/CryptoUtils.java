@@ -1,8 +1,9 @@
 package app.support;
 
-// Helper of the callers' hidden texts: gives a plain value as key.
+// StringDecoder2 sizes its key table new short[intValue() ^ 0xc0f028ca] and fills 46 entries; the
+// value giving 46 is SecureRandomUtil.nextInt3()'s. The callers' other uses are keys of hidden texts.
 public class CryptoUtils {
     public static int intValue() {
-        return 0;
+        return SecureRandomUtil.nextInt3();
     }
 }
