@@ -8,7 +8,15 @@ public class GlyphShift {
         return SAME;
     }
 
+    public int fromCode(int c) {
+        return c;
+    }
+
     public int fromOffset(int c) {
+        return c;
+    }
+
+    public int toCode(int c) {
         return c;
     }
 

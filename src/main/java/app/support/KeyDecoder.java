@@ -18,6 +18,10 @@ public class KeyDecoder {
         return text;
     }
 
+    public static String decodeKey(String text, short key, short step) {
+        return text;
+    }
+
     public static String decodePair(String text, short key, short step) {
         return text;
     }

@@ -2,9 +2,9 @@ package app.support;
 
 // Helper of the callers' hidden texts: hands back the text it is given, holds a plain key table.
 public class KeyedDecoder {
-    public static final short[] KEY = {0};
-    public static final short[] keyTable = KEY;
-    public static final short[] keys = KEY;
+    public static final short[] keys = {0};
+    public static final short[] KEY = keys;
+    public static final short[] keyTable = keys;
 
     public static String decode(String text, short key) {
         return text;

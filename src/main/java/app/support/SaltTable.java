@@ -9,4 +9,8 @@ public class SaltTable {
     public static int getSalt() {
         return 0;
     }
+
+    public static int nextInt() {
+        return 0;
+    }
 }

@@ -1,9 +1,8 @@
 package app.support;
 
-// Seed of the callers' dispatch switches, code % (0xc8a6e02f ^ seed): the value that lands each
-// code on its case label, the same as RandomSource2.nextInt().
+// Helper of the callers' hidden texts: gives a plain value as key.
 public class SwitchSeed {
     public static int value() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 }

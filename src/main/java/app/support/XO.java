@@ -1,8 +1,8 @@
-package support;
+package app.support;
 
 // Helper of the callers' hidden texts: gives a plain value as key.
-public class SeedTable {
-    public static int nextInt() {
+public class XO {
+    public static int ij() {
         return 0;
     }
 }
