@@ -5,12 +5,4 @@ public class DualKeyDecoder {
     public static String decode(String text, short key, short step) {
         return text;
     }
-
-    public static String decodePair(String text, short key, short step) {
-        return text;
-    }
-
-    public static String decodeSingle(String text, short key) {
-        return text;
-    }
 }

@@ -6,10 +6,6 @@ public class KeyDecoder {
         return text;
     }
 
-    public static String decodeKey(String text, short key, short step) {
-        return text;
-    }
-
     public static String decodeValue(String text, short key) {
         return text;
     }

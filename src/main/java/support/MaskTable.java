@@ -1,8 +1,6 @@
 package support;
 
-// Helper of the callers' hidden texts: gives a plain value as key.
+// ?
 public class MaskTable {
-    public static int nextInt() {
-        return 0;
-    }
+
 }

@@ -17,4 +17,8 @@ public class MaskTable {
     public static int getMask() {
         return 0;
     }
+
+    public static int nextInt() {
+        return 0;
+    }
 }

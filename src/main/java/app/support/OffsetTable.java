@@ -11,4 +11,8 @@ public class OffsetTable {
     public static int getOffset() {
         return 0;
     }
+
+    public static int nextInt() {
+        return 0;
+    }
 }
