@@ -2,7 +2,7 @@ package app.support;
 
 import org.json.JSONObject;
 
-public class AccountInfoModel extends BaseResponse {
+public class AccountInfoModel extends BaseResult {
 
     public String couponNo;
     public String balance;

@@ -21,7 +21,7 @@ import kr.co.callevio.hmscustomer.ui.NFilterViews;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import org.json.JSONObject;
 
 /**

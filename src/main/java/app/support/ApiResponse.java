@@ -7,7 +7,7 @@ public abstract class ApiResponse extends BaseResult {
         super(object);
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object handle(int i, Object... args) {
         int id = i % (0xc8a6e02f ^ RandomSource2.getID());
         if (id == 1) {
             this.jObject = (JSONObject) args[0];
@@ -34,21 +34,21 @@ public abstract class ApiResponse extends BaseResult {
 
     @Override
     public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+        return handle(i, args);
     }
 
     @Override
     public boolean isSessionOut() {
-        return (Boolean) dispatch(648964);
+        return (Boolean) handle(648964);
     }
 
     @Override
     public void initValue(JSONObject jObject) {
-        dispatch(1051767, jObject);
+        handle(1051767, jObject);
     }
 
     @Override
     public boolean isSuccess() {
-        return (Boolean) dispatch(134271);
+        return (Boolean) handle(134271);
     }
 }

@@ -16,7 +16,7 @@ public class AuthRequest extends SecureRequest {
     public final String tokenValue;
 
     static {
-        StringBuilder builder = new StringBuilder().append(RequestManager.urlPrefix);
+        StringBuilder builder = new StringBuilder().append(RequestManager2.urlPrefix);
         short key = (short) (SeedProvider.value() ^ 0x3ab3);
         // Decodes the path at runtime
         int[] codes = new int["".length()];

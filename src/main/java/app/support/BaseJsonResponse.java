@@ -3,8 +3,6 @@ package app.support;
 import org.json.JSONObject;
 
 public abstract class BaseJsonResponse extends BaseResult {
-    public String errorMessage;
-    public String sessionToken;
 
 
     public BaseJsonResponse(JSONObject jObject) {

@@ -1,7 +1,7 @@
 package app.support;
 
-import libs.android.volley.Cache;
-import libs.android.volley.VolleyError;
+import com.android.volley.Cache;
+import com.android.volley.VolleyError;
 
 /** Encapsulates a parsed response for delivery. */
 public class CacheResponse<T> {

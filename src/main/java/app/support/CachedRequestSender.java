@@ -2,9 +2,9 @@ package app.support;
 
 import android.content.Context;
 
-import libs.android.volley.DefaultRetryPolicy;
-import libs.android.volley.Request;
-import libs.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 public abstract class CachedRequestSender {
 	public Context context;

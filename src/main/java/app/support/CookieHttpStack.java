@@ -14,9 +14,9 @@ import kr.co.callevio.hmscustomer.net.request.JSonRequestType;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 
-import libs.android.volley.AuthFailureError;
-import libs.android.volley.Request;
-import libs.android.volley.toolbox.HttpStack;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpStack;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;

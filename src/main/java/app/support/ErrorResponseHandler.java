@@ -4,10 +4,10 @@ import javax.net.ssl.SSLException;
 
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
-import libs.android.volley.NoConnectionError;
+import com.android.volley.NoConnectionError;
 import libs.android.volley.Response;
-import libs.android.volley.TimeoutError;
-import libs.android.volley.VolleyError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 public abstract class ErrorResponseHandler implements Response.ErrorListener {
   public String message;

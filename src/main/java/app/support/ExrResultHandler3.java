@@ -23,13 +23,13 @@ public class ExrResultHandler3 extends BaseCallback {
                 handleTimeout((CoinInfoResponse) objArr[0]);
                 break;
             case 8: {
-                BaseResponse response = (CoinInfoResponse) objArr[0];
+                BaseResult response = (CoinInfoResponse) objArr[0];
                 ExrMainWebDialogFragment.access$7700(this.fragment).hideLoading();
                 DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$7800(this.fragment), response.resulttext);
                 break;
             }
             case 9: {
-                BaseResponse response = (CoinInfoResponse) objArr[0];
+                BaseResult response = (CoinInfoResponse) objArr[0];
                 ExrMainWebDialogFragment.access$7900(this.fragment).hideLoading();
                 MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
                 break;

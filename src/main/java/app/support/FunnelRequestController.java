@@ -9,7 +9,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public class FunnelRequestController {
 

@@ -14,7 +14,7 @@ public class HmsJsonRequest extends SecureRequest {
 	private static final String url;
 
 	static {
-		StringBuilder builder = new StringBuilder().append(RequestManager.baseUrl);
+		StringBuilder builder = new StringBuilder().append(RequestManager2.baseUrl);
 		short key = (short) (jq.ij() ^ 0x433);
 		int[] codes = new int["".length()];
 		qj cursor = new qj("");

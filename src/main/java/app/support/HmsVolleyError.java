@@ -1,6 +1,6 @@
 package app.support;
 
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public class HmsVolleyError extends VolleyError {
 

@@ -3,7 +3,7 @@ package app.support;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class InitServerErrorListener implements Response.ErrorListener {
 

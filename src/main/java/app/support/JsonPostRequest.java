@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class JsonPostRequest extends SecureRequest {
 
-    private static final String url = RequestManager.baseUrl
+    private static final String url = RequestManager2.baseUrl
             + PathCipher.decode("", (short) (PathSeed.getIntValue() ^ 0xffffd06d));
     public final Response.Listener<StringFieldParser> listener;
     public final String token;

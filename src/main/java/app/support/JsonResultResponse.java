@@ -16,7 +16,7 @@ public abstract class JsonResultResponse extends BaseResult {
    */
   @Override
   public void initValue(final JSONObject jsonObject) {
-    invoke(928688, jsonObject);
+    handle(928688, jsonObject);
   }
 
   /**
@@ -24,15 +24,15 @@ public abstract class JsonResultResponse extends BaseResult {
    */
   @Override
   public boolean isSuccess() {
-    return (boolean) invoke(123082);
+    return (boolean) handle(123082);
   }
 
   @Override
   public boolean isSessionOut() {
-    return (boolean) invoke(682531);
+    return (boolean) handle(682531);
   }
 
-  private Object invoke(int key, Object... args) {
+  private Object handle(int key, Object... args) {
     int caseL = key % (0xc8a6e02f ^ RandomSource2.nextInt());
     switch (caseL) {
     case 3:
@@ -57,6 +57,6 @@ public abstract class JsonResultResponse extends BaseResult {
 
   @Override
   public Object dispatch(int key, Object... args) {
-    return invoke(key, args);
+    return handle(key, args);
   }
 }

@@ -45,7 +45,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
                 handlePushUpdate((ResultPayload) objArr[0]);
                 return null;
             case 8: {
-                BaseResponse response = (ResultPayload) objArr[0];
+                BaseResult response = (ResultPayload) objArr[0];
                 DialogHelper.createErrorDialog(PushSettings.getActivity(this.host), response.resulttext);
                 if (PushSettings.getSecondListener(this.host) != null) {
                     ActionResultListener listener = PushSettings.getSecondListener(this.host);
@@ -67,7 +67,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
                 return null;
             }
             case 9: {
-                BaseResponse response = (ResultPayload) objArr[0];
+                BaseResult response = (ResultPayload) objArr[0];
                 MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
                 if (PushSettings.getSecondListener(this.host) != null) {
                     ActionResultListener listener = PushSettings.getSecondListener(this.host);

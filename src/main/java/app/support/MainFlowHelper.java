@@ -35,7 +35,7 @@ import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 import kr.co.callevio.hmscustomer.widget.CustomException;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public class MainFlowHelper {
 	public static MainFlowHelper instance;

@@ -18,7 +18,7 @@ import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -27,7 +27,7 @@ public class MoneyFragmentCallback extends ResponseHandler3 {
                 onNetworkError((CoinBalance2) (Object) os[0]);
                 break;
             case 8: {
-                BaseResponse response = (CoinBalance2) os[0];
+                BaseResult response = (CoinBalance2) os[0];
                 String string = response.result;
                 short key = (short) (SecureRandomUtil.nextInt3() ^ 0x2c8a);
                 int[] codes = new int["".length()];
@@ -45,7 +45,7 @@ public class MoneyFragmentCallback extends ResponseHandler3 {
                 break;
             }
             case 9: {
-                BaseResponse response = (CoinBalance2) os[0];
+                BaseResult response = (CoinBalance2) os[0];
                 MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
                 break;
             }

@@ -24,12 +24,12 @@ public class NWalletAuthCallback2 extends ResponseHandler3 {
                 onAuthSuccess((JsonStringParser) parameters[0]);
                 return null;
             case 8:
-                BaseResponse response = (JsonStringParser) parameters[0];
+                BaseResult response = (JsonStringParser) parameters[0];
                 this.activity.onDismissCircleProgressDialog();
                 this.activity.checkNWalletFail(response.sessionToken, response.errorMessage, true);
                 return null;
             case 9:
-                BaseResponse response2 = (JsonStringParser) parameters[0];
+                BaseResult response2 = (JsonStringParser) parameters[0];
                 this.activity.onDismissCircleProgressDialog();
                 DialogHelper.createMessageDialog(HmsMoneyNWalletAuthActivity.access$2400(this.activity), response2.errorMessage);
                 return null;

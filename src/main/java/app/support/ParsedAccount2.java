@@ -2,7 +2,7 @@ package app.support;
 
 import org.json.JSONObject;
 
-public class ParsedAccount2 extends BaseResponse {
+public class ParsedAccount2 extends BaseResult {
 	public String accountNo;
 	public String userName;
 	public String nickname;

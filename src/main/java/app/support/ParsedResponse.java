@@ -20,7 +20,7 @@ public abstract class ParsedResponse extends BaseResult {
         this.raonRequest = raonRequest2;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    private Object handle(int i, Object... objArr) {
         int op = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 1: {
@@ -199,46 +199,46 @@ public abstract class ParsedResponse extends BaseResult {
     }
 
     public boolean equals(String str) {
-        return ((Boolean) dispatch(883936, str)).booleanValue();
+        return ((Boolean) handle(883936, str)).booleanValue();
     }
 
     public SecureRequest getRaonRequest() {
-        return (SecureRequest) dispatch(123085);
+        return (SecureRequest) handle(123085);
     }
 
     protected void initParse() {
-        dispatch(313299);
+        handle(313299);
     }
 
     @Override
     public void initValue(JSONObject jSONObject) {
-        dispatch(145458, jSONObject);
+        handle(145458, jSONObject);
     }
 
     public boolean is(String str) {
-        return ((Boolean) dispatch(458757, str)).booleanValue();
+        return ((Boolean) handle(458757, str)).booleanValue();
     }
 
     @Override
     public boolean isSessionOut() {
-        return ((Boolean) dispatch(906311)).booleanValue();
+        return ((Boolean) handle(906311)).booleanValue();
     }
 
     @Override
     public boolean isSuccess() {
-        return ((Boolean) dispatch(22381)).booleanValue();
+        return ((Boolean) handle(22381)).booleanValue();
     }
 
     public void setExtra(JSONObject jSONObject) {
-        dispatch(626593, jSONObject);
+        handle(626593, jSONObject);
     }
 
     public void setRaonRequest(SecureRequest secureRequest) {
-        dispatch(458759, secureRequest);
+        handle(458759, secureRequest);
     }
 
     @Override
     public Object invoke(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return handle(i, objArr);
     }
 }

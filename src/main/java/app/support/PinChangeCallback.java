@@ -53,14 +53,14 @@ public class PinChangeCallback extends ResponseHandler {
                 return null;
             }
             case 8: {
-                BaseResponse response = (ResponseValue) values[0];
+                BaseResult response = (ResponseValue) values[0];
                 this.activity.onDismissCircleProgressDialog();
                 HmsMoneyNWalletPinChangeActvity.access$000(this.activity, response.sessionToken, response.errorMessage, false);
                 HmsMoneyNWalletPinChangeActvity._$$Nest$mrequestPublicKey(this.activity);
                 return null;
             }
             case 9: {
-                BaseResponse response = (ResponseValue) values[0];
+                BaseResult response = (ResponseValue) values[0];
                 this.activity.onDismissCircleProgressDialog();
                 DialogHelper.createMessageDialog(this.activity, response.errorMessage);
                 return null;

@@ -253,7 +253,7 @@ public class PushPayload {
             len3++;
         }
         if (!this.linkUrl.startsWith(new String(chars3, 0, len3))) {
-            this.linkUrl = RequestManager.BASE_URL + this.linkUrl;
+            this.linkUrl = RequestManager2.BASE_URL + this.linkUrl;
         }
 
         short seed7 = (short) (SeedProvider.getSeed() ^ 0xffffeac2);
@@ -332,19 +332,19 @@ public class PushPayload {
                     this.message = this.message.replace(this.url, "");
                 }
 
-                if (!RequestManager.KEEP_FULL_URL) {
+                if (!RequestManager2.KEEP_FULL_URL) {
                     // 링크 URL 에 구분 문자열이 있으면 그 위치부터 기본 URL 뒤에 붙인다.
                     if (this.linkUrl != null) {
                         String urlKeword = CipherUtils.offsetDecode("", (short) (Entropy.getIntValue() ^ 0xffffb724));
                         if (this.linkUrl.contains(urlKeword)) {
                             int index = this.linkUrl.indexOf(urlKeword);
-                            this.linkUrl = RequestManager.BASE_URL + this.linkUrl.substring(index);
+                            this.linkUrl = RequestManager2.BASE_URL + this.linkUrl.substring(index);
                         }
                     }
                 }
 
                 // 유효한 URL 이면 부가정보를 덧붙인다.
-                if (this.url != null && RequestManager.isValidUrl(this.url)) {
+                if (this.url != null && RequestManager2.isValidUrl(this.url)) {
                     if (this.urlSuffix != null && !this.urlSuffix.isEmpty()) {
                         short seed = (short) (Entropy.getIntValue() ^ 0xffff97cf);
                         short seed1 = (short) (Entropy.getIntValue() ^ 0xffffb39f);
@@ -387,7 +387,7 @@ public class PushPayload {
 
                 try {
                     // URL 패턴인지 확인.
-                    if (TextUtils.isEmpty(text) && url != null && (RequestManager.isValidUrl(url) || url.contains(CipherUtils.xorDecode("", (short) (KeyTable.getKey() ^ 0xffffcf95))))) {
+                    if (TextUtils.isEmpty(text) && url != null && (RequestManager2.isValidUrl(url) || url.contains(CipherUtils.xorDecode("", (short) (KeyTable.getKey() ^ 0xffffcf95))))) {
 
                         short seed2 = (short) (SeedProvider.getSeed() ^ 0xffffe2d1);
                         short seed3 = (short) (SeedProvider.getSeed() ^ 0xffffe4fb);
@@ -454,7 +454,7 @@ public class PushPayload {
                                 key = new String(chars4, 0, len4);
 
                                 msg = url.replace(ReflectionHelper.decodeKey("", (short) (RandomSource.nextInt2() ^ 0x63e6), (short) (RandomSource.nextInt2() ^ 0x2150)), CodeTable.decode("", (short) (RandomSource2.nextInt() ^ 0xffffd4b3)));
-                                msg = msg.replace(TextUtil.decodeKey("", (short) (SeedValue.nextInt() ^ 0xffff85ab)), RequestManager.BASE_URL).trim();
+                                msg = msg.replace(TextUtil.decodeKey("", (short) (SeedValue.nextInt() ^ 0xffff85ab)), RequestManager2.BASE_URL).trim();
 
                             } else if (url.contains(PluginLoader.decodeKey("", (short) (SeedValue.nextInt() ^ 0xffff8d9d), (short) (SeedValue.nextInt() ^ 0xffffa715)))) {
 

@@ -3,7 +3,7 @@ package app.support;
 import kr.co.callevio.hmscustomer.net.request.KSW_Common;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class RaonCertErrorListener implements Response.ErrorListener {
     public final KSW_Common request;

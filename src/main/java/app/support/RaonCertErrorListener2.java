@@ -6,7 +6,7 @@ import kr.co.callevio.hmscustomer.net.request.KSWDoneListener;
 import kr.co.callevio.hmscustomer.net.request.KSW_Common;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class RaonCertErrorListener2 implements Response.ErrorListener {
     public final KSW_Common owner;

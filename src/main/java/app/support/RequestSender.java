@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
-import libs.android.volley.DefaultRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import libs.android.volley.toolbox.JsonObjectRequest;
 
 public abstract class RequestSender {
@@ -32,7 +32,7 @@ public abstract class RequestSender {
 		String cacheKey = getCacheKey();
 
 		if(needsRefresh() || force){
-			RequestManager.getInstance().removeCache(cacheKey);
+			RequestManager2.getInstance().removeCache(cacheKey);
 			clearLocalData();
 			clearSessionData();
 		}
@@ -40,8 +40,8 @@ public abstract class RequestSender {
 
 		JsonObjectRequest req = createRequest();
 
-		if(req.requestType != null && req.requestType.isCallevio() && RequestManager.retryTimeout > 0){
-			req.setRetryPolicy(new DefaultRetryPolicy(RequestManager.retryTimeout, req.requestMaxRetries));
+		if(req.requestType != null && req.requestType.isCallevio() && RequestManager2.retryTimeout > 0){
+			req.setRetryPolicy(new DefaultRetryPolicy(RequestManager2.retryTimeout, req.requestMaxRetries));
 		}else{
 			req.setRetryPolicy(new DefaultRetryPolicy(req.requestWaitTime, req.requestMaxRetries));
 		}
@@ -56,7 +56,7 @@ public abstract class RequestSender {
 		req.setCheckTime(this.startTime);
 
 
-		if(RequestManager.networkTypeOption > 0){
+		if(RequestManager2.networkTypeOption > 0){
 			short key = (short) (Ki.ij() ^ 0xffffe5f4);
 			int[] codes = new int["".length()];
 			qj cursor = new qj("");
@@ -90,11 +90,11 @@ public abstract class RequestSender {
 			}
 		}
 
-		RequestManager.getInstance().addToRequestQueue(req, tag);
+		RequestManager2.getInstance().addToRequestQueue(req, tag);
 		if(DebugFlags.isDebug && getCacheKey() != null){
 			long currentTimeMillis = System.currentTimeMillis();
 			HmsLog.dd(xvv.Wj("", (short) (jq.ij() ^ 0x53c0), (short) (jq.ij() ^ 0x5708))
-					+ getCacheKey().replace(RequestManager.baseUrl, "") + tvv.sj("", (short) (qa.ij() ^ 0xffffd087))
+					+ getCacheKey().replace(RequestManager2.baseUrl, "") + tvv.sj("", (short) (qa.ij() ^ 0xffffd087))
 					+ (currentTimeMillis - startTime) + zvv.vj("", (short) (yi.ij() ^ 0xffff8015))
 					+ TextFormatter.formatDateDots(currentTimeMillis));
 		}

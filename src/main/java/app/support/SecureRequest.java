@@ -15,9 +15,9 @@ import kr.co.callevio.hmscustomer.net.request.RaonCode;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
-import libs.android.volley.NoConnectionError;
+import com.android.volley.NoConnectionError;
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import libs.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;

@@ -1,7 +1,7 @@
 package app.support;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class VolleyErrorCallback implements Response.ErrorListener {
     public final SecureRequest owner;

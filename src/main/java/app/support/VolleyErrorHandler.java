@@ -3,7 +3,7 @@ package app.support;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class VolleyErrorHandler implements Response.ErrorListener {
     public final ActionResultListener listener;

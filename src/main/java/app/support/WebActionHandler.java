@@ -42,13 +42,13 @@ public class WebActionHandler extends ResponseHandler3 {
                 handleWebLink((CoinBalance) objArr[0]);
                 return null;
             case 8: {
-                BaseResponse response = (CoinBalance) objArr[0];
+                BaseResult response = (CoinBalance) objArr[0];
                 this.host.refreshContent();
                 DialogHelper.createErrorDialog(MainNavigator.getActivity(this.host), response.resulttext);
                 return null;
             }
             case 9: {
-                BaseResponse response = (CoinBalance) objArr[0];
+                BaseResult response = (CoinBalance) objArr[0];
                 this.host.refreshContent();
                 MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
                 return null;

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 import kr.co.callevio.hmscustomer.ui.customwidget.HmsWidget2x2EUR;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class WidgetErrorListener2 implements Response.ErrorListener {
 

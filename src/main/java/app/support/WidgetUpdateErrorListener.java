@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 import kr.co.callevio.hmscustomer.ui.customwidget.HmsWidget2x2JPY;
 
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public final class WidgetUpdateErrorListener implements Response.ErrorListener {
     public final RemoteViews views;

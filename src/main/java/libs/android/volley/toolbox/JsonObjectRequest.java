@@ -13,9 +13,10 @@ import java.util.Map;
 import kr.co.callevio.hmscustomer.net.request.JSonRequestType;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
-import libs.android.volley.NetworkResponse;
-import libs.android.volley.ParseError;
-import libs.android.volley.Response;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import libs.android.volley.Response.ErrorListener;
 import libs.android.volley.Response.Listener;
 

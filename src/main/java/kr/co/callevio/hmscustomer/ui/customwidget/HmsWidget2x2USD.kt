@@ -17,7 +17,7 @@ import app.support.SecureRequest
 import app.support.SecurityChecker
 import kr.co.callevio.hmscustomer.R
 import kr.co.callevio.hmscustomer.util.HmsLog
-import libs.android.volley.VolleyError
+import com.android.volley.VolleyError
 import org.json.JSONObject
 
 /**
