@@ -66,7 +66,7 @@ public class AccountInfoModel extends BaseResult {
             index++;
         }
         String flagDefault = new String(codes, 0, index);
-        endDate = JsonUtil.optString(jObject, flagKey, flagDefault);
+        endDate = JsonHelper.getStringOrDefault(jObject, flagKey, flagDefault);
 
         if (!flagDefault.equals(endDate)) {
             seed = (short) (SeedProviderX.seed() ^ 0xffff923d);
@@ -79,7 +79,7 @@ public class AccountInfoModel extends BaseResult {
                 codes[index] = codec.fromCode((seed ^ index) + codec.toCode(ch));
                 index++;
             }
-            htmlText = JsonUtil.optNonNullString(jObject, new String(codes, 0, index), "", true);
+            htmlText = JsonHelper.getCleanString(jObject, new String(codes, 0, index), "", true);
             htmlText = htmlText.replace(KeyDecoder.decodePair("", (short) (SeedProviderO.seed() ^ 0xfffffec9), (short) (SeedProviderO.seed() ^ 0xffffe083)), SymbolDecoder.decodePair("", (short) (SeedProviderK.seed() ^ 0xffff8072), (short) (SeedProviderK.seed() ^ 0xffff986c)));
             seed = (short) (KeyProviderB.seed() ^ 0x43e3);
             codes = new int["".length()];
@@ -103,7 +103,7 @@ public class AccountInfoModel extends BaseResult {
                 codes[index] = codec.fromCode(seed + index + codec.toCode(ch) - step);
                 index++;
             }
-            warning = JsonUtil.optString(jObject, warningKey, new String(codes, 0, index));
+            warning = JsonHelper.getStringOrDefault(jObject, warningKey, new String(codes, 0, index));
         }
     }
 
@@ -120,8 +120,8 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (seed + index) + step);
             index++;
         }
-        couponNo = JsonUtil.getString(jObject, new String(codes, 0, index));
-        productCode = JsonUtil.getString(jObject, KeyDecoder.decode("", (short) (SeedProviderQ.seed() ^ 0x7ca1)));
+        couponNo = JsonHelper.getString(jObject, new String(codes, 0, index));
+        productCode = JsonHelper.getString(jObject, KeyDecoder.decode("", (short) (SeedProviderQ.seed() ^ 0x7ca1)));
         seed = (short) (SeedProviderO.seed() ^ 0xfffff2e8);
         step = (short) (SeedProviderO.seed() ^ 0xffff88e5);
         codes = new int["".length()];
@@ -135,10 +135,10 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode((mask[index % mask.length] ^ seed + seed + index * step) + code);
             index++;
         }
-        userId = JsonUtil.getString(jObject, new String(codes, 0, index));
-        channelName = JsonUtil.getString(jObject, LabelDecoder.decode("", (short) (SeedProviderX.seed() ^ 0xffffe514)));
-        statusCode = JsonUtil.optInt(jObject, FieldDecoder.decode("", (short) (SeedProviderO.seed() ^ 0xffff9a99)), 0);
-        cardName = JsonUtil.getString(jObject, StringDecoder.decodePair("", (short) (KeyProviderB.seed() ^ 0x3340), (short) (KeyProviderB.seed() ^ 0x4cb9)));
+        userId = JsonHelper.getString(jObject, new String(codes, 0, index));
+        channelName = JsonHelper.getString(jObject, LabelDecoder.decode("", (short) (SeedProviderX.seed() ^ 0xffffe514)));
+        statusCode = JsonHelper.getIntOrDefault(jObject, FieldDecoder.decode("", (short) (SeedProviderO.seed() ^ 0xffff9a99)), 0);
+        cardName = JsonHelper.getString(jObject, StringDecoder.decodePair("", (short) (KeyProviderB.seed() ^ 0x3340), (short) (KeyProviderB.seed() ^ 0x4cb9)));
         seed = (short) (SeedProviderY.seed() ^ 0xffffd946);
         codes = new int["".length()];
         cursor = new CharCursor("");
@@ -149,9 +149,9 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (seed + index));
             index++;
         }
-        bankName = JsonUtil.getString(jObject, new String(codes, 0, index));
-        startDate = JsonUtil.getString(jObject, TextDecoder.decode("", (short) (CipherKeyA.seed() ^ 0xffffb98d)));
-        balance = JsonUtil.getString(jObject, ValueDecoder.decodePair("", (short) (SeedProviderX.seed() ^ 0xfffffdad), (short) (SeedProviderX.seed() ^ 0xffffe17a)));
+        bankName = JsonHelper.getString(jObject, new String(codes, 0, index));
+        startDate = JsonHelper.getString(jObject, TextDecoder.decode("", (short) (CipherKeyA.seed() ^ 0xffffb98d)));
+        balance = JsonHelper.getString(jObject, ValueDecoder.decodePair("", (short) (SeedProviderX.seed() ^ 0xfffffdad), (short) (SeedProviderX.seed() ^ 0xffffe17a)));
         seed = (short) (CipherKeyA.seed() ^ 0xffffaea5);
         codes = new int["".length()];
         cursor = new CharCursor("");
@@ -162,9 +162,9 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(seed + seed + seed + index + codec.toCode(ch));
             index++;
         }
-        phoneNo = JsonUtil.getString(jObject, new String(codes, 0, index));
-        checkedValue = JsonUtil.getString(jObject, FieldDecoder.decodeName("", (short) (CipherKeyA.seed() ^ 0xffffdc57)));
-        memo = JsonUtil.getString(jObject, NameDecoder.decode("", (short) (ConfigSource.seed() ^ 0xffff8997)));
+        phoneNo = JsonHelper.getString(jObject, new String(codes, 0, index));
+        checkedValue = JsonHelper.getString(jObject, FieldDecoder.decodeName("", (short) (CipherKeyA.seed() ^ 0xffffdc57)));
+        memo = JsonHelper.getString(jObject, NameDecoder.decode("", (short) (ConfigSource.seed() ^ 0xffff8997)));
         seed = (short) (SeedProviderK.seed() ^ 0xffffe812);
         step = (short) (SeedProviderK.seed() ^ 0xffffd3ee);
         codes = new int["".length()];
@@ -176,7 +176,7 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (index * step ^ seed));
             index++;
         }
-        productName = JsonUtil.getString(jObject, new String(codes, 0, index));
+        productName = JsonHelper.getString(jObject, new String(codes, 0, index));
         seed = (short) (CipherKeyA.seed() ^ 0xffffa322);
         codes = new int["".length()];
         cursor = new CharCursor("");
@@ -187,7 +187,7 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode((seed ^ index) + codec.toCode(ch));
             index++;
         }
-        rate = JsonUtil.getString(jObject, new String(codes, 0, index));
+        rate = JsonHelper.getString(jObject, new String(codes, 0, index));
         seed = (short) (ConfigSource.seed() ^ 0xffff9ff8);
         step = (short) (ConfigSource.seed() ^ 0xffff98a9);
         codes = new int["".length()];
@@ -199,7 +199,7 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (seed + index) - step);
             index++;
         }
-        authToken = JsonUtil.getString(jObject, new String(codes, 0, index));
+        authToken = JsonHelper.getString(jObject, new String(codes, 0, index));
         seed = (short) (SeedProviderY.seed() ^ 0xfffff25c);
         step = (short) (SeedProviderY.seed() ^ 0xffffafd1);
         codes = new int["".length()];
@@ -211,8 +211,8 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(seed + index + codec.toCode(ch) + step);
             index++;
         }
-        notice = JsonUtil.getString(jObject, new String(codes, 0, index));
-        linkUrl = JsonUtil.optString(jObject, TokenDecoder.decode("", (short) (SeedProviderX.seed() ^ 0xfffff5d7)), null);
+        notice = JsonHelper.getString(jObject, new String(codes, 0, index));
+        linkUrl = JsonHelper.getStringOrDefault(jObject, TokenDecoder.decode("", (short) (SeedProviderX.seed() ^ 0xfffff5d7)), null);
         seed = (short) (SeedProviderY.seed() ^ 0xffff812b);
         step = (short) (SeedProviderY.seed() ^ 0xfffffa21);
         codes = new int["".length()];
@@ -224,7 +224,7 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(seed + index + codec.toCode(ch) - step);
             index++;
         }
-        imageUrl = JsonUtil.optString(jObject, new String(codes, 0, index), ValueDecoder.decodeDefault("", (short) (ConfigSource.seed() ^ 0xfffffbcf), (short) (ConfigSource.seed() ^ 0xffffecae)));
+        imageUrl = JsonHelper.getStringOrDefault(jObject, new String(codes, 0, index), ValueDecoder.decodeDefault("", (short) (ConfigSource.seed() ^ 0xfffffbcf), (short) (ConfigSource.seed() ^ 0xffffecae)));
         seed = (short) (SeedProviderO.seed() ^ 0xffffc2bb);
         codes = new int["".length()];
         cursor = new CharCursor("");
@@ -235,9 +235,9 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (seed + seed + seed + index));
             index++;
         }
-        title = JsonUtil.optString(jObject, new String(codes, 0, index), null);
-        subtitle = JsonUtil.optString(jObject, TokenDecoder.decodePair("", (short) (SeedProviderO.seed() ^ 0xffff9256), (short) (SeedProviderO.seed() ^ 0xffffa25a)), null);
-        message = JsonUtil.optString(jObject, LabelDecoder.decode("", (short) (SeedProviderK.seed() ^ 0xffff8037)), null);
+        title = JsonHelper.getStringOrDefault(jObject, new String(codes, 0, index), null);
+        subtitle = JsonHelper.getStringOrDefault(jObject, TokenDecoder.decodePair("", (short) (SeedProviderO.seed() ^ 0xffff9256), (short) (SeedProviderO.seed() ^ 0xffffa25a)), null);
+        message = JsonHelper.getStringOrDefault(jObject, LabelDecoder.decode("", (short) (SeedProviderK.seed() ^ 0xffff8037)), null);
         if (message != null) message = message.trim();
         String descriptionKey = FieldDecoder.decode("", (short) (CipherKeyA.seed() ^ 0xffffc95e));
         seed = (short) (SeedProviderX.seed() ^ 0xffffe2eb);
@@ -252,7 +252,7 @@ public class AccountInfoModel extends BaseResult {
             index++;
         }
         String fallback = new String(codes, 0, index);
-        description = JsonUtil.optString(jObject, descriptionKey, fallback);
+        description = JsonHelper.getStringOrDefault(jObject, descriptionKey, fallback);
         seed = (short) (SeedProviderY.seed() ^ 0xffff962c);
         codes = new int["".length()];
         cursor = new CharCursor("");
@@ -263,7 +263,7 @@ public class AccountInfoModel extends BaseResult {
             codes[index] = codec.fromCode(codec.toCode(ch) - (seed + index));
             index++;
         }
-        iconUrl = JsonUtil.optString(jObject, new String(codes, 0, index), fallback);
+        iconUrl = JsonHelper.getStringOrDefault(jObject, new String(codes, 0, index), fallback);
     }
 
     /**

@@ -219,7 +219,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
 
             35 -> {
                 val gjj3 = objArr[0] as MemberInfoResponse
-                val baseUrl = UrlConstants.baseUrl
+                val baseUrl = RequestManager2.baseUrl
                 val address = gjj3.memberAddress
                 val builder = StringBuilder()
                 val prefixSeed = (RandomSource.nextInt2() xor 0xffffd0bf.toInt()).toShort()

@@ -14,7 +14,7 @@ public class ApiRequest extends SecureRequest {
 	public final boolean wrapResponse;
 
 	static {
-		StringBuilder builder = new StringBuilder().append(UrlConstants.BASE_URL);
+		StringBuilder builder = new StringBuilder().append(RequestManager2.BASE_URL);
 		short key = (short) (CipherSeed.value() ^ 0xffffa93e);
 		// decode the path suffix
 		int[] decoded = new int["".length()];

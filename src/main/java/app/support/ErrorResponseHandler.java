@@ -130,7 +130,7 @@ public abstract class ErrorResponseHandler implements Response.ErrorListener {
         } else {
           if (volleyError != null && (volleyError instanceof TimeoutError) && InsightTracker.getInstance() != null) {
             InsightTracker instance = InsightTracker.getInstance();
-            String path = str != null ? str.replace(UrlConstants.BASE_URL, "") : StringDecoder.decode("", (short) (DispatchSeed.getValue() ^ 0xfffff24d));
+            String path = str != null ? str.replace(RequestManager2.BASE_URL, "") : StringDecoder.decode("", (short) (DispatchSeed.getValue() ^ 0xfffff24d));
             short key = (short) (SeedSource.getValue() ^ 0x4ec);
             short step = (short) (SeedSource.getValue() ^ 0x1260);
             int[] categoryCodes = new int["".length()];

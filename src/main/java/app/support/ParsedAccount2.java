@@ -37,12 +37,12 @@ public class ParsedAccount2 extends BaseResult {
 				}
 				String accountKey = new String(codes, 0, count);
 				String defaultValue = KeyTableDecoder.decode("", (short) (SaltSource.get() ^ 0xdbb));
-				String accountNoDef = accountNo = JsonUtil.getStringOrDefault(jObject, accountKey, defaultValue);
+				String accountNoDef = accountNo = JsonHelper.getStringOrDefault(jObject, accountKey, defaultValue);
 				String invalid = SumDecoder.decode("", (short) (MaskSource.get() ^ 0xfffff3f3));
 				if (invalid.equals(accountNoDef)) {
 					accountNo = defaultValue;
 				}
-				email = JsonUtil.getStringOrDefault(this.jObject, XorDecoder.decode("", (short) (SaltSource.get() ^ 0x5e2d),
+				email = JsonHelper.getStringOrDefault(this.jObject, XorDecoder.decode("", (short) (SaltSource.get() ^ 0x5e2d),
 						(short) (SaltSource.get() ^ 0x5b18)), null);
 				if (invalid.equals(email)) {
 					email = null;
@@ -58,9 +58,9 @@ public class ParsedAccount2 extends BaseResult {
 					nameCodes[nameCount] = codec.fromCode(nameKey + nameKey + nameKey + nameCount + codec.toCode(ch));
 					nameCount++;
 				}
-				userName = JsonUtil.getStringOrDefault(nameObject, new String(nameCodes, 0, nameCount), defaultValue);
-				phoneNumber = JsonUtil.getStringOrDefault(this.jObject, StepDecoder.decodeKey("", (short) (TweakSource.get() ^ 0xffffe9ac)), null);
-				nickname = JsonUtil.getStringOrDefault(this.jObject, ModDecoder.decode("", (short) (OffsetSource.get() ^ 0xfffff6de)), defaultValue);
+				userName = JsonHelper.getStringOrDefault(nameObject, new String(nameCodes, 0, nameCount), defaultValue);
+				phoneNumber = JsonHelper.getStringOrDefault(this.jObject, StepDecoder.decodeKey("", (short) (TweakSource.get() ^ 0xffffe9ac)), null);
+				nickname = JsonHelper.getStringOrDefault(this.jObject, ModDecoder.decode("", (short) (OffsetSource.get() ^ 0xfffff6de)), defaultValue);
 				if (invalid.equals(nickname)) {
 					nickname = defaultValue;
 				}

@@ -19,7 +19,7 @@ public class PhotoCouponRequest3 extends ApiRequest {
     public final String sessionId;
 
     static {
-        StringBuilder builder = new StringBuilder().append(UrlConstants.BASE_URL);
+        StringBuilder builder = new StringBuilder().append(RequestManager2.BASE_URL);
         short key = (short) (KeyProviderB.nextInt3() ^ 0x2163);
         int[] buffer = new int["".length()];
         CodePointReader codePointReader = new CodePointReader("");

@@ -13,7 +13,7 @@ class ApiRequest5 @JvmOverloads constructor(
     companion object {
         @JvmStatic
         val endpointUrl: String = run {
-            val base = UrlConstants.BASE_URL
+            val base = RequestManager2.BASE_URL
             // path decoded from code points at runtime
             val key = (RandomKeyGen.intValue() xor 0xffffdfe4.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)

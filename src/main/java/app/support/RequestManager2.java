@@ -26,6 +26,8 @@ public class RequestManager2 {
     public static final String SERVER_URL = SERVER;
     public static final String SERVER_HOST = SERVER;
     public static final String BASE_HOST = SERVER;
+    public static final String HOST = SERVER;
+    public static final String API_SERVER = SERVER;
     public static final String API_HOST = SERVER;
     public static final String ROOT_URL = SERVER;
     public static final String IMAGE_URL_PREFIX = SERVER;

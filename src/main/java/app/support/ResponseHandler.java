@@ -70,7 +70,7 @@ public class ResponseHandler extends BaseDispatcher {
                                             case 3:
                                                 View v = (View) args[0];
                                                 Bundle bundle = new Bundle();
-                                                String url = UrlConstants.WEB_BASE_URL + profile.getName();
+                                                String url = RequestManager2.WEB_BASE_URL + profile.getName();
                                                 // Decodes the bundle key for the URL
                                                 short urlKey = (short) (ParamKeySeed.seed() ^ 24736);
                                                 int[] urlChars = new int["".length()];

@@ -7,7 +7,7 @@ import libs.android.volley.Response;
 import org.json.JSONObject;
 
 public class SecureJsonRequest extends SecureRequest {
-    private static final String BASE_URL = UrlConstants.API_SERVER + ByteUtils.decodeString("", (short) (RandomKeyGen.intValue() ^ 53703));
+    private static final String BASE_URL = RequestManager2.API_SERVER + ByteUtils.decodeString("", (short) (RandomKeyGen.intValue() ^ 53703));
     public final String extraValue;
     public final String firstValue;
     public final Response.Listener<ApiResponse3> responseListener;

@@ -15,7 +15,7 @@ public class TokenPostRequest extends ApiRequest {
     private static final String      requestUrl;
 
     static {
-        StringBuilder builder = new StringBuilder().append(UrlConstants.BASE_URL);
+        StringBuilder builder = new StringBuilder().append(RequestManager2.BASE_URL);
         short keyLow = (short) (OffsetSource.get() ^ 0xffff8cce);
         short keyHigh = (short) (OffsetSource.get() ^ 0xffffa3a9);
         int[] codes = new int["".length()];

@@ -1,0 +1,236 @@
+package kr.co.callevio.hmscustomer.net.request;
+
+import android.content.Context;
+import android.util.Base64;
+
+import app.support.ApiRequestBase;
+import app.support.KswCertCallback;
+import app.support.KswRequestCallback;
+import app.support.RaonCertErrorListener;
+import app.support.RaonCertErrorListener2;
+import app.support.VolleyJsonRequest2;
+
+import com.android.volley.VolleyError;
+import com.dalleria.ksw.RSKSWException;
+import com.dalleria.ksw.RSKSWSidManager;
+import com.dalleria.ksw.RSKSWUtils;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.PublicKey;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+import kr.co.callevio.hmscustomer.util.HmsLog;
+
+import libs.android.volley.Response;
+
+/**
+ * The app's secure (KSW) session with its server. A request that runs in a session first needs the server's
+ * certificate, asked for once (reqRaonCert), then a session: an id and SEED keys that the app makes and
+ * sends to the server under the certificate's public key (reqRaonSid). In a session the app's values go
+ * SEED-encrypted with the session's key (enc) and the answer's fields come back so (dec).
+ */
+public class KSW_Common {
+
+    /** The session id all requests share when one session is used for all (DebugFlags.GLOBAL_SID). */
+    public static String HMS_RAON_SID;
+
+    private static KSW_Common instance;
+
+    private final Context context;
+    private final Crypt crypt = new Crypt();
+    private int retryCertCount;
+    private String NEW_SIDYN;
+    /** The session of each request: request key to {session id, secure-session code}. */
+    private final Map<String, String[]> sessions = new HashMap<>();
+
+    private KSW_Common(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized KSW_Common getInstance(Context context) {
+        if (instance == null) {
+            instance = new KSW_Common(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Makes a session for a request (its key requestKey, its secure-session code raonCode) and tells
+     * doneListener its id; asks for the server's certificate first when the app has none.
+     */
+    public void reqRaonSid(Context context, Response.ErrorListener errorListener, KSWDoneListener doneListener,
+                           String res, String raonCode, String requestKey, String requestId) {
+        if (crypt.getServerCert() == null || crypt.getServerCert().length == 0) {
+            reqRaonCert(context, errorListener, doneListener, res, raonCode, requestKey, requestId);
+            return;
+        }
+        String sid;
+        String keys;
+        try {
+            sid = RSKSWSidManager.getInstance(context).generateSid(res);
+            keys = crypt.newSession(context, sid);
+        } catch (Exception e) {
+            HmsLog.printStackTrace(e);
+            doneListener.onFail(e.getMessage(), raonCode);
+            return;
+        }
+        new ApiRequestBase(new KswRequestCallback(this, doneListener, context, raonCode, requestKey, requestId),
+                new RaonCertErrorListener(this, errorListener), raonCode, sid, keys).executeDefault(context);
+    }
+
+    private void reqRaonCert(Context context, Response.ErrorListener errorListener, KSWDoneListener doneListener,
+                             String res, String raonCode, String requestKey, String requestId) {
+        new VolleyJsonRequest2(new KswCertCallback(this, doneListener, context, errorListener, res, raonCode, requestKey, requestId),
+                new RaonCertErrorListener2(this, context, errorListener, doneListener, raonCode, requestKey, requestId),
+                res, raonCode, requestId).executeDefault(context);
+    }
+
+    /** The certificate request failed: asked again up to three times, then the request's error listener is told. */
+    public void _lambda$reqRaonCert$0$kr_co_callevio_hmscustomer_net_request_KSW_Common(Context context,
+            Response.ErrorListener errorListener, KSWDoneListener doneListener, String raonCode, String requestKey,
+            String requestId, VolleyError error, String url) {
+        if (retryCertCount < 3) {
+            retryCertCount++;
+            reqRaonCert(context, errorListener, doneListener, null, raonCode, requestKey, requestId);
+            return;
+        }
+        retryCertCount = 0;
+        _lambda$reqRaonCert$1$kr_co_callevio_hmscustomer_net_request_KSW_Common(errorListener, error, url);
+    }
+
+    public void _lambda$reqRaonCert$1$kr_co_callevio_hmscustomer_net_request_KSW_Common(
+            Response.ErrorListener errorListener, VolleyError error, String url) {
+        if (errorListener != null) {
+            errorListener.onErrorResponse(error, url);
+        }
+    }
+
+    private void onListenerDone(KSWDoneListener listener, Context context, String sid, String raonCode,
+                                String requestKey, String requestId) {
+        if (requestKey != null) {
+            synchronized (sessions) {
+                sessions.put(requestKey, new String[] {sid, raonCode});
+            }
+        }
+        listener.onDone(context, sid);
+    }
+
+    /** Encrypts a value sent in session sid (base64 of its SEED-CBC form). */
+    public String enc(String plain, String sid, String requestKey) throws RSKSWException {
+        return crypt.enc(plain, sid != null ? sid : sidOf(requestKey));
+    }
+
+    /** Decrypts a field of the answer to the request with this key. */
+    public String dec(String value, String requestKey) throws RSKSWException {
+        return crypt.dec(value, sidOf(requestKey));
+    }
+
+    /** Ends the sessions of requests with this secure-session code. */
+    public void clearRequestRaon(String raonCode) {
+        synchronized (sessions) {
+            for (Iterator<String[]> it = sessions.values().iterator(); it.hasNext(); ) {
+                String[] session = it.next();
+                if (session[1] != null && session[1].equals(raonCode)) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    private String sidOf(String requestKey) {
+        synchronized (sessions) {
+            String[] session = sessions.get(requestKey);
+            return session != null ? session[0] : HMS_RAON_SID;
+        }
+    }
+
+    public static Crypt _$$Nest$fgetcrypt(KSW_Common common) {
+        return common.crypt;
+    }
+
+    public static int _$$Nest$fgetretryCertCount(KSW_Common common) {
+        return common.retryCertCount;
+    }
+
+    public static void _$$Nest$fputretryCertCount(KSW_Common common, int count) {
+        common.retryCertCount = count;
+    }
+
+    public static String _$$Nest$fgetNEW_SIDYN(KSW_Common common) {
+        return common.NEW_SIDYN;
+    }
+
+    public static void _$$Nest$fputNEW_SIDYN(KSW_Common common, String value) {
+        common.NEW_SIDYN = value;
+    }
+
+    public static void _$$Nest$monListenerDone(KSW_Common common, KSWDoneListener listener, Context context,
+                                               String sid, String raonCode, String requestKey, String requestId) {
+        common.onListenerDone(listener, context, sid, raonCode, requestKey, requestId);
+    }
+
+    /**
+     * The session's cryptography: the server's certificate, and the keys of the app's sessions, which the
+     * security library keeps (RSKSWSidManager) and uses (SEED-CBC, RSKSWUtils).
+     */
+    public final class Crypt {
+        private byte[] serverCert;
+
+        public byte[] getServerCert() {
+            return serverCert;
+        }
+
+        public void setServerCert(byte[] cert) {
+            serverCert = cert;
+        }
+
+        /** Makes session sid's keys and gives them (key, iv, mac key) encrypted for the server, in base64. */
+        String newSession(Context context, String sid) throws Exception {
+            byte[] key = RSKSWUtils.genSecRandom(16);
+            byte[] iv = RSKSWUtils.genSecRandom(16);
+            byte[] mac = RSKSWUtils.genSecRandom(20);
+            RSKSWSidManager.getInstance(context).setEncParams(sid, iv, key, mac, RSKSWUtils.genSecRandom(16));
+            PublicKey serverKey = CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(serverCert)).getPublicKey();
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.ENCRYPT_MODE, serverKey);
+            byte[] keys = new byte[key.length + iv.length + mac.length];
+            System.arraycopy(key, 0, keys, 0, key.length);
+            System.arraycopy(iv, 0, keys, key.length, iv.length);
+            System.arraycopy(mac, 0, keys, key.length + iv.length, mac.length);
+            return Base64.encodeToString(rsa.doFinal(keys), Base64.NO_WRAP);
+        }
+
+        String enc(String plain, String sid) throws RSKSWException {
+            ArrayList params = paramsOf(sid);
+            byte[] out = RSKSWUtils.encryptSeed(plain.getBytes(StandardCharsets.UTF_8),
+                    (byte[]) params.get(RSKSWSidManager.KEY), (byte[]) params.get(RSKSWSidManager.IV));
+            return Base64.encodeToString(out, Base64.NO_WRAP);
+        }
+
+        String dec(String value, String sid) throws RSKSWException {
+            ArrayList params = paramsOf(sid);
+            byte[] out = RSKSWUtils.decryptSeed(Base64.decode(value, Base64.NO_WRAP),
+                    (byte[]) params.get(RSKSWSidManager.KEY), (byte[]) params.get(RSKSWSidManager.IV));
+            if (out == null) {
+                throw new RSKSWException(-1);
+            }
+            return new String(out, StandardCharsets.UTF_8);
+        }
+
+        private ArrayList paramsOf(String sid) throws RSKSWException {
+            ArrayList params = sid == null ? null : RSKSWSidManager.getInstance(context).getEncParams(sid);
+            if (params == null || params.size() <= RSKSWSidManager.MACKEY) {
+                throw new RSKSWException(-1);
+            }
+            return params;
+        }
+    }
+}
