@@ -9,7 +9,7 @@ public class AccountResponseListener extends ResponseHandler3 {
         owner = mainflowhelper;
     }
 
-    private Object dispatch(int i, Object aobj[]) {
+    private Object dispatchLocal(int i, Object aobj[]) {
         int j = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (j) {
         default:
@@ -76,38 +76,38 @@ public class AccountResponseListener extends ResponseHandler3 {
     }
 
     @Override
-    public void onStart(Object obj) {
-        dispatch(212597, new Object[] {obj});
+    public void onSessionExpired(Object obj) {
+        dispatchLocal(212597, new Object[] {obj});
     }
 
     @Override
     public Object dispatch2(int i, Object... aobj) {
-        return dispatch(i, aobj);
+        return dispatchLocal(i, aobj);
     }
 
     @Override
-    public void onFinish(Object obj) {
-        dispatch(1107715, new Object[] {obj});
+    public void onError2(Object obj) {
+        dispatchLocal(1107715, new Object[] {obj});
     }
 
     public void onSuccessResponse(ResponseParser2 abstractresponseparser) {
-        dispatch(346867, new Object[] { abstractresponseparser
+        dispatchLocal(346867, new Object[] { abstractresponseparser
         });
     }
 
     public void onFailureResponse(ResponseParser2 abstractresponseparser) {
-        dispatch(861562, new Object[] { abstractresponseparser
+        dispatchLocal(861562, new Object[] { abstractresponseparser
         });
     }
 
     public void onCancelResponse(ResponseParser2 abstractresponseparser) {
-        dispatch(984642, new Object[] { abstractresponseparser
+        dispatchLocal(984642, new Object[] { abstractresponseparser
         });
     }
 
     @Override
-    public void onProgress(Object obj) {
-        dispatch(839182, new Object[] {obj});
+    public void onSuccess2(Object obj) {
+        dispatchLocal(839182, new Object[] {obj});
     }
 
 }

@@ -1010,17 +1010,17 @@ public class ActionDispatcher2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onEventObject(Object data) {
+    public void onSessionExpired(Object data) {
         invokeCase(391621, data);
     }
 
     @Override
-    public void onDataObject(Object data) {
+    public void onError2(Object data) {
         invokeCase(593021, data);
     }
 
     @Override
-    public void onResultObject(Object data) {
+    public void onSuccess2(Object data) {
         invokeCase(559457, data);
     }
 

@@ -10,7 +10,7 @@ public class ActionResultHandler extends ResponseHandler3 {
     }
 
     // Runs the operation selected by the remainder of the given code; other codes go to the superclass.
-    private Object dispatch(int code, Object... args) {
+    private Object dispatchLocal(int code, Object... args) {
         int route = code % (0xc8a6e02f ^ RouteSeed.get());
         switch (route) {
             case 4:
@@ -64,34 +64,34 @@ public class ActionResultHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onResultError(Object response) {
-        dispatch(559456, response);
+    public void onSessionExpired(Object response) {
+        dispatchLocal(559456, response);
     }
 
     @Override
     public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+        return dispatchLocal(code, args);
     }
 
     @Override
-    public void onFailure(Object response) {
-        dispatch(458753, response);
+    public void onError2(Object response) {
+        dispatchLocal(458753, response);
     }
 
     public void onRequestFail(ItemInfo item) {
-        dispatch(134276, item);
+        dispatchLocal(134276, item);
     }
 
     public void onRequestDone(ItemInfo item) {
-        dispatch(380436, item);
+        dispatchLocal(380436, item);
     }
 
     @Override
-    public void onSuccess(Object response) {
-        dispatch(548268, response);
+    public void onSuccess2(Object response) {
+        dispatchLocal(548268, response);
     }
 
     public void onRequestError(ItemInfo item) {
-        dispatch(827995, item);
+        dispatchLocal(827995, item);
     }
 }

@@ -47,7 +47,7 @@ public class ApiRequest8 extends RequestSender {
         return (String) dispatchStatic(593028, request);
     }
 
-    private Object dispatch(int i, Object... objects) {
+    private Object dispatchLocal(int i, Object... objects) {
         Object result = null;
         int index = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (index) {
@@ -114,7 +114,7 @@ public class ApiRequest8 extends RequestSender {
 
     @Override
     public String getExplanation2() {
-        return (String) dispatch(1062957);
+        return (String) dispatchLocal(1062957);
     }
 
 
@@ -123,12 +123,12 @@ public class ApiRequest8 extends RequestSender {
      * @param response JSONObject
      */
     public void deliverResponse(JSONObject response) {
-        dispatch(749673, response);
+        dispatchLocal(749673, response);
     }
 
     @Override
     public Object invoke(int i, Object... objects) {
-        return dispatch(i, objects);
+        return dispatchLocal(i, objects);
     }
 
     /**
@@ -138,12 +138,12 @@ public class ApiRequest8 extends RequestSender {
     @Override
     protected JsonObjectRequest createRequest() {
 
-        return (JsonObjectRequest) dispatch(313295);
+        return (JsonObjectRequest) dispatchLocal(313295);
 
     }
 
     @Override
     protected String getCacheKey() {
-        return (String) dispatch(436376);
+        return (String) dispatchLocal(436376);
     }
 }

@@ -51,10 +51,10 @@ public class ApiRequestBase extends RequestSender {
 
     @Override
     public String getExplanation2() {
-        return (String) invoke(346861);
+        return (String) invokeLocal(346861);
     }
 
-    private Object invoke(int op, Object... args) {
+    private Object invokeLocal(int op, Object... args) {
         Object result = null;
         int pattern = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (pattern) {
@@ -97,26 +97,26 @@ public class ApiRequestBase extends RequestSender {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        return invoke(op, args);
+        return invokeLocal(op, args);
     }
 
     @Override
     protected boolean needsRefresh() {
-        return (Boolean) invoke(234975);
+        return (Boolean) invokeLocal(234975);
     }
 
     @Override
     protected JsonObjectRequest createRequest() {
-        return (JsonObjectRequest) invoke(313295);
+        return (JsonObjectRequest) invokeLocal(313295);
     }
 
     @Override
     protected String getCacheKey() {
-        return (String) invoke(5);
+        return (String) invokeLocal(5);
     }
 
     public void deliverResponse(JSONObject response) {
-        invoke(503515, response);
+        invokeLocal(503515, response);
     }
 
     public static Object readField(int op, Object... args) {

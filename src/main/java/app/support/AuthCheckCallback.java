@@ -7,7 +7,7 @@ extends ResponseHandler3 {
 
     public final HmsBuzzvillAuthCheckActivity activity;
 
-    private Object dispatch(int n, Object ... objectArray) {
+    private Object dispatchLocal(int n, Object ... objectArray) {
         int n1 = n % (0xC8A6E02F ^ RandomSource2.nextInt());
         switch (n1) {
             case 4: {
@@ -72,35 +72,35 @@ extends ResponseHandler3 {
     }
 
     @Override
-    public void onEvent(Object object) {
-        this.dispatch(1040583, object);
+    public void onSessionExpired(Object object) {
+        this.dispatchLocal(1040583, object);
     }
 
     @Override
     public Object dispatchCall(int n, Object ... objectArray) {
-        return this.dispatch(n, objectArray);
+        return this.dispatchLocal(n, objectArray);
     }
 
     public void onLoginError(ResultParser2 resultParser2) {
-        this.dispatch(906319, resultParser2);
+        this.dispatchLocal(906319, resultParser2);
     }
 
     @Override
-    public void onEventStart(Object object) {
-        this.dispatch(335674, object);
+    public void onError2(Object object) {
+        this.dispatchLocal(335674, object);
     }
 
     public void onAuthSuccess(ResultParser2 resultParser2) {
-        this.dispatch(1096531, resultParser2);
+        this.dispatchLocal(1096531, resultParser2);
     }
 
     @Override
-    public void onEventEnd(Object object) {
-        this.dispatch(749670, object);
+    public void onSuccess2(Object object) {
+        this.dispatchLocal(749670, object);
     }
 
     public void onAuthStart(ResultParser2 resultParser2) {
-        this.dispatch(839183, resultParser2);
+        this.dispatchLocal(839183, resultParser2);
     }
 
     public AuthCheckCallback(HmsBuzzvillAuthCheckActivity hmsBuzzvillAuthCheckActivity) {

@@ -11,21 +11,21 @@ public class AuthResultHandler extends ResponseHandler3 {
 
   @Override
   public void onSuccess2(Object obj) {
-    dispatch(469945, obj);
+    dispatchLocal(469945, obj);
   }
 
   @Override
   public void onError2(Object obj) {
-    dispatch(906313, obj);
+    dispatchLocal(906313, obj);
   }
 
   @Override
   public void onSessionExpired(Object obj) {
-    dispatch(492322, obj);
+    dispatchLocal(492322, obj);
   }
 
   // The operation code is reduced by a runtime modulus; unknown results go to the parent.
-  private Object dispatch(int op, Object... args) {
+  private Object dispatchLocal(int op, Object... args) {
     int reduced = op % (0xc8a6e02f ^ RandomSource2.nextInt());
     switch (reduced) {
       default:
@@ -101,27 +101,27 @@ public class AuthResultHandler extends ResponseHandler3 {
   }
 
   public void onFailure(CheckCodeArgs args2) {
-    dispatch(1040587, args2);
+    dispatchLocal(1040587, args2);
   }
 
   public void onSuccess(CheckCodeArgs args2) {
-    dispatch(514703, args2);
+    dispatchLocal(514703, args2);
   }
 
   public void onCancel(CheckCodeArgs args2) {
-    dispatch(704918, args2);
+    dispatchLocal(704918, args2);
   }
 
   public void onTimeout(CheckCodeArgs args2) {
-    dispatch(290922, args2);
+    dispatchLocal(290922, args2);
   }
 
   private void handleBundle(Bundle bundle) {
-    dispatch(313305, bundle);
+    dispatchLocal(313305, bundle);
   }
 
   @Override
   public Object invoke(int op, Object... args) {
-    return dispatch(op, args);
+    return dispatchLocal(op, args);
   }
 }

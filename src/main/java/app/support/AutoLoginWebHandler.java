@@ -97,13 +97,13 @@ public class AutoLoginWebHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess2(Object obj) {
         dispatchResponse(1018206, obj);
     }
 
 
     @Override
-    public void statusError(Object obj) {
+    public void onSessionExpired(Object obj) {
         dispatchResponse(962260, obj);
     }
 

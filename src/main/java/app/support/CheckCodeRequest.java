@@ -43,7 +43,7 @@ public class CheckCodeRequest extends SecureRequest {
     }
 
     // Every entry point is routed through this switch; the case is picked from a runtime-derived modulus.
-    private Object dispatch(int id, Object... args) {
+    private Object dispatchLocal(int id, Object... args) {
         String explanation = null;
         int caseId = id % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (caseId) {
@@ -107,22 +107,22 @@ public class CheckCodeRequest extends SecureRequest {
 
     @Override
     protected void handleResponse(JSONObject response) {
-        dispatch(201419, response);
+        dispatchLocal(201419, response);
     }
 
     @Override
     protected void applyHeaders(Map<String, String> headers) {
-        dispatch(469951, headers);
+        dispatchLocal(469951, headers);
     }
 
     @Override
     public String getExplanation2() {
-        return (String) dispatch(593019);
+        return (String) dispatchLocal(593019);
     }
 
     @Override
     public Object invoke(int id, Object... args) {
-        return dispatch(id, args);
+        return dispatchLocal(id, args);
     }
 
 

@@ -13,7 +13,7 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
         activity = actvity;
     }
 
-    private Object dispatch(int method, Object... args) {
+    private Object dispatchLocal(int method, Object... args) {
         int code = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 4:
@@ -66,33 +66,33 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
 
     @Override
     public Object invoke(int method, Object... args) {
-        return dispatch(method, args);
+        return dispatchLocal(method, args);
     }
 
     @Override
     public void onSuccess2(Object result) {
-        dispatch(425189, result);
+        dispatchLocal(425189, result);
     }
 
     @Override
     public void onError2(Object result) {
-        dispatch(246162, result);
+        dispatchLocal(246162, result);
     }
 
     @Override
     public void onSessionExpired(Object result) {
-        dispatch(335676, result);
+        dispatchLocal(335676, result);
     }
 
     public void handleSuccess(HomeInfoParser info) {
-        dispatch(593025, info);
+        dispatchLocal(593025, info);
     }
 
     public void handleFailure(HomeInfoParser info) {
-        dispatch(805617, info);
+        dispatchLocal(805617, info);
     }
 
     public void handleResult(HomeInfoParser info) {
-        dispatch(33577, info);
+        dispatchLocal(33577, info);
     }
 }

@@ -31,7 +31,7 @@ public class CoinInfoRequest extends RequestSender {
 
 	@Override
 	public String getExplanation2() {
-		return (String)this.invoke(850366);
+		return (String)this.invokeLocal(850366);
 	}
 
 	public static String getKey(CoinInfoRequest request) {
@@ -64,7 +64,7 @@ public class CoinInfoRequest extends RequestSender {
 		baseUrl = stringBuilder.append(new String(codes, 0, pos)).toString();
 	}
 
-	private Object invoke(int id, Object ... args) {
+	private Object invokeLocal(int id, Object ... args) {
 		Object result = null;
 		int op = id % (0xc8a6e02f ^ DispatchSeed.value());
 		switch (op) {
@@ -105,20 +105,20 @@ public class CoinInfoRequest extends RequestSender {
 
 	@Override
 	protected JsonObjectRequest createRequest() {
-		return (JsonObjectRequest)this.invoke(44759);
+		return (JsonObjectRequest)this.invokeLocal(44759);
 	}
 
 	@Override
 	protected String getCacheKey() {
-		return (String)this.invoke(413998);
+		return (String)this.invokeLocal(413998);
 	}
 
 	public void handleResponse(JSONObject response) {
-		this.invoke(570649, response);
+		this.invokeLocal(570649, response);
 	}
 
 	@Override
 	public Object dispatch2(int id, Object ... args) {
-		return this.invoke(id, args);
+		return this.invokeLocal(id, args);
 	}
 }

@@ -19,7 +19,7 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
   }
 
   @Override
-  public void onStart(Object response) {
+  public void onSessionExpired(Object response) {
     dispatchPrivate(1040583, response);
   }
 
@@ -29,7 +29,7 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
   }
 
   @Override
-  public void onFinish(Object response) {
+  public void onError2(Object response) {
     dispatchPrivate(760856, response);
   }
 
@@ -38,7 +38,7 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
   }
 
   @Override
-  public void onProgress(Object response) {
+  public void onSuccess2(Object response) {
     dispatchPrivate(772048, response);
   }
 

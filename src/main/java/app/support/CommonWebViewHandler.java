@@ -12,7 +12,7 @@ extends ResponseHandler3 {
     }
 
     // Every entry point funnels through here; the code is reduced to a case index at runtime.
-    private Object dispatch(int code, Object ... args) {
+    private Object dispatchLocal(int code, Object ... args) {
         int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
         switch (index) {
             case 4: {
@@ -75,39 +75,39 @@ extends ResponseHandler3 {
     }
 
     @Override
-    public void onCancel(Object object) {
-        this.dispatch(1107717, object);
+    public void onSessionExpired(Object object) {
+        this.dispatchLocal(1107717, object);
     }
 
     @Override
     public Object handle(int code, Object ... args) {
-        return this.dispatch(code, args);
+        return this.dispatchLocal(code, args);
     }
 
     public void requestCheck() {
-        this.dispatch(637781);
+        this.dispatchLocal(637781);
     }
 
     public void onPaymentError(CashChargeResult cashChargeResult) {
-        this.dispatch(1051776, cashChargeResult);
+        this.dispatchLocal(1051776, cashChargeResult);
     }
 
     @Override
-    public void onSuccess(Object object) {
-        this.dispatch(973447, object);
+    public void onError2(Object object) {
+        this.dispatchLocal(973447, object);
     }
 
     @Override
-    public void onFailure(Object object) {
-        this.dispatch(593024, object);
+    public void onSuccess2(Object object) {
+        this.dispatchLocal(593024, object);
     }
 
     public void onPaymentSuccess(CashChargeResult cashChargeResult) {
-        this.dispatch(716105, cashChargeResult);
+        this.dispatchLocal(716105, cashChargeResult);
     }
 
     public void onCoinLoaded(CashChargeResult cashChargeResult) {
-        this.dispatch(637784, cashChargeResult);
+        this.dispatchLocal(637784, cashChargeResult);
     }
 
 }

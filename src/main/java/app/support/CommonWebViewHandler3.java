@@ -50,7 +50,7 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 	}
 
 	@Override
-	public void onSuccess(Object response) {
+	public void onSuccess2(Object response) {
 		dispatch(883938, response);
 	}
 
@@ -68,7 +68,7 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 	}
 
 	@Override
-	public void onError(Object response) {
+	public void onError2(Object response) {
 		dispatch(358052, response);
 	}
 

@@ -21,17 +21,17 @@ public class CommonWebViewMessageHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSessionExpired(Object result) {
         handle(1074150, result);
     }
 
     @Override
-    public void onError(Object error) {
+    public void onError2(Object error) {
         handle(570643, error);
     }
 
     @Override
-    public void onFinish(Object result) {
+    public void onSuccess2(Object result) {
         handle(414000, result);
     }
 

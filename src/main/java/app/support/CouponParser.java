@@ -17,7 +17,7 @@ public class CouponParser extends ParsedResponse {
         super(jObject);
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object dispatchLocal(int op, Object... args) {
         int op2 = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op2) {
             case 4: {
@@ -121,7 +121,7 @@ public class CouponParser extends ParsedResponse {
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return dispatch(op, args);
+        return dispatchLocal(op, args);
     }
 
     /**
@@ -129,6 +129,6 @@ public class CouponParser extends ParsedResponse {
      */
     @Override
     public void parse() {
-        dispatch(693722);
+        dispatchLocal(693722);
     }
 }

@@ -26,7 +26,7 @@ public class ExchangeRequest extends SecureRequest{
 	}
 	
 	// command ids are reduced by a runtime key before they are dispatched
-	private Object dispatch(int command, Object... args){
+	private Object dispatchLocal(int command, Object... args){
 		String explanation = null;
 		int caseId = command % (0xc8a6e02f ^ DispatchSeed.get());
 		switch (caseId) {
@@ -86,22 +86,22 @@ public class ExchangeRequest extends SecureRequest{
 
 	@Override
 	public String getExplanation2(){
-		return (String) this.dispatch(436373);
+		return (String) this.dispatchLocal(436373);
 	}
 
 	@Override
 	protected void applyHeaders(Map<String, String> params){
-		this.dispatch(89525, params);
+		this.dispatchLocal(89525, params);
 	}
 
 	@Override
 	public Object dispatchCommand(int command, Object... args) {
-		return dispatch(command, args);
+		return dispatchLocal(command, args);
 	}
 
 	@Override
 	protected void handleResponse(JSONObject response){
-		this.dispatch(906326, response);
+		this.dispatchLocal(906326, response);
 	}
 
 }

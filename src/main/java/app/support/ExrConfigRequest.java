@@ -25,7 +25,7 @@ public class ExrConfigRequest extends SecureRequest {
 	}
 
 	// command ids are reduced by a runtime key before they are dispatched
-	private Object dispatch(int command, Object... args){
+	private Object dispatchLocal(int command, Object... args){
 		String explanation = null;
 		int caseId = command % (0xc8a6e02f ^ DispatchSeed.get());
 		switch (caseId) {
@@ -79,19 +79,19 @@ public class ExrConfigRequest extends SecureRequest {
 
 	@Override
 	public String getExplanation2(){
-		return (String) this.dispatch(906311);
+		return (String) this.dispatchLocal(906311);
 	}
 	@Override
 	protected void applyHeaders(Map<String, String> params){
-		this.dispatch(648975, params);
+		this.dispatchLocal(648975, params);
 	}
 	@Override
 	public Object dispatchCommand(int command, Object... args) {
-		return dispatch(command, args);
+		return dispatchLocal(command, args);
 	}
 	@Override
 	protected void handleResponse(JSONObject response){
-		this.dispatch(1029405, response);
+		this.dispatchLocal(1029405, response);
 	}
 
 }

@@ -16,7 +16,7 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
     }
 
     // Every entry point is routed through this switch; the case is picked from a runtime-derived modulus.
-    private Object dispatch(int id, Object... args) {
+    private Object dispatchLocal(int id, Object... args) {
         int caseId = id % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (caseId) {
             case 4:
@@ -210,38 +210,38 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
     }
 
     public void onTimeout(MoneyListParser response) {
-        dispatch(201413, response);
+        dispatchLocal(201413, response);
     }
 
     public void requestMoneyTransfer(MoneyListParser response, HashMap moneyByName, long transferAmount, String selectedAccountName) {
-        dispatch(805616, response, moneyByName, transferAmount, selectedAccountName);
+        dispatchLocal(805616, response, moneyByName, transferAmount, selectedAccountName);
     }
 
     @Override
-    public void onResult(Object args) {
-        dispatch(951071, args);
+    public void onSessionExpired(Object args) {
+        dispatchLocal(951071, args);
     }
 
     @Override
     public Object invoke(int id, Object... args) {
-        return dispatch(id, args);
+        return dispatchLocal(id, args);
     }
 
     public void onAccountFailure(MoneyListParser response) {
-        dispatch(425191, response);
+        dispatchLocal(425191, response);
     }
 
     @Override
-    public void onError(Object args) {
-        dispatch(425186, args);
+    public void onError2(Object args) {
+        dispatchLocal(425186, args);
     }
 
     public void onAccountRetry(MoneyListParser response) {
-        dispatch(22388, response);
+        dispatchLocal(22388, response);
     }
 
     @Override
-    public void onCancel(Object args) {
-        dispatch(302110, args);
+    public void onSuccess2(Object args) {
+        dispatchLocal(302110, args);
     }
 }

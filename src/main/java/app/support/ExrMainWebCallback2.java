@@ -56,7 +56,7 @@ public class ExrMainWebCallback2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onDismiss(Object response) {
+    public void onSessionExpired(Object response) {
         dispatchEvent(883937, response);
     }
 
@@ -66,12 +66,12 @@ public class ExrMainWebCallback2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure(Object response) {
+    public void onError2(Object response) {
         dispatchEvent(626588, response);
     }
 
     @Override
-    public void onCancel(Object response) {
+    public void onSuccess2(Object response) {
         dispatchEvent(246165, response);
     }
 

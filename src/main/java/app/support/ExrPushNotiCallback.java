@@ -55,7 +55,7 @@ public class ExrPushNotiCallback extends ResponseHandler3
   }
 
   @Override
-  public void onEvent(Object param) {
+  public void onSessionExpired(Object param) {
     latestFree(436377, param);
   }
 
@@ -69,7 +69,7 @@ public class ExrPushNotiCallback extends ResponseHandler3
   }
 
   @Override
-  public void onData(Object value) {
+  public void onError2(Object value) {
     latestFree(380430, value);
   }
 
@@ -79,7 +79,7 @@ public class ExrPushNotiCallback extends ResponseHandler3
   }
 
   @Override
-  public void onFail(Object error) {
+  public void onSuccess2(Object error) {
     latestFree(458756, error);
   }
 

@@ -16,7 +16,7 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 	}
 
 	// command ids are reduced by a runtime key before they are dispatched
-	private Object dispatch(int command, Object... args) {
+	private Object dispatchLocal(int command, Object... args) {
 		int caseId = command % (0xc8a6e02f ^ DispatchSeed.get());
 		switch (caseId) {
 		case 4:
@@ -87,35 +87,35 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onExchangeFailure(Object object3) {
-		dispatch(973449, object3);
+	public void onSessionExpired(Object object3) {
+		dispatchLocal(973449, object3);
 	}
 
 	public void handleSuccess(StringFieldParser response) {
-		dispatch(716106, response);
+		dispatchLocal(716106, response);
 	}
 
 	@Override
 	public Object dispatchCommand(int command, Object... args) {
-		return dispatch(command, args);
+		return dispatchLocal(command, args);
 	}
 
 	@Override
-	public void onExchangeError(Object object3) {
-		dispatch(1107715, object3);
+	public void onError2(Object object3) {
+		dispatchLocal(1107715, object3);
 	}
 
 	public void handleError(StringFieldParser response) {
-		dispatch(906317, response);
+		dispatchLocal(906317, response);
 	}
 
 	public void handleFailure(StringFieldParser response) {
-		dispatch(447569, response);
+		dispatchLocal(447569, response);
 	}
 
 	@Override
-	public void onExchangeResult(Object object3) {
-		dispatch(760859, object3);
+	public void onSuccess2(Object object3) {
+		dispatchLocal(760859, object3);
 	}
 
 }

@@ -15,7 +15,7 @@ public class ExrResultParser extends ParsedResponse{
 	}	
 	
 	// command ids are reduced by a runtime key before they are dispatched
-	private Object dispatch(int command, Object... args) {
+	private Object dispatchLocal(int command, Object... args) {
 		int caseId = command % (0xc8a6e02f ^ DispatchSeed.get());
 		switch (caseId) {
 		case 4:{
@@ -58,12 +58,12 @@ public class ExrResultParser extends ParsedResponse{
 
 	@Override
 	public Object dispatchCommand(int command, Object... args) {
-		return dispatch(command, args);
+		return dispatchLocal(command, args);
 	}
 	
 	@Override
 	public void parse() {
-		dispatch(369241);
+		dispatchLocal(369241);
 	}
 
 }

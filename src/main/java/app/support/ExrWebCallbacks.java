@@ -13,33 +13,33 @@ public class ExrWebCallbacks extends ResponseHandler3 {
 
    @Override
    public void onSessionExpired(Object response) {
-      this.dispatch(111896, response);
+      this.dispatchLocal(111896, response);
    }
 
    public void onRefresh(ProfileResponse response) {
-      this.dispatch(805616, response);
+      this.dispatchLocal(805616, response);
    }
 
    public void onWebResult(ProfileResponse response) {
-      this.dispatch(783239, response);
+      this.dispatchLocal(783239, response);
    }
 
    public void onFailure(ProfileResponse response) {
-      this.dispatch(313302, response);
+      this.dispatchLocal(313302, response);
    }
 
    @Override
    public void onError2(Object response) {
-      this.dispatch(481131, response);
+      this.dispatchLocal(481131, response);
    }
 
    @Override
    public void onSuccess2(Object response) {
-      this.dispatch(425189, response);
+      this.dispatchLocal(425189, response);
    }
 
    // Routes an obfuscated member id to its implementation; unknown ids go to the superclass.
-   private Object dispatch(int id, Object... args) {
+   private Object dispatchLocal(int id, Object... args) {
       int index = id % (0xc8a6e02f ^ RandomSource2.nextInt());
       switch (index) {
          case 4:
@@ -105,6 +105,6 @@ public class ExrWebCallbacks extends ResponseHandler3 {
 
    @Override
    public Object call(int id, Object... args) {
-      return this.dispatch(id, args);
+      return this.dispatchLocal(id, args);
    }
 }

@@ -17,17 +17,17 @@ public class FidoCheckFingerHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object code) {
+    public void onError2(Object code) {
         handleFidoResult(660155, code);
     }
 
     @Override
-    public void onSuccess(Object code) {
+    public void onSuccess2(Object code) {
         handleFidoResult(816804, code);
     }
 
     @Override
-    public void onCancel(Object code) {
+    public void onSessionExpired(Object code) {
         handleFidoResult(179030, code);
     }
 

@@ -17,7 +17,7 @@ public class FidoMainMessageHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onSessionExpired(Object obj) {
         handle(358054, obj);
     }
 
@@ -27,7 +27,7 @@ public class FidoMainMessageHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object error) {
+    public void onError2(Object error) {
         handle(425186, error);
     }
 
@@ -41,7 +41,7 @@ public class FidoMainMessageHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onFinish(Object result) {
+    public void onSuccess2(Object result) {
         handle(302110, result);
     }
 

@@ -12,7 +12,7 @@ public class GlnFragmentHandler extends ResponseHandler3 {
     }
 
     // Every entry point funnels through here; the code is reduced to a case index at runtime.
-    private Object dispatch(int code, Object ... args) {
+    private Object dispatchLocal(int code, Object ... args) {
         int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
         switch (index) {
             case 4: {
@@ -68,35 +68,35 @@ public class GlnFragmentHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onCancel(Object object) {
-        this.dispatch(951071, object);
+    public void onSessionExpired(Object object) {
+        this.dispatchLocal(951071, object);
     }
 
     @Override
     public Object handle(int code, Object ... args) {
-        return this.dispatch(code, args);
+        return this.dispatchLocal(code, args);
     }
 
     public void showNoticeResult(GlnResult glnResult) {
-        this.dispatch(928696, glnResult);
+        this.dispatchLocal(928696, glnResult);
     }
 
     public void showLoginResult(GlnResult glnResult) {
-        this.dispatch(615403, glnResult);
+        this.dispatchLocal(615403, glnResult);
     }
 
     @Override
-    public void onSuccess(Object object) {
-        this.dispatch(234973, object);
+    public void onError2(Object object) {
+        this.dispatchLocal(234973, object);
     }
 
     public void showErrorResult(GlnResult glnResult) {
-        this.dispatch(414003, glnResult);
+        this.dispatchLocal(414003, glnResult);
     }
 
     @Override
-    public void onFailure(Object object) {
-        this.dispatch(1085340, object);
+    public void onSuccess2(Object object) {
+        this.dispatchLocal(1085340, object);
     }
 
 }

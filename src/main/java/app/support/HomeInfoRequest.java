@@ -59,7 +59,7 @@ public class HomeInfoRequest extends SecureRequest {
 	}
 
 	// Selects the handler from the call key.
-	private Object dispatch(int deobf, Object... objects) {
+	private Object dispatchLocal(int deobf, Object... objects) {
 		int who = deobf % (0xc8a6e02f ^ RandomSource2.nextInt());
 		switch (who) {
 			case 2:
@@ -191,21 +191,21 @@ public class HomeInfoRequest extends SecureRequest {
 
 	@Override
 	protected void applyHeaders(Map<String, String> map) {
-		dispatch(179037, map);
+		dispatchLocal(179037, map);
 	}
 
 	@Override
 	public String getRequestName() {
-		return (String) dispatch(503507);
+		return (String) dispatchLocal(503507);
 	}
 
 	@Override
 	protected void handleResponse(JSONObject jSONObject) {
-		dispatch(1085350, jSONObject);
+		dispatchLocal(1085350, jSONObject);
 	}
 
 	@Override
 	public Object dispatchCall(int i, Object... args) {
-		return dispatch(i, args);
+		return dispatchLocal(i, args);
 	}
 }

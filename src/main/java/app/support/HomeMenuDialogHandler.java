@@ -18,7 +18,7 @@ public class HomeMenuDialogHandler extends ResponseHandler3 {
 	}
 
 	// Selects the handler from the call key.
-	private Object dispatch(int i, Object... objects) {
+	private Object dispatchLocal(int i, Object... objects) {
 		int deobf = i % (0xc8a6e02f ^ RandomSource2.nextInt());
 		switch (deobf) {
 			case 4:
@@ -113,45 +113,45 @@ public class HomeMenuDialogHandler extends ResponseHandler3 {
 
 	@Override
 	public void onError2(Object obj) {
-		dispatch(234975, obj);
+		dispatchLocal(234975, obj);
 	}
 
 	@Override
 	public void onSessionExpired(Object obj) {
-		dispatch(290918, obj);
+		dispatchLocal(290918, obj);
 	}
 
 	@Override
 	public void onSuccess2(Object obj) {
-		dispatch(179031, obj);
+		dispatchLocal(179031, obj);
 	}
 
 	public void onDialogDismissed(int result, DialogInterface dialogInterface, int which) {
-		dispatch(458759, Integer.valueOf(result), dialogInterface, Integer.valueOf(which));
+		dispatchLocal(458759, Integer.valueOf(result), dialogInterface, Integer.valueOf(which));
 	}
 
 	public void onLogoutRequested() {
-		dispatch(593025);
+		dispatchLocal(593025);
 	}
 
 	public void onPasswordDialogResult(int result, String input, DialogInterface dialogInterface, int which) {
-		dispatch(671349, Integer.valueOf(result), input, dialogInterface, Integer.valueOf(which));
+		dispatchLocal(671349, Integer.valueOf(result), input, dialogInterface, Integer.valueOf(which));
 	}
 
 	public void showHomeNotice(RES_IFS_M_HOMEPAGE_OP_COMMC1015 notice) {
-		dispatch(951076, notice);
+		dispatchLocal(951076, notice);
 	}
 
 	public void showMaintenanceNotice(RES_IFS_M_HOMEPAGE_OP_COMMC1015 notice) {
-		dispatch(1029400, notice);
+		dispatchLocal(1029400, notice);
 	}
 
 	public void showPopupNotice(RES_IFS_M_HOMEPAGE_OP_COMMC1015 notice) {
-		dispatch(190226, notice);
+		dispatchLocal(190226, notice);
 	}
 
 	@Override
 	public Object dispatchCall(int i, Object... args) {
-		return dispatch(i, args);
+		return dispatchLocal(i, args);
 	}
 }

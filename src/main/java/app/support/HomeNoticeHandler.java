@@ -7,7 +7,7 @@ public class HomeNoticeHandler extends ResponseHandler3 {
     public final HmsMainActivity activity;
 
     // Routes each call to its handler by the code taken modulo the runtime key.
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchLocal(int i, Object... args) {
         int code = i % (0xc8a6e02f ^ ConfigSource.seed());
         if (code == 4) {
             onNoticeLoaded((RES_IFS_M_HOMEPAGE_OP_COMMC1015) args[0]);
@@ -65,23 +65,23 @@ public class HomeNoticeHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onDataError(Object obj) {
-        dispatch(682533, obj);
+    public void onError2(Object obj) {
+        dispatchLocal(682533, obj);
     }
 
     @Override
-    public void onDataReceived(Object obj) {
-        dispatch(257353, obj);
+    public void onSessionExpired(Object obj) {
+        dispatchLocal(257353, obj);
     }
 
     @Override
-    public void onDataUpdated(Object obj) {
-        dispatch(827993, obj);
+    public void onSuccess2(Object obj) {
+        dispatchLocal(827993, obj);
     }
 
     @Override
     public Object dispatch2(int i, Object... args) {
-        return dispatch(i, args);
+        return dispatchLocal(i, args);
     }
 
     public HomeNoticeHandler(HmsMainActivity activity) {
@@ -89,14 +89,14 @@ public class HomeNoticeHandler extends ResponseHandler3 {
     }
 
     public void onNoticeLoaded(RES_IFS_M_HOMEPAGE_OP_COMMC1015 result) {
-        dispatch(1018207, result);
+        dispatchLocal(1018207, result);
     }
 
     public void onBannerLoaded(RES_IFS_M_HOMEPAGE_OP_COMMC1015 result) {
-        dispatch(1085342, result);
+        dispatchLocal(1085342, result);
     }
 
     public void onPopupLoaded(RES_IFS_M_HOMEPAGE_OP_COMMC1015 result) {
-        dispatch(1040587, result);
+        dispatchLocal(1040587, result);
     }
 }

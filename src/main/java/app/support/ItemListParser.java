@@ -21,15 +21,15 @@ public class ItemListParser extends ParsedResponse {
 
     @Override
     public void parse() {
-        invoke(212595);
+        invokeLocal(212595);
     }
 
     @Override
     public Object dispatch(int pendingRecipe, Object... argList) {
-        return invoke(pendingRecipe, argList);
+        return invokeLocal(pendingRecipe, argList);
     }
 
-    private Object invoke(int pendingRecipe, Object... argList) {
+    private Object invokeLocal(int pendingRecipe, Object... argList) {
         int op = pendingRecipe % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 4:

@@ -22,21 +22,21 @@ public class JsonPostRequest3 extends SecureRequest {
 
    @Override
    protected void handleResponse(JSONObject response) {
-      this.invoke(324498, response);
+      this.invokeLocal(324498, response);
    }
 
    @Override
    protected void applyHeaders(Map<String, String> params) {
-      this.invoke(11202, params);
+      this.invokeLocal(11202, params);
    }
 
    @Override
    public String getExplanation2() {
-      return (String) this.invoke(2);
+      return (String) this.invokeLocal(2);
    }
 
    // Routes an obfuscated member id to its implementation; unknown ids go to the superclass.
-   private Object invoke(int id, Object... args) {
+   private Object invokeLocal(int id, Object... args) {
       String text = null;
       int index = id % (0xc8a6e02f ^ RandomSource2.nextInt());
       switch (index) {
@@ -90,6 +90,6 @@ public class JsonPostRequest3 extends SecureRequest {
 
    @Override
    public Object call(int id, Object... args) {
-      return this.invoke(id, args);
+      return this.invokeLocal(id, args);
    }
 }

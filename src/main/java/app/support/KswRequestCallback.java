@@ -112,17 +112,17 @@ public class KswRequestCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onSuccess2(Object obj) {
         handle(772048, obj);
     }
 
     @Override
-    public void onCancel(Object obj) {
+    public void onError2(Object obj) {
         handle(951069, obj);
     }
 
     @Override
-    public void onError(Object obj) {
+    public void onSessionExpired(Object obj) {
         handle(872748, obj);
     }
 

@@ -71,17 +71,17 @@ public class LocationAuthCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onRequestError(Object params) {
+    public void onSuccess2(Object params) {
         handle(615402, params);
     }
 
     @Override
-    public void onRequestStart(Object params) {
+    public void onSessionExpired(Object params) {
         handle(1096528, params);
     }
 
     @Override
-    public void onRequestSuccess(Object params) {
+    public void onError2(Object params) {
         handle(682533, params);
     }
 }

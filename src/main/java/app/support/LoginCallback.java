@@ -63,12 +63,12 @@ public class LoginCallback extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onError(Object error) {
+	public void onError2(Object error) {
 		handle(872746, error);
 	}
 
 	@Override
-	public void onSuccess(Object response) {
+	public void onSuccess2(Object response) {
 		handle(123086, response);
 	}
 

@@ -13,21 +13,21 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
 
     @Override
     public void onSuccess2(Object o) {
-        dispatch(469945, o);
+        dispatchLocal(469945, o);
     }
 
     @Override
     public void onError2(Object o) {
-        dispatch(1107715, o);
+        dispatchLocal(1107715, o);
     }
 
     @Override
     public void onSessionExpired(Object o) {
-        dispatch(648968, o);
+        dispatchLocal(648968, o);
     }
 
     // Routes a call by its index modulo the dispatch key.
-    private Object dispatch(int i, Object... objArr) {
+    private Object dispatchLocal(int i, Object... objArr) {
         int index = i % (0xc8a6e02f ^ DispatchSeed.value());
         switch (index) {
             case 4:
@@ -123,24 +123,24 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
     }
 
     public void handleFailure(ResultPayload resultPayload) {
-        dispatch(839184, resultPayload);
+        dispatchLocal(839184, resultPayload);
     }
 
     public void handlePushUpdate(ResultPayload resultPayload) {
-        dispatch(1007020, resultPayload);
+        dispatchLocal(1007020, resultPayload);
     }
 
     @Override
     public void beginRequest() {
-        dispatch(55950);
+        dispatchLocal(55950);
     }
 
     public void handleError(ResultPayload resultPayload) {
-        dispatch(1085341, resultPayload);
+        dispatchLocal(1085341, resultPayload);
     }
 
     @Override
     public Object Svv(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return dispatchLocal(i, objArr);
     }
 }

@@ -85,7 +85,7 @@ public class MainCallback extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onError(Object error) {
+	public void onError2(Object error) {
 		handle(492320, error);
 	}
 
@@ -94,7 +94,7 @@ public class MainCallback extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onSuccess(Object response) {
+	public void onSuccess2(Object response) {
 		handle(33574, response);
 	}
 }

@@ -69,17 +69,17 @@ public class MainMenuResponseListener extends ResponseHandler3 {
     }
 
     @Override // app.support.ResponseHandler3
-    public void onRequestSuccess(Object response) {
+    public void onSessionExpired(Object response) {
         dispatch(78329, response);
     }
 
     @Override // app.support.ResponseHandler3
-    public void onRequestFinished(Object response) {
+    public void onSuccess2(Object response) {
         dispatch(1062962, response);
     }
 
     @Override // app.support.ResponseHandler3
-    public void onRequestFailure(Object error) {
+    public void onError2(Object error) {
         dispatch(1040581, error);
     }
 

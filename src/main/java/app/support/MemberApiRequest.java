@@ -32,20 +32,20 @@ public class MemberApiRequest extends SecureRequest {
 
     @Override
     public String getExplanation2() {
-        return (String) invoke(995823);
+        return (String) invokeLocal(995823);
     }
 
     @Override
     protected void applyHeaders(Map<String, String> params) {
-        invoke(391628, params);
+        invokeLocal(391628, params);
     }
 
     @Override
     protected void handleResponse(JSONObject response) {
-        invoke(481144, response);
+        invokeLocal(481144, response);
     }
 
-    private Object invoke(int voiceQuery, Object... deviceId) {
+    private Object invokeLocal(int voiceQuery, Object... deviceId) {
         String result = null;
         int op = voiceQuery % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
@@ -135,6 +135,6 @@ public class MemberApiRequest extends SecureRequest {
 
     @Override
     public Object dispatch(int voiceQuery, Object... deviceId) {
-        return invoke(voiceQuery, deviceId);
+        return invokeLocal(voiceQuery, deviceId);
     }
 }

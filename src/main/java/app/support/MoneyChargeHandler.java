@@ -14,7 +14,7 @@ public class MoneyChargeHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onNWalletEvent(Object event) {
+    public void onSessionExpired(Object event) {
         dispatchAction(995827, event);
     }
 
@@ -28,7 +28,7 @@ public class MoneyChargeHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onNWalletResult(Object event) {
+    public void onError2(Object event) {
         dispatchAction(883935, event);
     }
 
@@ -37,7 +37,7 @@ public class MoneyChargeHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onNWalletError(Object event) {
+    public void onSuccess2(Object event) {
         dispatchAction(123086, event);
     }
 

@@ -65,7 +65,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
   public void showNotice(BaseResult2Param result) { IDevent(883941, result); }
 
   @Override
-  public void onEvent(Object arg) {
+  public void onSessionExpired(Object arg) {
     IDevent(772047, arg);
   }
 
@@ -79,7 +79,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
   }
 
   @Override
-  public void onData(Object arg) {
+  public void onError2(Object arg) {
     IDevent(78327, arg);
   }
 
@@ -91,7 +91,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
   public void beginRequest() { IDevent(503510); }
 
   @Override
-  public void onFail(Object arg) {
+  public void onSuccess2(Object arg) {
     IDevent(1018206, arg);
   }
 }

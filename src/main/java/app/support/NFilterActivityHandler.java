@@ -11,17 +11,17 @@ public class NFilterActivityHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onNWalletEvent(Object event) {
+    public void onSessionExpired(Object event) {
         dispatchAction(346865, event);
     }
 
     @Override
-    public void onNWalletResult(Object event) {
+    public void onError2(Object event) {
         dispatchAction(201406, event);
     }
 
     @Override
-    public void onNWalletError(Object event) {
+    public void onSuccess2(Object event) {
         dispatchAction(78330, event);
     }
 

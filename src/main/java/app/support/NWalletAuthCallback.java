@@ -9,7 +9,7 @@ public class NWalletAuthCallback extends ResponseHandler3 {
         this.activity = hmsMoneyNWalletAuthActivity2;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    private Object dispatchLocal(int i, Object... objArr) {
         int op = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 4:
@@ -46,34 +46,34 @@ public class NWalletAuthCallback extends ResponseHandler3 {
     }
 
     public void onNWalletError(JsonStringParser jsonStringParser) {
-        dispatch(11199, jsonStringParser);
+        dispatchLocal(11199, jsonStringParser);
     }
 
     public void onNWalletFailed(JsonStringParser jsonStringParser) {
-        dispatch(11197, jsonStringParser);
+        dispatchLocal(11197, jsonStringParser);
     }
 
     @Override
     public void onSessionExpired(Object obj) {
-        dispatch(279731, obj);
+        dispatchLocal(279731, obj);
     }
 
     @Override
     public Object invoke(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return dispatchLocal(i, objArr);
     }
 
     @Override
     public void onError2(Object obj) {
-        dispatch(962258, obj);
+        dispatchLocal(962258, obj);
     }
 
     @Override
     public void onSuccess2(Object obj) {
-        dispatch(570646, obj);
+        dispatchLocal(570646, obj);
     }
 
     public void onNWalletInitialized(JsonStringParser jsonStringParser) {
-        dispatch(346868, jsonStringParser);
+        dispatchLocal(346868, jsonStringParser);
     }
 }

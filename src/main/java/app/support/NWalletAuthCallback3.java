@@ -61,17 +61,17 @@ public class NWalletAuthCallback3 extends ResponseHandler3 {
     }
 
     @Override
-    public void onCancel(Object response) {
+    public void onSuccess2(Object response) {
         dispatchEvent(1107718, response);
     }
 
     @Override
-    public void onDismiss(Object response) {
+    public void onSessionExpired(Object response) {
         dispatchEvent(123085, response);
     }
 
     @Override
-    public void onFailure(Object response) {
+    public void onError2(Object response) {
         dispatchEvent(727289, response);
     }
 

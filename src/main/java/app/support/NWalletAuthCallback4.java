@@ -77,17 +77,17 @@ public class NWalletAuthCallback4 extends ResponseHandler3 {
     }
 
     @Override
-    public void onRequestError(Object params) {
+    public void onSuccess2(Object params) {
         handle(794426, params);
     }
 
     @Override
-    public void onRequestStart(Object params) {
+    public void onSessionExpired(Object params) {
         handle(537078, params);
     }
 
     @Override
-    public void onRequestSuccess(Object params) {
+    public void onError2(Object params) {
         handle(615399, params);
     }
 }

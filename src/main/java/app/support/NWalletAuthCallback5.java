@@ -10,33 +10,33 @@ public class NWalletAuthCallback5 extends ResponseHandler3 {
     }
 
     @Override
-    public void handleResult(Object o) {
-        invoke(503511, o);
+    public void onSessionExpired(Object o) {
+        invokeLocal(503511, o);
     }
 
     public void onSuccess2(JsonStringParser response) {
-        invoke(604215, response);
+        invokeLocal(604215, response);
     }
 
     public void onError2(JsonStringParser response) {
-        invoke(951075, response);
+        invokeLocal(951075, response);
     }
 
     @Override
     public void handleError(Object o) {
-        invoke(1040581, o);
+        invokeLocal(1040581, o);
     }
 
     public void onAuthFailed(JsonStringParser response) {
-        invoke(492324, response);
+        invokeLocal(492324, response);
     }
 
     @Override
     public void handleFailure(Object o) {
-        invoke(279732, o);
+        invokeLocal(279732, o);
     }
 
-    private Object invoke(int op, Object... args) {
+    private Object invokeLocal(int op, Object... args) {
         int action = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
             case 4:
@@ -79,6 +79,6 @@ public class NWalletAuthCallback5 extends ResponseHandler3 {
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return invoke(op, args);
+        return invokeLocal(op, args);
     }
 }

@@ -11,7 +11,7 @@ public class NWalletAuthResponseListener extends ResponseHandler3 {
         activity = hmsmoneynwalletauthactivity;
     }
 
-    private Object dispatch(int i, Object aobj[]) {
+    private Object dispatchLocal(int i, Object aobj[]) {
         int j = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (j) {
         default:
@@ -71,39 +71,39 @@ public class NWalletAuthResponseListener extends ResponseHandler3 {
     }
 
     public void onResultFailure(JsonParsedResponse jsonparsedresponse) {
-        dispatch(1074153, new Object[] {
+        dispatchLocal(1074153, new Object[] {
             jsonparsedresponse
         });
     }
 
     @Override
-    public void onStart(Object obj) {
-        dispatch(671346, new Object[] {obj});
+    public void onSessionExpired(Object obj) {
+        dispatchLocal(671346, new Object[] {obj});
     }
 
     @Override
     public Object dispatch2(int i, Object... aobj) {
-        return dispatch(i, aobj);
+        return dispatchLocal(i, aobj);
     }
 
     @Override
-    public void onFinish(Object obj) {
-        dispatch(895124, new Object[] {obj});
+    public void onError2(Object obj) {
+        dispatchLocal(895124, new Object[] {obj});
     }
 
     @Override
-    public void onProgress(Object obj) {
-        dispatch(414000, new Object[] {obj});
+    public void onSuccess2(Object obj) {
+        dispatchLocal(414000, new Object[] {obj});
     }
 
     public void onResultCancel(JsonParsedResponse jsonparsedresponse) {
-        dispatch(973453, new Object[] {
+        dispatchLocal(973453, new Object[] {
             jsonparsedresponse
         });
     }
 
     public void onResultSuccess(JsonParsedResponse jsonparsedresponse) {
-        dispatch(67142, new Object[] {
+        dispatchLocal(67142, new Object[] {
             jsonparsedresponse
         });
     }

@@ -14,7 +14,7 @@ public class NWalletAuthResultHandler extends ResponseHandler3 {
         this.activity = activity;
     }
 
-    private Object dispatch(int n, Object ... args) {
+    private Object dispatchLocal(int n, Object ... args) {
         int caseId = n % (0xC8A6E02F ^ ConfigSource.getValue());
         switch (caseId) {
             case 8: {
@@ -76,33 +76,33 @@ public class NWalletAuthResultHandler extends ResponseHandler3 {
 
     @Override
     public Object invoke(int n, Object ... args) {
-        return this.dispatch(n, args);
+        return this.dispatchLocal(n, args);
     }
 
     @Override
     public void onSessionExpired(Object o) {
-        this.dispatch(514700, o);
+        this.dispatchLocal(514700, o);
     }
 
     public void handleInvalid(ItemInfo itemInfo) {
-        this.dispatch(179034, itemInfo);
+        this.dispatchLocal(179034, itemInfo);
     }
 
     @Override
     public void onError2(Object o) {
-        this.dispatch(190217, o);
+        this.dispatchLocal(190217, o);
     }
 
     public void handleError(ItemInfo itemInfo) {
-        this.dispatch(1007018, itemInfo);
+        this.dispatchLocal(1007018, itemInfo);
     }
 
     @Override
     public void onSuccess2(Object o) {
-        this.dispatch(11196, o);
+        this.dispatchLocal(11196, o);
     }
 
     public void handleSuccess(ItemInfo itemInfo) {
-        this.dispatch(682538, itemInfo);
+        this.dispatchLocal(682538, itemInfo);
     }
 }

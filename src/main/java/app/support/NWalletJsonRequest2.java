@@ -53,27 +53,27 @@ public class NWalletJsonRequest2 extends RequestSender {
     @Override
     public String getExplanation2()
     {
-        return (String) dispatch(906311, new Object[0]);
+        return (String) dispatchLocal(906311, new Object[0]);
     }
 
     @Override
     protected JsonObjectRequest createRequest()
     {
-        return (JsonObjectRequest) dispatch(156649, new Object[0]);
+        return (JsonObjectRequest) dispatchLocal(156649, new Object[0]);
     }
 
     @Override
     protected String getCacheKey()
     {
-        return (String) dispatch(760857, new Object[0]);
+        return (String) dispatchLocal(760857, new Object[0]);
     }
 
     public void handleResponse(JSONObject jsonobject)
     {
-        dispatch(995831, new Object[] {jsonobject});
+        dispatchLocal(995831, new Object[] {jsonobject});
     }
 
-    private Object dispatch(int i, Object aobj[])
+    private Object dispatchLocal(int i, Object aobj[])
     {
         Object obj = null;
         int j = i % (0xc8a6e02f ^ RandomSource2.nextInt());
@@ -120,7 +120,7 @@ public class NWalletJsonRequest2 extends RequestSender {
     @Override
     public Object dispatch2(int i, Object... aobj)
     {
-        return dispatch(i, aobj);
+        return dispatchLocal(i, aobj);
     }
 
     /**

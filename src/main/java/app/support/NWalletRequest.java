@@ -47,7 +47,7 @@ public class NWalletRequest extends RequestSender {
     this.apiPath = apiPath;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  private Object dispatchLocal(int selector, Object... args) {
     Object result = null;
     int reduced = selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() );
     switch ( reduced ) {
@@ -85,7 +85,7 @@ public class NWalletRequest extends RequestSender {
 
   @Override
   public Object invoke(int selector, Object... args) {
-    return dispatch( selector, args );
+    return dispatchLocal( selector, args );
   }
 
   public static String getRequestBody(NWalletRequest request) {
@@ -94,16 +94,16 @@ public class NWalletRequest extends RequestSender {
 
   @Override
   protected String getCacheKey() {
-    return (String) dispatch( 313297 );
+    return (String) dispatchLocal( 313297 );
   }
 
   @Override
   protected JsonObjectRequest createRequest() {
-    return (JsonObjectRequest) dispatch( 402807 );
+    return (JsonObjectRequest) dispatchLocal( 402807 );
   }
 
   public void onResponse(JSONObject response) {
-    dispatch( 313302, response );
+    dispatchLocal( 313302, response );
   }
 
   public static String getApiPath(NWalletRequest request) {
@@ -112,7 +112,7 @@ public class NWalletRequest extends RequestSender {
 
   @Override
   public String getExplanation2() {
-    return (String) dispatch( 223782 );
+    return (String) dispatchLocal( 223782 );
   }
 
   public static Object dispatchGetter(int selector, Object... args) {

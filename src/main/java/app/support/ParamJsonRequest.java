@@ -37,7 +37,7 @@ public class ParamJsonRequest extends SecureRequest {
         this.serial = serial;
     }
 
-    private Object dispatch(int method, Object... args) {
+    private Object dispatchLocal(int method, Object... args) {
         String result = null;
         int code = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
@@ -86,21 +86,21 @@ public class ParamJsonRequest extends SecureRequest {
 
     @Override
     protected void onResponse(JSONObject response) {
-        dispatch(1029405, response);
+        dispatchLocal(1029405, response);
     }
 
     @Override
     public String getApiName() {
-        return (String) dispatch(738476);
+        return (String) dispatchLocal(738476);
     }
 
     @Override
     protected void putHeaders(Map<String, String> headerMap) {
-        dispatch(67147, headerMap);
+        dispatchLocal(67147, headerMap);
     }
 
     @Override
     public Object invoke(int method, Object... args) {
-        return dispatch(method, args);
+        return dispatchLocal(method, args);
     }
 }

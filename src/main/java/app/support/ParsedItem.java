@@ -21,7 +21,7 @@ public class ParsedItem extends ParsedResponse {
         this.extra = extra;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object dispatchLocal(int methodId, Object... args) {
         int caseId = methodId % (0xc8a6e02f ^ DispatchKey.value());
         switch (caseId) {
             case 4:
@@ -36,11 +36,11 @@ public class ParsedItem extends ParsedResponse {
 
     @Override
     public Object call(int methodId, Object... args) {
-        return dispatch(methodId, args);
+        return dispatchLocal(methodId, args);
     }
 
     @Override
     public void parse() {
-        dispatch(1051770);
+        dispatchLocal(1051770);
     }
 }

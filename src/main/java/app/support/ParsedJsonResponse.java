@@ -11,7 +11,7 @@ public class ParsedJsonResponse extends ParsedResponse{
 		resultText = key;
 	}
 
-	private Object invoke(int i, Object... args) {
+	private Object invokeLocal(int i, Object... args) {
 		int index = i % (0xc8a6e02f ^ RandomSource.nextInt());
 		switch (index) {
 			case 4:
@@ -23,12 +23,12 @@ public class ParsedJsonResponse extends ParsedResponse{
 
 	@Override
 	public Object dispatch(int i, Object... args) {
-		return invoke(i, args);
+		return invokeLocal(i, args);
 	}
 
 	@Override
 	public void parse() {
-		invoke(22382);
+		invokeLocal(22382);
 	}
 
 }

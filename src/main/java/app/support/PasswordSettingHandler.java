@@ -156,7 +156,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onSessionExpired(Object result) {
         handle(615401, result);
     }
 
@@ -170,7 +170,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object result) {
+    public void onError2(Object result) {
         handle(693722, result);
     }
 
@@ -180,7 +180,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         handle(190220, result);
     }
 }

@@ -42,17 +42,17 @@ public class PhotoCouponCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onSuccess2(Object obj) {
         handle(324488, obj);
     }
 
     @Override
-    public void onCancel(Object obj) {
+    public void onError2(Object obj) {
         handle(704911, obj);
     }
 
     @Override
-    public void onError(Object obj) {
+    public void onSessionExpired(Object obj) {
         handle(951071, obj);
     }
 

@@ -65,7 +65,7 @@ public class PhotoCouponRequest2 extends SecureRequest {
         }
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object dispatchLocal(int op, Object... args) {
         String result = null;
         int op2 = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op2) {
@@ -136,21 +136,21 @@ public class PhotoCouponRequest2 extends SecureRequest {
 
     @Override
     protected void applyHeaders(Map<String, String> headers) {
-        dispatch(593030, headers);
+        dispatchLocal(593030, headers);
     }
 
     @Override
     public String getExplanation2() {
-        return (String) dispatch(246160);
+        return (String) dispatchLocal(246160);
     }
 
     @Override
     protected void handleResponse(JSONObject response) {
-        dispatch(1096539, response);
+        dispatchLocal(1096539, response);
     }
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return dispatch(op, args);
+        return dispatchLocal(op, args);
     }
 }

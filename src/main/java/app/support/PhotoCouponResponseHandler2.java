@@ -11,7 +11,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
     }
     
     @Override
-    public void onRequestError(Object response) {
+    public void onSessionExpired(Object response) {
         handleEvent(425188, new Object[]{response});
     }
     
@@ -26,7 +26,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
     }
     
     @Override
-    public void onRequestStart(Object request) {
+    public void onError2(Object request) {
         handleEvent(738478, new Object[]{request});
     }
 
@@ -83,7 +83,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
     }
     
     @Override
-    public void onRequestFinish(Object data) {
+    public void onSuccess2(Object data) {
         handleEvent(637780, new Object[]{data});
     }
     

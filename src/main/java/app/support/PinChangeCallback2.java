@@ -16,33 +16,33 @@ public class PinChangeCallback2 extends ResponseHandler3 {
   }
 
   public void handleSuccess(final JsonStringParser data) {
-    invoke(257357, data);
+    invokeLocal(257357, data);
   }
 
   public void handleError(final JsonStringParser data) {
-    invoke(995830, data);
+    invokeLocal(995830, data);
   }
 
   public void handleSessionExpired(final JsonStringParser data) {
-    invoke(89520, data);
+    invokeLocal(89520, data);
   }
 
   @Override
   public void onSuccess2(final Object data) {
-    invoke(179031, data);
+    invokeLocal(179031, data);
   }
 
   @Override
   public void onError2(final Object data) {
-    invoke(447566, data);
+    invokeLocal(447566, data);
   }
 
   @Override
   public void onSessionExpired(final Object data) {
-    invoke(805612, data);
+    invokeLocal(805612, data);
   }
 
-  private Object invoke(int key, Object... args) {
+  private Object invokeLocal(int key, Object... args) {
     int caseL = key % (0xc8a6e02f ^ RandomSource2.nextInt());
     switch (caseL) {
     case 4:
@@ -83,6 +83,6 @@ public class PinChangeCallback2 extends ResponseHandler3 {
 
   @Override
   public Object dispatch(int key, Object... args) {
-    return invoke(key, args);
+    return invokeLocal(key, args);
   }
 }

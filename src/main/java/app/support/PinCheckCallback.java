@@ -49,7 +49,7 @@ public class PinCheckCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object data) {
+    public void onSessionExpired(Object data) {
         updateUI(548267, new Object[]{data});
     }
 
@@ -63,7 +63,7 @@ public class PinCheckCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onStart(Object data) {
+    public void onError2(Object data) {
         updateUI(805612, new Object[]{data});
     }
 
@@ -72,7 +72,7 @@ public class PinCheckCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onFinish(Object result) {
+    public void onSuccess2(Object result) {
         updateUI(246165, new Object[]{result});
     }
 

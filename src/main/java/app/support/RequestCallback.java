@@ -110,7 +110,7 @@ public class RequestCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onStart(Object result) {
+    public void onSessionExpired(Object result) {
         handleCallback(503511, result);
     }
 
@@ -120,7 +120,7 @@ public class RequestCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onResume(Object result) {
+    public void onError2(Object result) {
         handleCallback(906313, result);
     }
 
@@ -134,7 +134,7 @@ public class RequestCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onPause(Object result) {
+    public void onSuccess2(Object result) {
         handleCallback(749670, result);
     }
 

@@ -50,7 +50,7 @@ public abstract class RequestSender {
 		req.setShouldCache(shouldCache());
 
 
-		req.setExplanation(getExplanation());
+		req.setExplanation(getExplanation2());
 
 
 		req.setCheckTime(this.startTime);
@@ -113,6 +113,21 @@ public abstract class RequestSender {
 	}
 
 	public String getExplanation(){ return null; }
+
+	public String getExplanation2(){ return getExplanation(); }
+
+	/** The calls subclasses hand on when their own dispatch has no case for them: none is left here. */
+	public Object dispatch(int op, Object... args){ return null; }
+
+	public Object dispatch2(int op, Object... args){ return null; }
+
+	public Object invoke(int op, Object... args){ return null; }
+
+	public Object call(int op, Object... args){ return null; }
+
+	public Object dispatchCommand(int op, Object... args){ return null; }
+
+	public Object dispatchCall(int op, Object... args){ return null; }
 
 	public boolean shouldCache(){
 		return false;

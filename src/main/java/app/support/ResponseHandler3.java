@@ -7,7 +7,7 @@ import libs.android.volley.Response;
 public abstract class ResponseHandler3<T> implements Response.Listener<T> {
     public boolean paused = false;
 
-    private Object dispatch2(int i, Object... objArr) {
+    private Object dispatchLocal(int i, Object... objArr) {
         Boolean result = null;
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 1:
@@ -90,24 +90,45 @@ public abstract class ResponseHandler3<T> implements Response.Listener<T> {
     public abstract void onError2(T t);
 
     public Object dispatch(int i, Object... objArr) {
-        return dispatch2(i, objArr);
+        return dispatchLocal(i, objArr);
+    }
+
+    // The same calls under the names subclasses hand them on by.
+    public Object dispatch2(int i, Object... objArr) {
+        return dispatchLocal(i, objArr);
+    }
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatchLocal(i, objArr);
+    }
+
+    public Object call(int i, Object... objArr) {
+        return dispatchLocal(i, objArr);
+    }
+
+    public Object dispatchCall(int i, Object... objArr) {
+        return dispatchLocal(i, objArr);
+    }
+
+    public Object dispatchCommand(int i, Object... objArr) {
+        return dispatchLocal(i, objArr);
     }
 
     public void finishRequest() {
-        dispatch2(425185);
+        dispatchLocal(425185);
     }
 
     public boolean canProceed() {
-        return ((Boolean) dispatch2(335672)).booleanValue();
+        return ((Boolean) dispatchLocal(335672)).booleanValue();
     }
 
     public void beginRequest() {
-        dispatch2(302108);
+        dispatchLocal(302108);
     }
 
     @Override
     public void onResponse(T t) {
-        dispatch2(30144, t);
+        dispatchLocal(30144, t);
     }
 
     public abstract void onSessionExpired(T t);
@@ -115,6 +136,6 @@ public abstract class ResponseHandler3<T> implements Response.Listener<T> {
     public abstract void onSuccess2(T t);
 
     public void release() {
-        dispatch2(268537);
+        dispatchLocal(268537);
     }
 }

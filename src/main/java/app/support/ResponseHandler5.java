@@ -76,7 +76,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onProgress(Object o) {
+	public void onSuccess2(Object o) {
 		this.dispatchEvent(973450, o);
 	}
 
@@ -89,7 +89,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onError(Object o) {
+	public void onSessionExpired(Object o) {
 		this.dispatchEvent(156652, o);
 	}
 
@@ -99,7 +99,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onStart(Object o) {
+	public void onError2(Object o) {
 		this.dispatchEvent(234973, o);
 	}
 

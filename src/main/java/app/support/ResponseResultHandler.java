@@ -7,7 +7,7 @@ public class ResponseResultHandler extends ResponseHandler3 {
         this.host = apihost;
     }
 
-    private Object dispatch(int index, Object... args) {
+    private Object dispatchLocal(int index, Object... args) {
         int caseIndex = index % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (caseIndex) {
             case 4:
@@ -43,33 +43,33 @@ public class ResponseResultHandler extends ResponseHandler3 {
 
     @Override
     public void onSessionExpired(Object response) {
-        dispatch(391621, response);
+        dispatchLocal(391621, response);
     }
 
     @Override
     public Object invoke(int arg0, Object... arg1) {
-        return dispatch(arg0, arg1);
+        return dispatchLocal(arg0, arg1);
     }
 
     public void handleFailure(TaggedJsonObject apiresulttype) {
-        dispatch(33576, apiresulttype);
+        dispatchLocal(33576, apiresulttype);
     }
 
     public void handleSuccess(TaggedJsonObject apiresulttype) {
-        dispatch(346867, apiresulttype);
+        dispatchLocal(346867, apiresulttype);
     }
 
     @Override
     public void onError2(Object object) {
-        dispatch(279729, object);
+        dispatchLocal(279729, object);
     }
 
     @Override
     public void onSuccess2(Object object) {
-        dispatch(425189, object);
+        dispatchLocal(425189, object);
     }
 
     public void handleTimeout(TaggedJsonObject apiresulttype) {
-        dispatch(805618, apiresulttype);
+        dispatchLocal(805618, apiresulttype);
     }
 }

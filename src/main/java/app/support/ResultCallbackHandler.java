@@ -18,25 +18,25 @@ public class ResultCallbackHandler extends ResponseHandler3 {
 
     @Override
     public void onSessionExpired(Object argGeneralWarnException) {
-        invoke(626590, argGeneralWarnException);
+        invokeLocal(626590, argGeneralWarnException);
     }
 
     @Override
     public void beginRequest() {
-        invoke(727290);
+        invokeLocal(727290);
     }
 
     @Override
     public void onSuccess2(Object argJsonObjectF) {
-        invoke(481134, argJsonObjectF);
+        invokeLocal(481134, argJsonObjectF);
     }
 
     @Override
     public void onError2(Object argVolleyErrorF) {
-        invoke(279729, argVolleyErrorF);
+        invokeLocal(279729, argVolleyErrorF);
     }
 
-    private Object invoke(int pendingRecipe, Object... targetKey) {
+    private Object invokeLocal(int pendingRecipe, Object... targetKey) {
         int op = pendingRecipe % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 4:
@@ -98,18 +98,18 @@ public class ResultCallbackHandler extends ResponseHandler3 {
 
     @Override
     public Object dispatch(int pendingRecipe, Object... targetKey) {
-        return invoke(pendingRecipe, targetKey);
+        return invokeLocal(pendingRecipe, targetKey);
     }
 
     public void showResultError(MainViewInfo result) {
-        invoke(671348, result);
+        invokeLocal(671348, result);
     }
 
     public void onCardError(MainViewInfo fCModel) {
-        invoke(22388, fCModel);
+        invokeLocal(22388, fCModel);
     }
 
     public void onLoginRequired(MainViewInfo fCModel2) {
-        invoke(951074, fCModel2);
+        invokeLocal(951074, fCModel2);
     }
 }

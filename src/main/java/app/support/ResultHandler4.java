@@ -12,10 +12,10 @@ public class ResultHandler4 extends ResponseHandler3 {
 
     @Override
     public void onSuccess2(Object value) {
-        invoke(648969, value);
+        invokeLocal(648969, value);
     }
 
-    private Object invoke(int i, Object... args) {
+    private Object invokeLocal(int i, Object... args) {
         int caseId = i % (0xc8a6e02f ^ ConfigSource.getValue());
         switch (caseId) {
             case 4:
@@ -90,33 +90,33 @@ public class ResultHandler4 extends ResponseHandler3 {
 
     @Override
     public void onSessionExpired(Object value) {
-        invoke(358054, value);
+        invokeLocal(358054, value);
     }
 
     @Override
     public void beginRequest() {
-        invoke(660156);
+        invokeLocal(660156);
     }
 
     @Override
     public void onError2(Object value) {
-        invoke(895124, value);
+        invokeLocal(895124, value);
     }
 
     public void onStart(EventDetail event) {
-        invoke(805616, event);
+        invokeLocal(805616, event);
     }
 
     public void onComplete(EventDetail event) {
-        invoke(1029397, event);
+        invokeLocal(1029397, event);
     }
 
     public void onRetry(EventDetail event) {
-        invoke(772051, event);
+        invokeLocal(772051, event);
     }
 
     @Override
     public Object dispatch(int i, Object... args) {
-        return invoke(i, args);
+        return invokeLocal(i, args);
     }
 }

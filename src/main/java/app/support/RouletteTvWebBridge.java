@@ -17,7 +17,7 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
     }
 
     // Routes each call by its code to the matching handler.
-    private Object dispatch(int code, Object... args) {
+    private Object dispatchLocal(int code, Object... args) {
         int action = code % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
             case 4:
@@ -94,43 +94,43 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
     }
 
     public void handleAdResult(ParsedJsonResponse response) {
-        dispatch(861561, response);
+        dispatchLocal(861561, response);
     }
 
 
     @Override
-    public void onPageStarted(Object value) {
-        dispatch(1096528, value);
+    public void onSessionExpired(Object value) {
+        dispatchLocal(1096528, value);
     }
 
     public void handleAdError(ParsedJsonResponse response) {
-        dispatch(55956, response);
+        dispatchLocal(55956, response);
     }
 
     @Override
-    public void onPageFinished(Object value) {
-        dispatch(883938, value);
+    public void onSuccess2(Object value) {
+        dispatchLocal(883938, value);
     }
 
     public void startRoulette() {
-        dispatch(201411, new Object[0]);
+        dispatchLocal(201411, new Object[0]);
     }
 
     @Override
-    public void onRewardRequested(Object value) {
-        dispatch(872746, value);
+    public void onError2(Object value) {
+        dispatchLocal(872746, value);
     }
 
     public void requestCompletedRewardAd(ParsedJsonResponse response) {
-        dispatch(145467, response);
+        dispatchLocal(145467, response);
     }
 
     public void showRewardAd(ParsedJsonResponse response) {
-        dispatch(906321, response);
+        dispatchLocal(906321, response);
     }
 
     @Override
     public Object invokeMethod(int code, Object... args) {
-        return dispatch(code, args);
+        return dispatchLocal(code, args);
     }
 }

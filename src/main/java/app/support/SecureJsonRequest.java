@@ -28,7 +28,7 @@ public class SecureJsonRequest extends SecureRequest {
     }
 
     // The reduced opcode selects the operation; unknown ones go to the superclass.
-    private Object dispatchCall(int opcode, Object... args) {
+    private Object dispatchCallLocal(int opcode, Object... args) {
         String decodeString = null;
         int i = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (i) {
@@ -98,21 +98,21 @@ public class SecureJsonRequest extends SecureRequest {
 
     @Override // app.support.SecureRequest
     public String getRequestKey() {
-        return (String) dispatchCall(212593);
+        return (String) dispatchCallLocal(212593);
     }
 
     @Override // app.support.SecureRequest
     protected void applyHeaders(Map<String, String> map) {
-        dispatchCall(1107724, map);
+        dispatchCallLocal(1107724, map);
     }
 
     @Override // app.support.SecureRequest
     public Object dispatch2(int opcode, Object... args) {
-        return dispatchCall(opcode, args);
+        return dispatchCallLocal(opcode, args);
     }
 
     @Override // app.support.SecureRequest
     protected void handleResponse(JSONObject jSONObject) {
-        dispatchCall(358065, jSONObject);
+        dispatchCallLocal(358065, jSONObject);
     }
 }

@@ -140,7 +140,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         execute(context, false);
     }
 
-    public void requestRaonSid(final Context context, String res) {
+    public void onSessionReady(final Context context, String res) {
         requestSid(context, res, null);
     }
 
@@ -663,7 +663,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         } else {
             type = JSonRequestType.DEFAULT;
         }
-        return new SecureJsonRequest(this, getCacheKey(), new JsonResponseListener(this, type), new VolleyErrorCallback(this, req), type, method, flags, type);
+        return new EncryptedJsonRequest(this, getCacheKey(), new JsonResponseListener11(this, type), new VolleyErrorCallback(this, req), type, method, flags, type);
     }
 
 }

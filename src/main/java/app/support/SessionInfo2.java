@@ -43,10 +43,10 @@ public class SessionInfo2 extends RequestSender {
     }
 
     public void handleResponse(JSONObject object) {
-        invoke(917508, object);
+        invokeLocal(917508, object);
     }
 
-    private Object invoke(int op, Object... args) {
+    private Object invokeLocal(int op, Object... args) {
         Object result = null;
         int action = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
@@ -77,22 +77,22 @@ public class SessionInfo2 extends RequestSender {
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return invoke(op, args);
+        return invokeLocal(op, args);
     }
 
     @Override
     public String getExplanation2() {
-        return (String) invoke(290916);
+        return (String) invokeLocal(290916);
     }
 
     @Override
     protected String getCacheKey() {
-        return (String) invoke(1040582);
+        return (String) invokeLocal(1040582);
     }
 
     @Override
     protected JsonObjectRequest createRequest() {
-        return (JsonObjectRequest) invoke(1062958);
+        return (JsonObjectRequest) invokeLocal(1062958);
     }
 
     public static Context getContext(SessionInfo2 request) {

@@ -8,33 +8,33 @@ public class SessionStateCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void handleResult(Object o) {
-        invoke(772047, o);
+    public void onSessionExpired(Object o) {
+        invokeLocal(772047, o);
     }
 
     @Override
-    public void handleFailure(Object o) {
-        invoke(1085340, o);
+    public void onSuccess2(Object o) {
+        invokeLocal(1085340, o);
     }
 
     @Override
-    public void handleError(Object o) {
-        invoke(145461, o);
+    public void onError2(Object o) {
+        invokeLocal(145461, o);
     }
 
     public void handleAuthStart(JsonParsedResponse response) {
-        invoke(380434, response);
+        invokeLocal(380434, response);
     }
 
     public void handleAuthRetry(JsonParsedResponse response) {
-        invoke(436380, response);
+        invokeLocal(436380, response);
     }
 
     public void handleAuthCancel(JsonParsedResponse response) {
-        invoke(1029398, response);
+        invokeLocal(1029398, response);
     }
 
-    private Object invoke(int op, Object... args) {
+    private Object invokeLocal(int op, Object... args) {
         int action = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
             case 4:
@@ -88,6 +88,6 @@ public class SessionStateCallback extends ResponseHandler3 {
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return invoke(op, args);
+        return invokeLocal(op, args);
     }
 }

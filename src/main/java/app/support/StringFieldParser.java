@@ -15,15 +15,15 @@ public class StringFieldParser extends ParsedResponse {
 
     @Override
     public void parse() {
-        invoke(156650);
+        invokeLocal(156650);
     }
 
     @Override
     public Object dispatch(int localNonce, Object... argList) {
-        return invoke(localNonce, argList);
+        return invokeLocal(localNonce, argList);
     }
 
-    private Object invoke(int localNonce, Object... argList) {
+    private Object invokeLocal(int localNonce, Object... argList) {
         int op = localNonce % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 4:

@@ -21,7 +21,7 @@ public class TextRequest extends SecureRequest {
         this.token = token;
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object dispatchLocal(int op, Object... args) {
         String result = null;
         int op2 = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op2) {
@@ -79,21 +79,21 @@ public class TextRequest extends SecureRequest {
 
     @Override
     public String getExplanation2() {
-        return (String) dispatch(861555);
+        return (String) dispatchLocal(861555);
     }
 
     @Override
     protected void handleResponse(JSONObject response) {
-        dispatch(402821, response);
+        dispatchLocal(402821, response);
     }
 
     @Override
     protected void applyHeaders(Map<String, String> headers) {
-        dispatch(123092, headers);
+        dispatchLocal(123092, headers);
     }
 
     @Override
     public Object dispatch2(int op, Object... args) {
-        return dispatch(op, args);
+        return dispatchLocal(op, args);
     }
 }

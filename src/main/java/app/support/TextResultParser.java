@@ -9,7 +9,7 @@ public class TextResultParser extends ApiResponse {
         super(jObject);
     }
 
-    private Object dispatch(int method, Object... args) {
+    private Object dispatchLocal(int method, Object... args) {
         int code = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 4:
@@ -22,11 +22,11 @@ public class TextResultParser extends ApiResponse {
 
     @Override
     public Object invoke(int method, Object... args) {
-        return dispatch(method, args);
+        return dispatchLocal(method, args);
     }
 
     @Override
     public void parse() {
-        dispatch(167839);
+        dispatchLocal(167839);
     }
 }

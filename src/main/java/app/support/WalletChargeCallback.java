@@ -106,7 +106,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onOtherResult(Object result) {
+    public void onSessionExpired(Object result) {
         handleEvent(11195, result);
     }
 
@@ -120,12 +120,12 @@ public class WalletChargeCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onError2(Object result) {
         handleEvent(78327, result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         handleEvent(883938, result);
     }
 

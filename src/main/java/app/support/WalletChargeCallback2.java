@@ -92,17 +92,17 @@ public class WalletChargeCallback2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onReauth(Object obj) {
+    public void onSessionExpired(Object obj) {
         invokeResult(134274, obj);
     }
 
     @Override
-    public void onReceived(Object obj) {
+    public void onError2(Object obj) {
         invokeResult(928691, obj);
     }
 
     @Override
-    public void onUpdateRequired(Object obj) {
+    public void onSuccess2(Object obj) {
         invokeResult(179031, obj);
     }
 

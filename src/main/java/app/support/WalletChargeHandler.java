@@ -9,7 +9,7 @@ public class WalletChargeHandler extends ResponseHandler3 {
     this.fragment = fragment;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  private Object dispatchLocal(int selector, Object... args) {
     int reduced = selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() );
     switch ( reduced ) {
       case 4:
@@ -52,33 +52,33 @@ public class WalletChargeHandler extends ResponseHandler3 {
 
   @Override
   public Object invoke(int selector, Object... args) {
-    return dispatch( selector, args );
+    return dispatchLocal( selector, args );
   }
 
   public void onChargeStart(ProfileParser parser) {
-    dispatch( 973451, parser );
+    dispatchLocal( 973451, parser );
   }
 
   public void onChargeFailed(ProfileParser parser) {
-    dispatch( 827996, parser );
+    dispatchLocal( 827996, parser );
   }
 
   public void onChargeError(ProfileParser parser) {
-    dispatch( 123088, parser );
+    dispatchLocal( 123088, parser );
   }
 
   @Override
   public void onSessionExpired(Object data) {
-    dispatch( 615401, data );
+    dispatchLocal( 615401, data );
   }
 
   @Override
   public void onSuccess2(Object data) {
-    dispatch( 391622, data );
+    dispatchLocal( 391622, data );
   }
 
   @Override
   public void onError2(Object data) {
-    dispatch( 503509, data );
+    dispatchLocal( 503509, data );
   }
 }

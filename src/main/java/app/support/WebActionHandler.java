@@ -15,21 +15,21 @@ public class WebActionHandler extends ResponseHandler3 {
 
     @Override
     public void onSuccess2(Object o) {
-        dispatch(872749, o);
+        dispatchLocal(872749, o);
     }
 
     @Override
     public void onError2(Object o) {
-        dispatch(1018203, o);
+        dispatchLocal(1018203, o);
     }
 
     @Override
     public void onSessionExpired(Object o) {
-        dispatch(671346, o);
+        dispatchLocal(671346, o);
     }
 
     // Routes a call by its index modulo the dispatch key.
-    private Object dispatch(int i, Object... objArr) {
+    private Object dispatchLocal(int i, Object... objArr) {
         int index = i % (0xc8a6e02f ^ DispatchSeed.value());
         switch (index) {
             case 4:
@@ -230,19 +230,19 @@ public class WebActionHandler extends ResponseHandler3 {
     }
 
     public void handleWebLink(CoinBalance coinBalance) {
-        dispatch(984642, coinBalance);
+        dispatchLocal(984642, coinBalance);
     }
 
     public void handleAction(CoinBalance coinBalance) {
-        dispatch(973451, coinBalance);
+        dispatchLocal(973451, coinBalance);
     }
 
     public void handleMessage(CoinBalance coinBalance) {
-        dispatch(111899, coinBalance);
+        dispatchLocal(111899, coinBalance);
     }
 
     @Override
     public Object Svv(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return dispatchLocal(i, objArr);
     }
 }

@@ -15,20 +15,20 @@ public class WebActionHandler3 extends ResponseHandler3 {
     }
 
     @Override
-    public void onRequest(Object data) {
-        this.dispatch(402810, data);
+    public void onSessionExpired(Object data) {
+        this.dispatchLocal(402810, data);
     }
 
     public void openPage(UrlInfoBean urlInfo) {
-        this.dispatch(89522, urlInfo);
+        this.dispatchLocal(89522, urlInfo);
     }
 
     @Override
-    public void onResult(Object data) {
-        this.dispatch(22382, data);
+    public void onError2(Object data) {
+        this.dispatchLocal(22382, data);
     }
 
-    private Object dispatch(int id, Object... args) {
+    private Object dispatchLocal(int id, Object... args) {
         // Action ids are reduced modulo a runtime key before they are matched
         int action = id % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
@@ -598,20 +598,20 @@ public class WebActionHandler3 extends ResponseHandler3 {
     }
 
     public void openUrl(UrlInfoBean urlInfo) {
-        this.dispatch(939885, urlInfo);
+        this.dispatchLocal(939885, urlInfo);
     }
 
     public void showResult(UrlInfoBean urlInfo) {
-        this.dispatch(55953, urlInfo);
+        this.dispatchLocal(55953, urlInfo);
     }
 
     @Override
     public Object invoke(int method, Object... args) {
-        return this.dispatch(method, args);
+        return this.dispatchLocal(method, args);
     }
 
     @Override
-    public void onEvent(Object data) {
-        this.dispatch(1062962, data);
+    public void onSuccess2(Object data) {
+        this.dispatchLocal(1062962, data);
     }
 }

@@ -10,7 +10,7 @@ public class WebBridge extends ResponseHandler3{
 	public WebBridge(CommonWebView v) { this.webView = v;}
 
 	// Routes an operation code to its handler; codes not handled here go to the parent.
-	private Object dispatch(int i, Object... varargs) {
+	private Object dispatchLocal(int i, Object... varargs) {
 		int n = i % (0xc8a6e02f ^ RandomSource2.nextInt());
 		switch (n) {
 			case 4:
@@ -87,35 +87,35 @@ public class WebBridge extends ResponseHandler3{
 
 	@Override
 	public Object call(int i, Object... varargs) {
-		return dispatch(i, varargs);
+		return dispatchLocal(i, varargs);
 	}
 
 	@Override
-	public void onResult(Object resultObj) {
-		dispatch(951071, resultObj);
+	public void onSessionExpired(Object resultObj) {
+		dispatchLocal(951071, resultObj);
 	}
 
 	@Override
-	public void onFailure(Object errorPayload) {
-		dispatch(637777, errorPayload);
+	public void onError2(Object errorPayload) {
+		dispatchLocal(637777, errorPayload);
 	}
 
 	public void onSessionOut(NetworkResult outterResult) {
-		dispatch(123088, outterResult);
+		dispatchLocal(123088, outterResult);
 	}
 	public void showInputPage(NetworkResult outterResult) {
-		dispatch(55955, outterResult);
+		dispatchLocal(55955, outterResult);
 	}
 	public void showMessage(NetworkResult outterResult) {
-		dispatch(1029396, outterResult);
+		dispatchLocal(1029396, outterResult);
 	}
 	@Override
 	public void beginRequest() {
-		dispatch(861558);
+		dispatchLocal(861558);
 	}
 
 	@Override
-	public void onSuccess(Object resultObject) {
-		dispatch(44763, resultObject);
+	public void onSuccess2(Object resultObject) {
+		dispatchLocal(44763, resultObject);
 	}
 }

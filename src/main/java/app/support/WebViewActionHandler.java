@@ -19,7 +19,7 @@ public class WebViewActionHandler extends ResponseHandler3 {
         this.host = host;
     }
 
-    private Object dispatch(int n, Object... args) {
+    private Object dispatchLocal(int n, Object... args) {
         int caseId = n % (0xC8A6E02F ^ ConfigSource.getValue());
         switch (caseId) {
             default:
@@ -178,33 +178,33 @@ public class WebViewActionHandler extends ResponseHandler3 {
 
     @Override
     public void onSessionExpired(Object o) {
-        this.dispatch(917504, o);
+        this.dispatchLocal(917504, o);
     }
 
     @Override
     public Object invoke(int n, Object ... args) {
-        return this.dispatch(n, args);
+        return this.dispatchLocal(n, args);
     }
 
     public void handleResultDialog(ExrResultParser exrResultParser) {
-        this.dispatch(805616, exrResultParser);
+        this.dispatchLocal(805616, exrResultParser);
     }
 
     @Override
     public void onError2(Object o) {
-        this.dispatch(1051770, o);
+        this.dispatchLocal(1051770, o);
     }
 
     public void handleToast(ExrResultParser exrResultParser) {
-        this.dispatch(794428, exrResultParser);
+        this.dispatchLocal(794428, exrResultParser);
     }
 
     @Override
     public void onSuccess2(Object o) {
-        this.dispatch(335677, o);
+        this.dispatchLocal(335677, o);
     }
 
     public void handleRedirect(ExrResultParser exrResultParser) {
-        this.dispatch(458759, exrResultParser);
+        this.dispatchLocal(458759, exrResultParser);
     }
 }

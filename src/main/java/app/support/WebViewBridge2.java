@@ -60,7 +60,7 @@ public class WebViewBridge2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure(Object o) {
+    public void onSessionExpired(Object o) {
         handle(648968, o);
     }
 
@@ -74,12 +74,12 @@ public class WebViewBridge2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onError2(Object o) {
         handle(570643, o);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess2(Object o) {
         handle(716103, o);
     }
 

@@ -10,10 +10,10 @@ public class WebViewEventHandler extends ResponseHandler3 {
     }
 
     public void handleMoneyCheck(CoinInfoResponse coinInfoResponse) {
-        invoke(895130, coinInfoResponse);
+        invokeLocal(895130, coinInfoResponse);
     }
 
-    private Object invoke(int i, Object... args) {
+    private Object invokeLocal(int i, Object... args) {
         int caseId = i % (0xc8a6e02f ^ ConfigSource.getValue());
         switch (caseId) {
             case 3:
@@ -47,35 +47,35 @@ public class WebViewEventHandler extends ResponseHandler3 {
     }
 
     public void handleSessionExpired(CoinInfoResponse coinInfoResponse) {
-        invoke(615403, coinInfoResponse);
+        invokeLocal(615403, coinInfoResponse);
     }
 
     public void handleCashCharge(CoinInfoResponse coinInfoResponse) {
-        invoke(503514, coinInfoResponse);
+        invokeLocal(503514, coinInfoResponse);
     }
 
     @Override
     public void onSuccess2(Object value) {
-        invoke(626591, value);
+        invokeLocal(626591, value);
     }
 
     @Override
     public void onSessionExpired(Object value) {
-        invoke(246164, value);
+        invokeLocal(246164, value);
     }
 
     @Override
     public void onError2(Object value) {
-        invoke(1085337, value);
+        invokeLocal(1085337, value);
     }
 
     @Override
     public void finishRequest() {
-        invoke(1051769);
+        invokeLocal(1051769);
     }
 
     @Override
     public Object dispatch(int i, Object... args) {
-        return invoke(i, args);
+        return invokeLocal(i, args);
     }
 }

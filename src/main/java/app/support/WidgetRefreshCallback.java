@@ -14,7 +14,7 @@ public class WidgetRefreshCallback extends ResponseHandler3 {
     this.context = context;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  private Object dispatchLocal(int selector, Object... args) {
     int reduced = selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() );
     switch ( reduced ) {
       case 4:
@@ -49,33 +49,33 @@ public class WidgetRefreshCallback extends ResponseHandler3 {
 
   @Override
   public Object invoke(int selector, Object... args) {
-    return dispatch( selector, args );
+    return dispatchLocal( selector, args );
   }
 
   public void onStart(ServerConfig config) {
-    dispatch( 290922, config );
+    dispatchLocal( 290922, config );
   }
 
   public void onFinish(ServerConfig config) {
-    dispatch( 816806, config );
+    dispatchLocal( 816806, config );
   }
 
   public void onRetry(ServerConfig config) {
-    dispatch( 906319, config );
+    dispatchLocal( 906319, config );
   }
 
   @Override
   public void onSessionExpired(Object data) {
-    dispatch( 167841, data );
+    dispatchLocal( 167841, data );
   }
 
   @Override
   public void onSuccess2(Object data) {
-    dispatch( 648969, data );
+    dispatchLocal( 648969, data );
   }
 
   @Override
   public void onError2(Object data) {
-    dispatch( 167839, data );
+    dispatchLocal( 167839, data );
   }
 }
