@@ -75,7 +75,7 @@ import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 import kr.co.callevio.hmscustomer.widget.CustomWebView;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -3655,9 +3655,9 @@ public class ApiHost {
                         if (!url.startsWith(new String(codes, 0, length))) {
                             String prefix = StringRestorer.restore("", (short) (MaskSeed.value() ^ 0xfffffbe0), (short) (MaskSeed.value() ^ 0xffffd2f0));
                             if (url.startsWith(prefix)) {
-                                url = UrlConstants.BASE_URL + url;
+                                url = RequestManager2.BASE_URL + url;
                             } else {
-                                url = UrlConstants.BASE_URL + prefix + url;
+                                url = RequestManager2.BASE_URL + prefix + url;
                             }
                         }
                     }
@@ -3696,9 +3696,9 @@ public class ApiHost {
                         if (!url.startsWith(new String(codes, 0, length))) {
                             String prefix = StringRestorer.reveal("", (short) (SaltSource.value() ^ 0xffff9477), (short) (SaltSource.value() ^ 0xffffb294));
                             if (url.startsWith(prefix)) {
-                                url = UrlConstants.BASE_URL + url;
+                                url = RequestManager2.BASE_URL + url;
                             } else {
-                                url = UrlConstants.BASE_URL + prefix + url;
+                                url = RequestManager2.BASE_URL + prefix + url;
                             }
                         }
                     }
@@ -3768,16 +3768,16 @@ public class ApiHost {
                             }
                             String prefix = new String(prefixCodes, 0, prefixLength);
                             if (url.startsWith(prefix)) {
-                                url = UrlConstants.BASE_URL + url;
+                                url = RequestManager2.BASE_URL + url;
                             } else {
-                                url = UrlConstants.BASE_URL + prefix + url;
+                                url = RequestManager2.BASE_URL + prefix + url;
                             }
                         }
                     }
                     try {
                         HmsFragment fragment = currentFragment;
                         if (fragment != null && fragment instanceof HmsCommonWebFragment
-                                && ((HmsCommonWebFragment) fragment).getWebContainer().getUrl().contains(UrlConstants.ALT_VIEW_URL_PART)) {
+                                && ((HmsCommonWebFragment) fragment).getWebContainer().getUrl().contains(RequestManager2.ALT_VIEW_URL_PART)) {
                             altView = true;
                         }
                     } catch (Exception e) {

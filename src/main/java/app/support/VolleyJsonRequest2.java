@@ -13,7 +13,7 @@ public class VolleyJsonRequest2 extends RequestSender {
 
     static {
         // Appends the decoded suffix to the host prefix
-        StringBuilder builder = new StringBuilder().append(UrlConstants.HOST);
+        StringBuilder builder = new StringBuilder().append(RequestManager2.HOST);
         short decoder = (short) (RandomKeyGen.intValue() ^ 0xffffb774);
         int[] codePoints = new int["".length()];
         BufferReader reader = new BufferReader("");
