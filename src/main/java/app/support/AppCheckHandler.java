@@ -20,7 +20,7 @@ public class AppCheckHandler extends CustomHandler {
         int caseId = id % (0xc8a6e02f ^ DispatchKey.value());
         switch (caseId) {
             case 1:
-                handleMessage((Message) args[0]);
+                checkAppMessage((Message) args[0]);
                 return null;
             default:
                 return super.dispatch(caseId, args);
@@ -37,7 +37,7 @@ public class AppCheckHandler extends CustomHandler {
         invoke(939877, msg);
     }
 
-    private void handleMessage(Message msg) {
+    private void checkAppMessage(Message msg) {
         AppCheck vavList;
         try {
             vavList = (AppCheck) msg.obj;

@@ -52,7 +52,7 @@ class ExitAppCallback(
             String(codes, 0, count)
         }
         MessageDisplay.lastMessage = builder.append(suffix).toString()
-        ServiceConfig(MessageDisplay.lastMessage).applyTo(activity)
+        ServiceConfig(MessageDisplay.lastMessage).executeDefault(activity)
         // 종료 이벤트 로깅
         val tracker = InsightTracker.initInstance(activity)
         val text = MessageDisplay.lastMessage

@@ -4,7 +4,9 @@ public interface ResultCallback2 {
 
     public void onFailure(String msg, int status);
 
-    public Object invoke(int method, Object... args);
+    public default Object dispatch(int method, Object... args) {
+        return null;
+    }
 
     public void onSuccess();
 }

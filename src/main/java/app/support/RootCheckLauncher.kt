@@ -18,14 +18,14 @@ internal class RootCheckLauncher private constructor() {
     fun runRootCheckInBackground(activity: Activity) {
         CoroutineScope(Job() + Dispatchers.Default).launch {
             val action = ActivityLauncher(activity)
-            action.execute()
+            action.runOnScope(this)
         }
     }
 
     fun runRootCheckOnMain(activity: Activity) {
         CoroutineScope(Job() + Dispatchers.Main).launch {
             val coroutine = LaunchActivityCoroutine(activity)
-            coroutine.runOnMain()
+            coroutine.invoke(this)
         }
     }
 
@@ -38,7 +38,7 @@ internal class RootCheckLauncher private constructor() {
             )
             showMessage(TAG)
 
-            val callback: ListenerAdapter = ExitAppCallback(agree, it)
+            val callback: ResultCallback2 = ExitAppCallback(agree, it)
 
             try {
                 val app: AR = it.applicationContext as AR
@@ -75,4 +75,12 @@ internal class RootCheckLauncher private constructor() {
     }
 
     private fun showMessage(msg:String) = HmsLog.di(msg)
+
+    companion object {
+        @JvmStatic
+        fun create() = RootCheckLauncher()
+
+        @JvmStatic
+        fun postMessage(launcher: RootCheckLauncher, msg: String) = launcher.showMessage(msg)
+    }
 }

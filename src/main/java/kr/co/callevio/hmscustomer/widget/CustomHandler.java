@@ -11,6 +11,11 @@ public abstract class CustomHandler extends Handler {
 	
 	public abstract void onCheckAppMessage(Message msg);
 
+	/** Call codes no subclass handles end here. */
+	public Object dispatch(int id, Object... args) {
+		return null;
+	}
+
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);

@@ -1,0 +1,7 @@
+package app.support
+
+/** The tracer of the start's launch steps. */
+object TracerHolder {
+    @JvmField
+    val instance = Tracer()
+}
