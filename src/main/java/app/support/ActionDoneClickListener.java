@@ -27,7 +27,7 @@ public class ActionDoneClickListener extends LogOnClickListener {
 				actionDoneListener.onActionDone();
 				return null;
 			default:
-				return super.dispatchCall(who, objects);
+				return super.dispatch(who, objects);
 		}
 	}
 
@@ -37,7 +37,7 @@ public class ActionDoneClickListener extends LogOnClickListener {
 	}
 
 	@Override
-	public Object dispatchCall(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		return dispatchClick(i, args);
 	}
 }

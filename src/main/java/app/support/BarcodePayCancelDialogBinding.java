@@ -23,7 +23,7 @@ public final class BarcodePayCancelDialogBinding implements ViewBinding {
 
     public final ImageView ivBarcode;
 
-    public final TitleContainerBinding titleContainer;
+    public final GnbCloseLayoutBinding titleContainer;
 
     public final TextView tvBarcodeNumber;
 
@@ -31,7 +31,7 @@ public final class BarcodePayCancelDialogBinding implements ViewBinding {
 
     private BarcodePayCancelDialogBinding(RelativeLayout rootView, HmsBottomOneButton btnBottom,
             ImageView ivBarcode, TextView tvBarcodeNumber, FontMediumTextView tvHanaMoneyPoint,
-            RelativeLayout hanaMoneyPointContainer, TitleContainerBinding titleContainer) {
+            RelativeLayout hanaMoneyPointContainer, GnbCloseLayoutBinding titleContainer) {
         this.rootView = rootView;
         this.btnBottom = btnBottom;
         this.ivBarcode = ivBarcode;
@@ -61,7 +61,7 @@ public final class BarcodePayCancelDialogBinding implements ViewBinding {
                             id = R.id.v_title_container;
                             View titleContainer = ViewBindings.findChildViewById(rootView, id);
                             if (titleContainer != null) {
-                                TitleContainerBinding binding = TitleContainerBinding.bind(titleContainer);
+                                GnbCloseLayoutBinding binding = GnbCloseLayoutBinding.bind(titleContainer);
                                 return new BarcodePayCancelDialogBinding((RelativeLayout) rootView, btnBottom,
                                         ivBarcode, tvBarcodeNumber, tvHanaMoneyPoint, hanaMoneyPointContainer, binding);
                             }

@@ -15,10 +15,10 @@ public class ClickForwarder extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        dispatch(335673, view);
+        dispatchClick(335673, view);
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchClick(int i, Object... args) {
         int id = i % (0xc8a6e02f ^ RandomSource2.getID());
         switch (id) {
             case 3:
@@ -26,12 +26,12 @@ public class ClickForwarder extends LogOnClickListener {
                 this.listener.onClick(null);
                 return null;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchClick(i, args);
     }
 }

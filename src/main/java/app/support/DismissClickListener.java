@@ -22,7 +22,7 @@ public class DismissClickListener extends LogOnClickListener {
 				view = (View) objects[0];
 				return null;
 			default:
-				return super.dispatchCall(who, objects);
+				return super.dispatch(who, objects);
 		}
 	}
 
@@ -32,7 +32,7 @@ public class DismissClickListener extends LogOnClickListener {
 	}
 
 	@Override
-	public Object dispatchCall(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		return dispatchClick(i, args);
 	}
 }

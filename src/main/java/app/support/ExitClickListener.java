@@ -16,10 +16,10 @@ public class ExitClickListener extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        dispatch(89515, view);
+        dispatchClick(89515, view);
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchClick(int i, Object... args) {
         int id = i % (0xc8a6e02f ^ RandomSource2.getID());
         switch (id) {
             case 3:
@@ -33,12 +33,12 @@ public class ExitClickListener extends LogOnClickListener {
                 }
                 return null;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchClick(i, args);
     }
 }

@@ -11,21 +11,21 @@ import androidx.viewbinding.ViewBindings;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.FontBoldTextView;
-import kr.co.callevio.hmscustomer.widget.FontRegularTextView;
+import kr.co.callevio.hmscustomer.widget.FontDemLightTextView;
 
 public final class LoginCheckDialogBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FontBoldTextView btnLoginCheckClose;
     public final FontBoldTextView btnLoginCheckGoLogin;
     public final LinearLayout vMainContainer;
-    public final FontRegularTextView vTitleContainer;
+    public final FontDemLightTextView vTitleContainer;
 
     private LoginCheckDialogBinding(
         RelativeLayout rootView,
         FontBoldTextView btnLoginCheckClose,
         FontBoldTextView btnLoginCheckGoLogin,
         LinearLayout vMainContainer,
-        FontRegularTextView vTitleContainer
+        FontDemLightTextView vTitleContainer
     ) {
         this.rootView = rootView;
         this.btnLoginCheckClose = btnLoginCheckClose;
@@ -78,7 +78,7 @@ public final class LoginCheckDialogBinding implements ViewBinding {
                     LinearLayout vMainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.v_main_container);
                     if (vMainContainer == null) break lookup;
                     missingId = R.id.v_title_container;
-                    FontRegularTextView vTitleContainer = (FontRegularTextView) ViewBindings.findChildViewById(rootView, R.id.v_title_container);
+                    FontDemLightTextView vTitleContainer = (FontDemLightTextView) ViewBindings.findChildViewById(rootView, R.id.v_title_container);
                     if (vTitleContainer == null) break lookup;
                     result = new LoginCheckDialogBinding(
                         (RelativeLayout) rootView,

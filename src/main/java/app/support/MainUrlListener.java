@@ -12,10 +12,10 @@ public final class MainUrlListener implements EtcURLPassListener {
 
     @Override
     public final boolean onPassURL(String url) {
-        return (Boolean) dispatch(1115254, url);
+        return (Boolean) dispatchUrl(1115254, url);
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchUrl(int i, Object... args) {
         int id = i % (0xc8a6e02f ^ RandomSource2.getID());
         if (id != 7543) {
             return null;
@@ -24,7 +24,7 @@ public final class MainUrlListener implements EtcURLPassListener {
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchUrl(i, args);
     }
 }

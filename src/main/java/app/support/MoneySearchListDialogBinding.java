@@ -41,7 +41,7 @@ public final class MoneySearchListDialogBinding implements ViewBinding {
 
   public final RelativeLayout vPeriodContainer;
 
-  public final TitleContainerBinding vTitleContainer;
+  public final GnbCloseLayoutBinding vTitleContainer;
 
   private MoneySearchListDialogBinding(RelativeLayout rootView,
       LinearLayout ivNoneRecentData, LinearLayout llInputPeariod,
@@ -50,7 +50,7 @@ public final class MoneySearchListDialogBinding implements ViewBinding {
       TextView rlPeriod01, TextView rlPeriodSet,
       TextView tvLayoutEndtime, TextView tvLayoutStarttime,
       TextView tvPeriodSearch, RelativeLayout vPeriodContainer,
-      TitleContainerBinding vTitleContainer) {
+      GnbCloseLayoutBinding vTitleContainer) {
     this.root = rootView;
     this.ivNoneRecentData = ivNoneRecentData;
     this.llInputPeariod = llInputPeariod;
@@ -162,7 +162,7 @@ public final class MoneySearchListDialogBinding implements ViewBinding {
           if (vTitleContainerView == null) {
             break missingId;
           }
-          TitleContainerBinding titleContainerBinding = TitleContainerBinding.bind(vTitleContainerView);
+          GnbCloseLayoutBinding titleContainerBinding = GnbCloseLayoutBinding.bind(vTitleContainerView);
 
           return new MoneySearchListDialogBinding((RelativeLayout) rootView, ivNoneRecentData,
               llInputPeariod, llLayoutEndtime, llLayoutStarttime, pullRefreshList, rlPeriod00,

@@ -28,7 +28,7 @@ public class NetFunnelClickListener extends LogOnClickListener {
 				ApiHost.requestAction(host, this.netfunnelCode, this.actionDoneListener);
 				return null;
 			default:
-				return super.dispatchCall(who, objects);
+				return super.dispatch(who, objects);
 		}
 	}
 
@@ -38,7 +38,7 @@ public class NetFunnelClickListener extends LogOnClickListener {
 	}
 
 	@Override
-	public Object dispatchCall(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		return dispatchClick(i, args);
 	}
 }

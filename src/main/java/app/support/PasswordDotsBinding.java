@@ -13,26 +13,26 @@ import kr.co.callevio.hmscustomer.R;
 public final class PasswordDotsBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
-    public final DotViewBinding dot1;
+    public final PasswordDotBinding dot1;
 
-    public final DotViewBinding dot2;
+    public final PasswordDotBinding dot2;
 
-    public final DotViewBinding dot3;
+    public final PasswordDotBinding dot3;
 
-    public final DotViewBinding dot4;
+    public final PasswordDotBinding dot4;
 
-    public final DotViewBinding dot5;
+    public final PasswordDotBinding dot5;
 
-    public final DotViewBinding dot6;
+    public final PasswordDotBinding dot6;
 
     private PasswordDotsBinding(
             LinearLayout rootView,
-            DotViewBinding dot1,
-            DotViewBinding dot2,
-            DotViewBinding dot3,
-            DotViewBinding dot4,
-            DotViewBinding dot5,
-            DotViewBinding dot6) {
+            PasswordDotBinding dot1,
+            PasswordDotBinding dot2,
+            PasswordDotBinding dot3,
+            PasswordDotBinding dot4,
+            PasswordDotBinding dot5,
+            PasswordDotBinding dot6) {
         this.rootLayout = rootView;
         this.dot1 = dot1;
         this.dot2 = dot2;
@@ -83,27 +83,27 @@ public final class PasswordDotsBinding implements ViewBinding {
                 int missingId = R.id.v_password_dot1;
                 View vPasswordDot1 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot1);
                 if (vPasswordDot1 != null) {
-                    DotViewBinding dot1 = DotViewBinding.bind(vPasswordDot1);
+                    PasswordDotBinding dot1 = PasswordDotBinding.bind(vPasswordDot1);
                     missingId = R.id.v_password_dot2;
                     View vPasswordDot2 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot2);
                     if (vPasswordDot2 != null) {
-                        DotViewBinding dot2 = DotViewBinding.bind(vPasswordDot2);
+                        PasswordDotBinding dot2 = PasswordDotBinding.bind(vPasswordDot2);
                         missingId = R.id.v_password_dot3;
                         View vPasswordDot3 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot3);
                         if (vPasswordDot3 != null) {
-                            DotViewBinding dot3 = DotViewBinding.bind(vPasswordDot3);
+                            PasswordDotBinding dot3 = PasswordDotBinding.bind(vPasswordDot3);
                             missingId = R.id.v_password_dot4;
                             View vPasswordDot4 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot4);
                             if (vPasswordDot4 != null) {
-                                DotViewBinding dot4 = DotViewBinding.bind(vPasswordDot4);
+                                PasswordDotBinding dot4 = PasswordDotBinding.bind(vPasswordDot4);
                                 missingId = R.id.v_password_dot5;
                                 View vPasswordDot5 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot5);
                                 if (vPasswordDot5 != null) {
-                                    DotViewBinding dot5 = DotViewBinding.bind(vPasswordDot5);
+                                    PasswordDotBinding dot5 = PasswordDotBinding.bind(vPasswordDot5);
                                     missingId = R.id.v_password_dot6;
                                     View vPasswordDot6 = ViewBindings.findChildViewById(rootView, R.id.v_password_dot6);
                                     if (vPasswordDot6 != null) {
-                                        DotViewBinding dot6 = DotViewBinding.bind(vPasswordDot6);
+                                        PasswordDotBinding dot6 = PasswordDotBinding.bind(vPasswordDot6);
                                         return new PasswordDotsBinding((LinearLayout) rootView, dot1, dot2, dot3, dot4, dot5, dot6);
                                     }
                                 }

@@ -17,20 +17,20 @@ public final class PasswordDotsBinding2 implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final DotViewBinding dot1;
+    public final PasswordDotBinding dot1;
 
     @NonNull
-    public final DotViewBinding dot2;
+    public final PasswordDotBinding dot2;
 
     @NonNull
-    public final DotViewBinding dot3;
+    public final PasswordDotBinding dot3;
 
     @NonNull
-    public final DotViewBinding dot4;
+    public final PasswordDotBinding dot4;
 
-    private PasswordDotsBinding2(@NonNull LinearLayout rootView, @NonNull DotViewBinding dot1,
-                                 @NonNull DotViewBinding dot2, @NonNull DotViewBinding dot3,
-                                 @NonNull DotViewBinding dot4) {
+    private PasswordDotsBinding2(@NonNull LinearLayout rootView, @NonNull PasswordDotBinding dot1,
+                                 @NonNull PasswordDotBinding dot2, @NonNull PasswordDotBinding dot3,
+                                 @NonNull PasswordDotBinding dot4) {
         this.rootView = rootView;
         this.dot1 = dot1;
         this.dot2 = dot2;
@@ -65,36 +65,36 @@ public final class PasswordDotsBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.v_password_dot1;
-            DotViewBinding dot1 = null;
+            PasswordDotBinding dot1 = null;
             View vPasswordDot1 = ViewBindings.findChildViewById(rootView, id);
             if (vPasswordDot1 == null) {
                 break missingId;
             }
-            dot1 = DotViewBinding.bind(vPasswordDot1);
+            dot1 = PasswordDotBinding.bind(vPasswordDot1);
 
             id = R.id.v_password_dot2;
-            DotViewBinding dot2 = null;
+            PasswordDotBinding dot2 = null;
             View vPasswordDot2 = ViewBindings.findChildViewById(rootView, id);
             if (vPasswordDot2 == null) {
                 break missingId;
             }
-            dot2 = DotViewBinding.bind(vPasswordDot2);
+            dot2 = PasswordDotBinding.bind(vPasswordDot2);
 
             id = R.id.v_password_dot3;
-            DotViewBinding dot3 = null;
+            PasswordDotBinding dot3 = null;
             View vPasswordDot3 = ViewBindings.findChildViewById(rootView, id);
             if (vPasswordDot3 == null) {
                 break missingId;
             }
-            dot3 = DotViewBinding.bind(vPasswordDot3);
+            dot3 = PasswordDotBinding.bind(vPasswordDot3);
 
             id = R.id.v_password_dot4;
-            DotViewBinding dot4 = null;
+            PasswordDotBinding dot4 = null;
             View vPasswordDot4 = ViewBindings.findChildViewById(rootView, id);
             if (vPasswordDot4 == null) {
                 break missingId;
             }
-            dot4 = DotViewBinding.bind(vPasswordDot4);
+            dot4 = PasswordDotBinding.bind(vPasswordDot4);
 
             return new PasswordDotsBinding2((LinearLayout) rootView, dot1, dot2, dot3, dot4);
         }

@@ -33,7 +33,7 @@ public class RetryPermissionClickListener extends LogOnClickListener {
 				ApiHost.startPermissionRequest(hostActivity, (String[]) list.toArray(new String[list.size()]), this.requestCode);
 				return null;
 			default:
-				return super.dispatchCall(who, objects);
+				return super.dispatch(who, objects);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class RetryPermissionClickListener extends LogOnClickListener {
 	}
 
 	@Override
-	public Object dispatchCall(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		return dispatchClick(i, args);
 	}
 }

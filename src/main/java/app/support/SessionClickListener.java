@@ -16,10 +16,10 @@ public class SessionClickListener extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        dispatch(604209, view);
+        dispatchClick(604209, view);
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchClick(int i, Object... args) {
         int id = i % (0xc8a6e02f ^ RandomSource2.getID());
         switch (id) {
             case 3:
@@ -34,12 +34,12 @@ public class SessionClickListener extends LogOnClickListener {
                 }
                 return null;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchClick(i, args);
     }
 }

@@ -25,7 +25,7 @@ public final class UrlPassListener implements EtcURLPassListener {
     }
 
     @Override
-    public Object Svv(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return dispatchUrlPass(id, args);
     }
 

@@ -26,7 +26,7 @@ public class ValueSelectClickListener extends LogOnClickListener {
 				this.host.isTokenValid(this.values[0]);
 				return null;
 			default:
-				return super.dispatchCall(who, objects);
+				return super.dispatch(who, objects);
 		}
 	}
 
@@ -36,7 +36,7 @@ public class ValueSelectClickListener extends LogOnClickListener {
 	}
 
 	@Override
-	public Object dispatchCall(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		return dispatchClick(i, args);
 	}
 }

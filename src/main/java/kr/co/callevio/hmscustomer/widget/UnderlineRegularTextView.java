@@ -10,7 +10,7 @@ import app.support.RandomSource2;
 /**
  * Regular-font text view that underlines all text it is given.
  */
-public class UnderlineRegularTextView extends FontRegularTextView {
+public class UnderlineRegularTextView extends FontDemLightTextView {
     public UnderlineRegularTextView(Context context) {
         this(context, null);
     }
