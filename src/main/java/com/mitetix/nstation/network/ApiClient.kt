@@ -142,6 +142,22 @@ class ApiClient(sp: SharedPreferences) {
         execute()
     }
 
+    /**
+     * Reports that the campaign's app was installed (see PackageAddedReceiver); the reply is not
+     * used.
+     */
+    fun sendInstallAction(campId: Int) {
+        this.url = baseUrl + "/install"
+        this.method = "GET"
+        this.callback = null
+        this.params["mkey"] = this.mKey
+        this.params["mckey"] = this.mcKey
+        this.params["campid"] = campId
+        this.params["userid"] = this.userId
+        this.params["adid"] = this.adId
+        execute()
+    }
+
     fun requestUserInfo(callback: ResponseCallback?) {
         this.url = baseUrl + IntentKeys.PATH_USER
         this.method = "GET"

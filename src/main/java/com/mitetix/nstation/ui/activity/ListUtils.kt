@@ -8,3 +8,5 @@ internal object ListUtils {
         return list!![pos]!!
     }
 }
+
+internal fun ArrayList<Any?>?.getNonNullItem(pos: Int): Any = ListUtils.getNonNullItem(this, pos)

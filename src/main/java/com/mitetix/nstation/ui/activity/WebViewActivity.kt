@@ -13,7 +13,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
 import app.support.PayloadScheduler
 import com.mitetix.nstation.R
@@ -121,11 +120,11 @@ internal class WebViewActivity : AppCompatActivity() {
         }
         val view = View.inflate(activity, R.layout.gauge_is_not_full_popup_layout, null)
 
-        val timerView = view.findViewById<ProgressBar>(R.id.timer_view)
+        val timerView = view.findViewById<ProgressBar>(R.id.timer_view)!!
         // The popup's bar mirrors the paused progress.
         timerView.progress = this.timerView.progress
-        val exitTv = view.findViewById<TextView>(R.id.exit_tv)
-        val stayTv = view.findViewById<TextView>(R.id.stay_tv)
+        val exitTv = view.findViewById<TextView>(R.id.exit_tv)!!
+        val stayTv = view.findViewById<TextView>(R.id.stay_tv)!!
         exitPopup = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         exitTv.setOnClickListener { view1 -> exitFromPopup(this, view1) }
         stayTv.setOnClickListener { view1 -> onStayClick(this, view1) }
@@ -144,7 +143,7 @@ internal class WebViewActivity : AppCompatActivity() {
         tvTitle.setText(R.string.nstation_title)
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
         activity = this
-        val tmp: Campaign? = IntentCompat.getParcelableExtra(intent, IntentKeys.CAMPAIGN_KEY, Campaign::class.java)
+        val tmp: Campaign? = intent.getParcelableExtra(IntentKeys.CAMPAIGN_KEY)
         // Throws if the intent carries no campaign. The "lurl" extra below is also required by
         // loadUrl(url!!).
         campaign = tmp!!
@@ -156,10 +155,10 @@ internal class WebViewActivity : AppCompatActivity() {
         url = intent.getStringExtra("lurl")
         subParam = intent.getStringExtra("subParam")
         delayTimer = Timer()
-        findViewById<View>(R.id.iv_back).setOnClickListener { view1 -> onBackClick(this, view1) }
-        webView = findViewById(R.id.web_view)
-        timerView = findViewById(R.id.timer_view)
-        timerText = findViewById(R.id.timer)
+        findViewById<View>(R.id.iv_back)!!.setOnClickListener { view1 -> onBackClick(this, view1) }
+        webView = findViewById<WebView>(R.id.web_view)!!
+        timerView = findViewById<ProgressBar>(R.id.timer_view)!!
+        timerText = findViewById<TextView>(R.id.timer)!!
 
         timerView.visibility = View.INVISIBLE
         webView.settings.javaScriptEnabled = true

@@ -28,8 +28,8 @@ internal class PrivacyDialog(private val context: Context, private val listener:
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_privacy)
 
-        val tvPositive = findViewById<TextView>(R.id.tv_positive)
-        val tvNegative = findViewById<TextView>(R.id.tv_negative)
+        val tvPositive = findViewById<TextView>(R.id.tv_positive)!!
+        val tvNegative = findViewById<TextView>(R.id.tv_negative)!!
 
         tvPositive.setOnClickListener { view -> onAgreeClicked(view) }
         tvNegative.setOnClickListener { view -> onRefuseClicked(view) }

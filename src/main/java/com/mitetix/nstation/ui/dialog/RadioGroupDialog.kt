@@ -27,9 +27,9 @@ internal class RadioGroupDialog(private val context: Context, private val title:
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_radio_group)
 
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
-        val rgItems = findViewById<RadioGroup>(R.id.rg_benefits)
-        val tvConfirm = findViewById<View>(R.id.tv_confirm)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        val rgItems = findViewById<RadioGroup>(R.id.rg_benefits)!!
+        val tvConfirm = findViewById<View>(R.id.tv_confirm)!!
 
         tvTitle.text = title
 
@@ -61,7 +61,7 @@ internal class RadioGroupDialog(private val context: Context, private val title:
         // If nothing is checked, the listener is not called and the dialog just closes.
         val checkedId = rgItems.checkedRadioButtonId
         if (checkedId > -1) {
-            val rbItem = findViewById<RadioButton>(checkedId)
+            val rbItem = findViewById<RadioButton>(checkedId)!!
             listener.onItemSelected(rbItem.text.toString())
         }
         dismiss()

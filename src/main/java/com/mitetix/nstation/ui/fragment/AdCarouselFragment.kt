@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.util.Log
@@ -11,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.mitetix.nstation.R
@@ -74,12 +74,11 @@ class AdCarouselFragment : Fragment {
         val filter = IntentFilter(IntentKeys.carouselReloadAction).apply {
             addAction(IntentKeys.carouselRefreshAction)
         }
-        ContextCompat.registerReceiver(
-                requireContext(),
-                broadcastReceiver,
-                filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireContext().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(broadcastReceiver, filter)
+        }
 
         sp = requireContext().getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
 
@@ -100,7 +99,7 @@ class AdCarouselFragment : Fragment {
     }
 
     fun init(view: View) {
-        adCarouselView = view.findViewById(R.id.ad_carousel_view)
+        adCarouselView = view.findViewById<AdCarouselView>(R.id.ad_carousel_view)!!
         adCarouselView.titleText = getString(R.string.nstation_title)
         /** 기본 Setting 부분 시작 */
         // 광고 대상 목록 가져오기

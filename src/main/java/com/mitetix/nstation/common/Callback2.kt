@@ -1,0 +1,5 @@
+package com.mitetix.nstation.common
+
+fun interface Callback2 {
+    fun onComplete()
+}
