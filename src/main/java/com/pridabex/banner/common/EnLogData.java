@@ -1,0 +1,5 @@
+package com.pridabex.banner.common;
+
+/** One log record kept by EnPreference.saveLogData. */
+public class EnLogData {
+}
