@@ -192,7 +192,7 @@ class NativeOverlayService private constructor(
                 deferred.complete(NativeOverlayContent.getLocalDefault())
                 cachedContentDeferred = null
                 when {
-                    e is ApiException && e.errorType == ApiException.ErrorType.SERVER_ERROR,
+                    e is ApiException && e.errorType == ApiException.ErrorType.SERVER_ERROR ||
                     e is SocketException -> NativeOverlayContent.getLocalDefault()
                     e is ApiException && e.errorType == ApiException.ErrorType.INVALID_PARAMETERS -> {
                         canRequestToServer = false

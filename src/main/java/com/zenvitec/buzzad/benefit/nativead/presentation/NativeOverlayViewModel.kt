@@ -151,10 +151,10 @@ internal class NativeOverlayViewModel(
                     // while isOverlayClicked is true.
                     isOverlayClicked = false
                     nativeOverlayService.onOverlayClosed(
-                        now = System.currentTimeMillis(),
+                        closedTimeStamp = System.currentTimeMillis(),
                         nativeAd = nativeAd,
-                        closeButtonClicked = false,
-                        isHidden = true
+                        isOverlayClicked = false,
+                        hiddenToClosed = true
                     )
 
                     // 같은 광고면 close만 수행 (재노출하지 않음)
@@ -240,7 +240,7 @@ internal class NativeOverlayViewModel(
             nativeOverlayService.onOverlayShown(
                 nativeType = nativeType,
                 nativeAd = nativeAd,
-                reCreated = reCreated
+                isFirstShow = reCreated
             )
         }
     }
@@ -261,21 +261,21 @@ internal class NativeOverlayViewModel(
             when (state.value) {
                 is State.Shown -> {
                     // nativeAd is null when called with only an adId or from the null-ad path. The
-                    // click flag is forwarded as closeButtonClicked.
+                    // click flag is forwarded as isOverlayClicked.
                     nativeOverlayService.onOverlayClosed(
-                        now = System.currentTimeMillis(),
+                        closedTimeStamp = System.currentTimeMillis(),
                         nativeAd = nativeAd,
-                        closeButtonClicked = isOverlayClicked,
-                        isHidden = false
+                        isOverlayClicked = isOverlayClicked,
+                        hiddenToClosed = false
                     )
                     hasOverlayClosed = true
                 }
                 is State.Hidden -> {
                     nativeOverlayService.onOverlayClosed(
-                        now = System.currentTimeMillis(),
+                        closedTimeStamp = System.currentTimeMillis(),
                         nativeAd = nativeAd,
-                        closeButtonClicked = isOverlayClicked,
-                        isHidden = true
+                        isOverlayClicked = isOverlayClicked,
+                        hiddenToClosed = true
                     )
                     hasOverlayClosed = true
                 }

@@ -222,7 +222,7 @@ class PopHoverViewController {
         val customPreviewMessageRepository =
             Injection.getCustomPreviewMessageRepository(
                 localStore = dataStore,
-                remoteConfig = PopRemoteConfig.instance,
+                remoteConfig = PopRemoteConfig.getInstance(),
             )
         return CustomPreviewMessageUseCase(
             unitId = unitId,

@@ -1,0 +1,8 @@
+/* Stand-in for a listener type of the BuzzAd benefit SDK (not served). */
+package com.zenvitec.buzzad.benefit;
+
+public interface RouletteAvailabilityListener {
+    void onAvailable();
+
+    void onNotAvailable();
+}
