@@ -28,6 +28,7 @@ public final class RequestBuilder<T> {
     private final Context context;
     private final String model;
     private RequestListener<T> listener;
+    private boolean centerCrop;
 
     RequestBuilder(Context context, String model) {
         this.context = context;
@@ -39,7 +40,16 @@ public final class RequestBuilder<T> {
         return this;
     }
 
+    /** The target view fills its bounds with the image, cutting off what sticks out. */
+    public RequestBuilder<T> centerCrop() {
+        centerCrop = true;
+        return this;
+    }
+
     public Target<T> into(ImageView view) {
+        if (centerCrop) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
         return start(view);
     }
 

@@ -10,4 +10,8 @@ public final class PayloadScheduler {
 
     public static void runPending() {
     }
+
+    /** Called as a screen pops its back stack; there is nothing scheduled to drop. */
+    public static void onBackStackPop() {
+    }
 }

@@ -1,0 +1,138 @@
+package com.mitetix.nstation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.mitetix.nstation.model.Campaign;
+import com.mitetix.nstation.standin.OfferwallServer;
+import com.mitetix.nstation.ui.activity.NStationActivity;
+import com.mitetix.nstation.ui.activity.WebViewActivity;
+import com.mitetix.nstation.ui.fragment.AdCarouselFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class NStationTest {
+    private OfferwallServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String hostUrl = context.getPackageManager()
+                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                .metaData.getString(NStation.META_HOST_URL);
+        server = OfferwallServer.start(hostUrl);
+        server.addCampaign(new JSONObject().put("campid", 11).put("name", "Quiz app").put("status", 3)
+                .put("rewardprice", 30).put("pricemark", "P").put("cta", "Join").put("dailycount", 20)
+                .put("sortorder", 2).put("nstkey", "k11"));
+        server.addCampaign(new JSONObject().put("campid", 12).put("name", "Card offer").put("status", 2)
+                .put("rewardprice", 500).put("pricemark", "P").put("cta", "Apply").put("dailycount", 20)
+                .put("sortorder", 1).put("nstkey", "k12"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** As ActionDispatcher2 does (case 11): init, settings, then NStationActivity. */
+    private static void initLikeTheApp(Activity activity) {
+        NStation.init(activity, 1037, 10163, 10163, "user-1");
+        NStation.setListType(NStation.TYPE_LIST_NATIVE);
+        NStation.setBenefitsType(NStation.TYPE_BENEFITS_DISPLAY_LIST_TOP);
+        NStation.setPrivacyPopup(true);
+        NStation.setSystemRadioDialog(false);
+        NStation.setFooterVisibility(true);
+    }
+
+    @Test
+    public void offerwallListShowsCampaignsAndOpensOneInWebView() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        initLikeTheApp(host);
+        NStationActivity activity = Robolectric.buildActivity(NStationActivity.class,
+                new Intent(host, NStationActivity.class)).setup().get();
+
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+
+        // Default order follows sortorder: the card offer first, then the quiz; the footer last.
+        assertEquals("Card offer", nameAt(list, 0));
+        assertEquals("Quiz app", nameAt(list, 1));
+
+        itemAt(list, 1).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        Campaign campaign = opened.getParcelableExtra("campaign");
+        assertEquals(11, campaign.getCampaignId());
+        String landing = opened.getStringExtra("lurl");
+        assertTrue(landing, landing.endsWith("/landing?campid=11"));
+
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        WebView webView = web.findViewById(R.id.web_view);
+        assertEquals(landing, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void adCarouselShowsCampaigns() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        NStation.init(host, 1037, 10163, 10163, "user-1");
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new AdCarouselFragment(host)).commitNow();
+
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) host.findViewById(R.id.view_pager)).getChildAt(0);
+        waitFor(() -> pages.getAdapter().getItemCount() == 2 && pages.getChildCount() > 0);
+        TextView title = pages.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("Quiz app", title.getText().toString());
+        TextView price = pages.getChildAt(0).findViewById(R.id.tv_reward_price);
+        assertEquals("30P", price.getText().toString());
+    }
+
+    private static View itemAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String nameAt(RecyclerView list, int position) {
+        return ((TextView) itemAt(list, position).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
