@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,6 +98,37 @@ public class NStationTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         WebView webView = web.findViewById(R.id.web_view);
         assertEquals(landing, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void offerwallSortsByPointsAndShowsTheServersRefusal() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        initLikeTheApp(host);
+        NStationActivity activity = Robolectric.buildActivity(NStationActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+
+        activity.findViewById(R.id.ll_sort).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        RadioGroup choices = sort.findViewById(R.id.rg_benefits);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            RadioButton choice = (RadioButton) choices.getChildAt(i);
+            if (choice.getText().toString().equals(activity.getString(R.string.ns_sort_low))) {
+                choice.setChecked(true);
+            }
+        }
+        sort.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Quiz app", nameAt(list, 0));
+        assertEquals("Card offer", nameAt(list, 1));
+
+        // Without a user the server refuses the list (result 401), and the list says so.
+        NStation.init(host, 1037, 10163, 10163, "");
+        activity.findViewById(R.id.ll_error_refresh).performClick();
+        TextView error = activity.findViewById(R.id.tv_error_code);
+        waitFor(() -> activity.findViewById(R.id.ll_error_refresh).getVisibility() == View.VISIBLE);
+        assertEquals("Error Code : 401", error.getText().toString());
     }
 
     @Test
