@@ -1,8 +1,6 @@
 package support;
 
-// Helper of the callers' hidden texts: gives a plain value as key.
+// ?
 public class KeySource {
-    public static int value() {
-        return 0;
-    }
+
 }

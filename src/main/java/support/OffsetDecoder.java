@@ -5,12 +5,4 @@ public class OffsetDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String decodeShifted(String text, short key) {
-        return text;
-    }
-
-    public static String decodeSkipped(String text, short key) {
-        return text;
-    }
 }

@@ -1,37 +1,36 @@
 package app.support;
 
-// Seed of the callers' dispatch switches, code % (0xc8a6e02f ^ seed): the value that lands each
-// code on its case label, the same as RandomSource2.nextInt().
+// Helper of the callers' hidden texts: gives a plain value as key.
 public class KeySeed {
     public static int get() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static int getInt() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static int getIntValue() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static int getKey() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static int getSeedInt() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static int nextInt() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 
     public static short shortValue() {
-        return (short) RandomSource2.nextInt();
+        return 0;
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return 0;
     }
 }

@@ -10,6 +10,14 @@ public class OffsetDecoder {
         return text;
     }
 
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSkipped(String text, short key) {
+        return text;
+    }
+
     public static String decodeWithOffset(String text, short key) {
         return text;
     }

@@ -15,9 +15,9 @@ import kr.co.callevio.hmscustomer.net.request.RaonCode;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
-import libs.android.volley.NoConnectionError;
+import com.android.volley.NoConnectionError;
 import libs.android.volley.Response;
-import libs.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import libs.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;
@@ -140,7 +140,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         execute(context, false);
     }
 
-    public void requestRaonSid(final Context context, String res) {
+    public void onSessionReady(final Context context, String res) {
         requestSid(context, res, null);
     }
 
@@ -663,7 +663,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         } else {
             type = JSonRequestType.DEFAULT;
         }
-        return new SecureJsonRequest(this, getCacheKey(), new JsonResponseListener(this, type), new VolleyErrorCallback(this, req), type, method, flags, type);
+        return new EncryptedJsonRequest(this, getCacheKey(), new JsonResponseListener11(this, type), new VolleyErrorCallback(this, req), type, method, flags, type);
     }
 
 }
