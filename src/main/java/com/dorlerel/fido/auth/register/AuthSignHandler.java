@@ -3,7 +3,7 @@ package com.dorlerel.fido.auth.register;
 import android.content.Context;
 import android.util.Log;
 
-import com.dorlerel.fido.auth.common.auth.assertion.AuthAssertion;
+import com.dorlerel.fido.uaf.auth.assertion.AuthAssertion;
 import com.dorlerel.fido.auth.common.auth.command.SignCmd;
 import com.dorlerel.fido.auth.common.auth.command.SignCmdResp;
 import com.dorlerel.fido.auth.common.auth.command.UserNameKeyHandle;

@@ -3,7 +3,7 @@ package com.dorlerel.fido.auth.register;
 import android.content.Context;
 import android.util.Log;
 
-import com.dorlerel.fido.auth.common.auth.assertion.RegAssertion;
+import com.dorlerel.fido.uaf.auth.assertion.RegAssertion;
 import com.dorlerel.fido.auth.common.auth.command.RegisterCmd;
 import com.dorlerel.fido.auth.common.auth.command.RegisterCmdResp;
 import com.dorlerel.fido.auth.common.auth.constant.AuthException;
@@ -213,7 +213,7 @@ public class RegisterHandler
 			try {
 				// The AAID bytes become the key store alias through the platform default charset.
 				String AAID = new String(authenticator.getAAID());
-				KeyPair keyPair = AndroidKeyStore.getAuthKeyfromAndroidKeyStore(AAID);
+				PrivateKey keyPair = AndroidKeyStore.getAuthKeyfromAndroidKeyStore(AAID);
 				byte[] WrapKey = AndroidKeyStore.decryptEncryptedKeyData(
 						keyPair, 
 						authenticator.getWrapKey()

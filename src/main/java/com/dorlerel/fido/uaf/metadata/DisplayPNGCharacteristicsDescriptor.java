@@ -3,6 +3,7 @@ package com.dorlerel.fido.uaf.metadata;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.dorlerel.fido.auth.common.uaf.metadata.rgbPalletteEntry;
 import com.dorlerel.fido.uaf.exception.UAFException;
 import com.dorlerel.fido.uaf.util.JsonConverter;
 

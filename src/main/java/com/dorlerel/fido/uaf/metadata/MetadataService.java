@@ -1,7 +1,7 @@
 package com.dorlerel.fido.uaf.metadata;
 
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
-import com.dorlerel.fido.uaf.util.FileHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.FileHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;

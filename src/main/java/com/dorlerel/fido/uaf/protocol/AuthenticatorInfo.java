@@ -227,7 +227,7 @@ public class AuthenticatorInfo implements UAFObject{
 
     @Override
     public void fromJSON(String s) {
-        AuthenticatorInfo authenticatorInfo = new GsonBuilder().setPrettyPrinting().create().fromJson(s, super.getClass());
+        AuthenticatorInfo authenticatorInfo = new GsonBuilder().setPrettyPrinting().create().fromJson(s, this.getClass());
 
         this.authenticatorIndex = authenticatorInfo.getAuthenticatorIndex();
         this.asmVersions = authenticatorInfo.getAsmVersions();

@@ -8,7 +8,7 @@ import com.dorlerel.fido.uaf.exception.InvalidException;
 import com.dorlerel.fido.uaf.exception.UAFException;
 import com.dorlerel.fido.uaf.metadata.DisplayPNGCharacteristicsDescriptor;
 import com.dorlerel.fido.uaf.metadata.MetadataStatement;
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
 import com.dorlerel.fido.uaf.util.DorleRelCertPathValidator;
 import com.dorlerel.fido.uaf.util.ObjectCheck;
 import com.dorlerel.fido.uaf.util.Util;

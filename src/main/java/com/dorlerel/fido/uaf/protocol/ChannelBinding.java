@@ -2,10 +2,10 @@ package com.dorlerel.fido.uaf.protocol;
 
 import com.google.gson.JsonSyntaxException;
 import com.dorlerel.fido.uaf.auth.common.AuthException;
-import com.dorlerel.fido.uaf.auth.crypto.CryptoHelper;
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoHelper;
 import com.dorlerel.fido.uaf.exception.InvalidException;
 import com.dorlerel.fido.uaf.exception.UAFException;
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
 import com.dorlerel.fido.uaf.util.JsonConverter;
 import com.dorlerel.fido.uaf.util.Util;
 

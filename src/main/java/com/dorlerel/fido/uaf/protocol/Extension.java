@@ -1,7 +1,7 @@
 package com.dorlerel.fido.uaf.protocol;
 
 import com.dorlerel.fido.uaf.exception.InvalidException;
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
 import com.dorlerel.fido.uaf.util.Util;
 
 import java.io.UnsupportedEncodingException;

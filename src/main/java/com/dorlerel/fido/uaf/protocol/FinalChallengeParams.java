@@ -3,7 +3,7 @@ package com.dorlerel.fido.uaf.protocol;
 import com.google.gson.JsonSyntaxException;
 import com.dorlerel.fido.uaf.exception.InvalidException;
 import com.dorlerel.fido.uaf.exception.UAFException;
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
 import com.dorlerel.fido.uaf.util.JsonConverter;
 import com.dorlerel.fido.uaf.util.ObjectCheck;
 import com.dorlerel.fido.uaf.util.Util;

@@ -1,7 +1,7 @@
 package com.dorlerel.fido.uaf.protocol;
 
 import com.dorlerel.fido.uaf.auth.common.AuthException;
-import com.dorlerel.fido.uaf.auth.crypto.CryptoHelper;
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoHelper;
 
 public class ServerData {
 

@@ -1,10 +1,10 @@
 package com.dorlerel.fido.uaf.protocol;
 
 import com.dorlerel.fido.uaf.auth.common.AuthException;
-import com.dorlerel.fido.uaf.auth.crypto.CryptoHelper;
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoHelper;
 import com.dorlerel.fido.uaf.exception.InvalidException;
 import com.dorlerel.fido.uaf.metadata.DisplayPNGCharacteristicsDescriptor;
-import com.dorlerel.fido.uaf.util.Base64URLHelper;
+import com.dorlerel.fido.auth.common.uaf.utility.Base64URLHelper;
 import com.dorlerel.fido.uaf.util.Util;
 
 /**

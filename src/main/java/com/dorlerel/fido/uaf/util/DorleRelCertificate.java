@@ -1,7 +1,8 @@
 package com.dorlerel.fido.uaf.util;
 
+import com.dorlerel.fido.auth.common.uaf.utility.Base64Helper;
 import com.dorlerel.fido.uaf.auth.common.AuthException;
-import com.dorlerel.fido.uaf.auth.crypto.CryptoHelper;
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

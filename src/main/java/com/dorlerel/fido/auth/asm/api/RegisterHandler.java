@@ -231,7 +231,7 @@ public class RegisterHandler extends Handler {
 		}
 			break;
 		case 6: // 인증장치에 명령 전문을 전달
-			com.dorlerel.fido.auth.authenticator.register.RegisterHandler rh = new com.dorlerel.fido.auth.authenticator.register.RegisterHandler();
+			com.dorlerel.fido.auth.register.RegisterHandler rh = new com.dorlerel.fido.auth.register.RegisterHandler();
 
 			registerRespTlv = rh.handleRegister(activity, encodedRegisterCmd);
 			DebugLog.logWarning("m_registerRespTLV = " + registerRespTlv);

@@ -1,7 +1,7 @@
 package com.dorlerel.fido.uaf.auth.assertion;
 
 import com.dorlerel.fido.uaf.auth.common.AuthException;
-import com.dorlerel.fido.uaf.util.FIDODebug;
+import com.dorlerel.fido.auth.common.uaf.utility.FIDODebug;
 import com.dorlerel.fido.uaf.util.TLVHelper;
 
 import java.util.Arrays;

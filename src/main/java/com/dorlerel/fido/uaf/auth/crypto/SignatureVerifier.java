@@ -1,5 +1,7 @@
 package com.dorlerel.fido.uaf.auth.crypto;
 
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoCommon;
+import com.dorlerel.fido.auth.common.auth.crypto.CryptoHelper;
 import com.dorlerel.fido.uaf.auth.assertion.AuthAssertion;
 import com.dorlerel.fido.uaf.auth.assertion.RegAssertion;
 import com.dorlerel.fido.uaf.auth.common.AuthException;

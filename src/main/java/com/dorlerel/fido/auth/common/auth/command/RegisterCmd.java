@@ -8,7 +8,6 @@ import com.dorlerel.fido.auth.common.uaf.utility.FIDODebug;
 
 import java.util.Arrays;
 
-import lombok.SneakyThrows;
 
 /**
  * Holds the fields of a Register_Cmd TLV and converts them to and from bytes. Each element is a
@@ -214,10 +213,8 @@ public class RegisterCmd {
     }
 
     // TLV 사이즈 계산
-    @SneakyThrows
-    short calcTLVSize() {
+    short calcTLVSize() throws AuthException {
         // This validates first, because the sizes below dereference the required arrays.
-        // @SneakyThrows lets the AuthException pass without being declared.
         checkFieldsValid();
 
         // Register_Cmd 헤더와 Tag_Authenticator_Index 크기
@@ -249,8 +246,7 @@ public class RegisterCmd {
      * This either returns true or throws, and never returns false. appId and userVerifyToken are
      * optional and are not checked.
      */
-    @SneakyThrows
-    boolean checkFieldsValid() {
+    boolean checkFieldsValid() throws AuthException {
         if(authenticatorIndex==null) {
             if(FIDODebug.Debug) {
                 Log.e(TAG, "authenticatorInfo가 null임");

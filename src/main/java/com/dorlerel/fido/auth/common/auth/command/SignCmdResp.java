@@ -2,8 +2,8 @@ package com.dorlerel.fido.auth.common.auth.command;
 
 import android.util.Log;
 
-import com.dorlerel.fido.auth.common.auth.assertion.AuthAssertion;
-import com.dorlerel.fido.auth.common.auth.assertion.AuthAssertionDecoder;
+import com.dorlerel.fido.uaf.auth.assertion.AuthAssertion;
+import com.dorlerel.fido.uaf.auth.assertion.AuthAssertionDecoder;
 import com.dorlerel.fido.auth.common.auth.constant.AuthException;
 import com.dorlerel.fido.auth.common.auth.utility.ByteHelper;
 import com.dorlerel.fido.auth.common.auth.utility.TLVHelper;

@@ -1,6 +1,6 @@
 package com.dorlerel.fido.auth.common.auth.crypto;
 
-import com.dorlerel.fido.auth.common.auth.constant.AuthException;
+import com.dorlerel.fido.uaf.auth.common.AuthException;
 
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -10,7 +10,7 @@ import java.security.PublicKey;
  * yields DER that the RAW variants unwrap. Each verify method first converts the input into the
  * form its class's verify accepts.
  */
-class CryptoCommon {
+public class CryptoCommon {
 
 	static byte[] sign_RSASSA_PSS_SHA256_DER_Signature(byte[] data, PrivateKey PrivKey) throws AuthException {
 		byte[] sig;
@@ -44,33 +44,33 @@ class CryptoCommon {
 		return SECP256R1.getRawSignature(sig);
 	}
 
-	static boolean verify_RSASSA_PSS_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
+	public static boolean verify_RSASSA_PSS_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
 		byte[] sigraw;
 		// The DER input is unwrapped to raw because the RSA verify expects raw.
 		sigraw = RSASSA_PSS_SHA256.getRawSignature(signature);
 		return RSASSA_PSS_SHA256.verify(data, sigraw, PubKey);
 	}
 
-	static boolean verify_RSASSA_PSS_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
+	public static boolean verify_RSASSA_PSS_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
 		return RSASSA_PSS_SHA256.verify(data, signature, PubKey);
 	}
 
-	static boolean verify_SECP256K1_ECDSA_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
+	public static boolean verify_SECP256K1_ECDSA_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
 		return SECP256K1.verify(data, signature, PubKey);
 	}
 
-	static boolean verify_SECP256K1_ECDSA_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
+	public static boolean verify_SECP256K1_ECDSA_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey PubKey) throws AuthException {
 		byte[] sigder;
 		// The raw input is re-encoded as DER because the EC verify expects DER.
 		sigder = SECP256K1.getDEREncodedSignature(signature);
 		return SECP256K1.verify(data, sigder, PubKey);
 	}
 
-	static boolean verify_SECP256R1_ECDSA_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey pubKey) throws AuthException {
+	public static boolean verify_SECP256R1_ECDSA_SHA256_DER_Signature(byte[] data, byte[] signature, PublicKey pubKey) throws AuthException {
 		return SECP256R1.verify(data, signature, pubKey);
 	}
 
-	static boolean verify_SECP256R1_ECDSA_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey pubKey) throws AuthException {
+	public static boolean verify_SECP256R1_ECDSA_SHA256_RAW_Signature(byte[] data, byte[] signature, PublicKey pubKey) throws AuthException {
 		byte[] sigder;
 		sigder = SECP256R1.getDEREncodedSignature(signature);
 		return SECP256R1.verify(data, sigder, pubKey);

@@ -11,6 +11,10 @@ import java.nio.ByteOrder;
  */
 public class TLVHelper {
 
+	/** Sizes of a tag and of a length field. */
+	public static final int TLV_T_SIZE = 2;
+	public static final int TLV_L_SIZE = 2;
+
 	/**
 	 * For example, 0x3E01 becomes {0x01, 0x3E}.
 	 */

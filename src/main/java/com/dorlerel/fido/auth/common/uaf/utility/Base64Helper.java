@@ -1,5 +1,7 @@
 package com.dorlerel.fido.auth.common.uaf.utility;
 
+import android.util.Base64;
+
 /*Helper class for doing standard Base64 Encoding and Decoding (encoding without line wraps)*/
 public class Base64Helper {
 

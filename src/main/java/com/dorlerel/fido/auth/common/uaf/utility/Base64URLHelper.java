@@ -1,5 +1,7 @@
 package com.dorlerel.fido.auth.common.uaf.utility;
 
+import android.util.Base64;
+
 /*Helper class for doing url-safe Base64 Encoding and Decoding (encoding without padding and line wraps)*/
 public class Base64URLHelper{
 	

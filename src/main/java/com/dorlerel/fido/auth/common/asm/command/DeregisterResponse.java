@@ -1,0 +1,35 @@
+package com.dorlerel.fido.auth.common.asm.command;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
+public class DeregisterResponse extends ASMResponse {
+
+	public DeregisterResponse() {
+	}
+
+	public static DeregisterResponse fromJSON(String json) throws Exception {
+		Gson gson = new GsonBuilder().create();
+		try {
+			return gson.fromJson(json, DeregisterResponse.class);
+		} catch (JsonSyntaxException e) {
+			throw new Exception("JSON 문자열에 오류가 있음");
+		}
+	}
+
+	@Override
+	public String toJSON() {
+		return new GsonBuilder().create().toJson(this);
+	}
+
+	@Override
+	public String toJSONPrettyFormat() {
+		return new GsonBuilder().setPrettyPrinting().create().toJson(this);
+	}
+
+	@Override
+	public String toString() {
+		return "DeregisterResponse [" + super.toString() + "]";
+	}
+}
