@@ -127,6 +127,11 @@ public class Aars {
         Files.createDirectories(apk.getParent());
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest, "-I", framework, "-J", gen.toString(), "-F", apk.toString(), "-S", res));
+        Path assets = Paths.get(res).resolveSibling("assets");
+        if (Files.isDirectory(assets)) {
+            cmd.add("-A");
+            cmd.add(assets.toString());
+        }
         for (String dir : Files.readAllLines(aarRes.resolve("dirs.txt"))) {
             cmd.add("-S");
             cmd.add(dir);
