@@ -77,7 +77,7 @@ public class Policy {
 		for (MatchCriteria[] combination : accepted) {
 			if (combination == null) continue;
 			for (MatchCriteria criteria : combination) {
-				if (criteria != null && criteria.getAAIDs() != null && criteria.matchesAAID(aaid)) {
+				if (criteria != null && criteria.getAAIDList() != null && criteria.matchesAAID(aaid)) {
 					return criteria;
 				}
 			}
@@ -98,9 +98,9 @@ public class Policy {
 	}
 
 	static boolean matches(MatchCriteria mc, AuthenticatorInfo info) {
-		if (mc.getAAIDs() != null && !mc.matchesAAID(info.getAAID())) return false;
-		if (mc.getVendorID() != null && !mc.matchesVendorID(info.getAAID())) return false;
-		if (mc.getKeyIDs() != null && mc.matchesKeyIDs(info.getKeyID()) == null) return false;
+		if (mc.getAAIDList() != null && !mc.matchesAAID(info.getAAID())) return false;
+		if (mc.getVendorIDList() != null && !mc.matchesVendorID(info.getAAID())) return false;
+		if (mc.getKeyIDList() != null && mc.matchesKeyIDs(info.getKeyID()) == null) return false;
 		if (mc.getUserVerification() != null && info.getUserVerification() != null
 				&& !mc.matchesUserVerification(info.getUserVerification())) return false;
 		if (mc.getKeyProtection() != null && info.getKeyProtection() != null
@@ -111,10 +111,10 @@ public class Policy {
 				&& !mc.matchesAttachmentHint(info.getAttachmentHint())) return false;
 		if (mc.getTcDisplay() != null && info.getTcDisplay() != null
 				&& !mc.matchesTCDisplay(info.getTcDisplay())) return false;
-		if (mc.getAuthenticationAlgorithms() != null && info.getAuthenticationAlgorithm() != null
+		if (mc.getAuthenticationAlgorithmList() != null && info.getAuthenticationAlgorithm() != null
 				&& !mc.matchesAuththencationAlgorithms(info.getAuthenticationAlgorithm())) return false;
-		if (mc.getAssertionSchemes() != null && !mc.matchesAssertionSchemes(info.getAssertionScheme())) return false;
-		if (mc.getAttestationTypes() != null && info.getAttestationTypes() != null
+		if (mc.getAssertionSchemeList() != null && !mc.matchesAssertionSchemes(info.getAssertionScheme())) return false;
+		if (mc.getAttestationTypeList() != null && info.getAttestationTypes() != null
 				&& !mc.matchesAttestationTypes(info.getAttestationTypes())) return false;
 		return true;
 	}
