@@ -95,7 +95,7 @@ public class FidoBindFingerActivity extends FidoMainActivity {
 	}
 
 	@Override
-	protected void passEventId(String event_id){
+	public void passEventId(String event_id){
 		bindFinger();
 	}
 	
@@ -131,7 +131,7 @@ public class FidoBindFingerActivity extends FidoMainActivity {
 	}
 
 	@Override
-	protected void onSuccessPasswordChange(TaggedJsonObject jsonObj) {
+	public void onSuccessPasswordChange(TaggedJsonObject jsonObj) {
 		String mebCstNo = InfoManager.getInstance().mebCstNo;
 		onShowCircleProgressDialog();
 
@@ -157,7 +157,7 @@ public class FidoBindFingerActivity extends FidoMainActivity {
 	}
 
 	@Override
-	protected void onComplet(String userName, String packet) {
+	public void onComplet(String userName, String packet) {
 		if (DecodeUtils.decodeString("", (short) (Entropy.nextInt() ^ 0xffffb214)).equals(sessionCd)) {
 			sessionCd = CipherUtils.decodePair("", (short) (RandomSource2.nextInt() ^ 0xffff9413), (short) (RandomSource2.nextInt() ^ 0xffff9ea0));
 			PreferenceKeys.setLoginType(this, 0);
@@ -168,11 +168,15 @@ public class FidoBindFingerActivity extends FidoMainActivity {
 	}
 
 	@Override
-	protected void onBindError() {
+	public void onBindError() {
 		super.onBindError();
 		unBindFinger();
 	}
 	
+	public static void _$$Nest$monCheckPassword(FidoBindFingerActivity activity) {
+		activity.onCheckPassword();
+	}
+
 	private void onCheckPassword(){
 		CustomAlertDialog dialog = DialogHelper.createOkDialog(this, getString(R.string.fido_finger_complete), new LogOnClickListener() {
 			@Override
