@@ -4,10 +4,10 @@ import javax.net.ssl.SSLException;
 
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
-import libs.android.volley.NoConnectionError;
+import com.android.volley.NoConnectionError;
 import libs.android.volley.Response;
-import libs.android.volley.TimeoutError;
-import libs.android.volley.VolleyError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 public abstract class ErrorResponseHandler implements Response.ErrorListener {
   public String message;
@@ -130,7 +130,7 @@ public abstract class ErrorResponseHandler implements Response.ErrorListener {
         } else {
           if (volleyError != null && (volleyError instanceof TimeoutError) && InsightTracker.getInstance() != null) {
             InsightTracker instance = InsightTracker.getInstance();
-            String path = str != null ? str.replace(UrlConstants.BASE_URL, "") : StringDecoder.decode("", (short) (DispatchSeed.getValue() ^ 0xfffff24d));
+            String path = str != null ? str.replace(RequestManager2.BASE_URL, "") : StringDecoder.decode("", (short) (DispatchSeed.getValue() ^ 0xfffff24d));
             short key = (short) (SeedSource.getValue() ^ 0x4ec);
             short step = (short) (SeedSource.getValue() ^ 0x1260);
             int[] categoryCodes = new int["".length()];

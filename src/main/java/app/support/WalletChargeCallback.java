@@ -11,7 +11,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
 
     // Routes a call code to its handler, passing unknown codes to the superclass
     private Object handleEvent(int code, Object... args) {
-        int reduced = code % (0xc8a6e02f ^ Entropy.getIntValue());
+        int reduced = code % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 4:
                 handleFailure((JsonParsedResponse) args[0]);
@@ -106,7 +106,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onOtherResult(Object result) {
+    public void onSessionExpired(Object result) {
         handleEvent(11195, result);
     }
 
@@ -120,12 +120,12 @@ public class WalletChargeCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onError2(Object result) {
         handleEvent(78327, result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         handleEvent(883938, result);
     }
 
