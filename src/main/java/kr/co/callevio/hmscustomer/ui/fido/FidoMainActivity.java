@@ -15,6 +15,8 @@ import com.dorlerel.fido.sdk.enumeration.Operation;
 import com.dorlerel.fido.uaf.protocol.ChannelBinding;
 
 import java.security.cert.Certificate;
+import java.security.cert.CertificateEncodingException;
+import java.util.List;
 
 import app.support.ErrorResponseHandler;
 import app.support.FidoAuthFailClickListener;
@@ -171,10 +173,14 @@ public class FidoMainActivity extends HmsActivity {
     }
 
     /** The channel the server request came over, for the UAF client's final challenge. */
-    public ChannelBinding makeChannelbinding(Certificate[] peerCertificates) throws Exception {
+    public ChannelBinding makeChannelbinding(List<Certificate> peerCertificates) {
         ChannelBinding channelBinding = new ChannelBinding();
-        if (peerCertificates != null && peerCertificates.length > 0) {
-            channelBinding.setTLSServerCertificate(peerCertificates[0].getEncoded());
+        if (peerCertificates != null && !peerCertificates.isEmpty()) {
+            try {
+                channelBinding.setTLSServerCertificate(peerCertificates.get(0).getEncoded());
+            } catch (CertificateEncodingException e) {
+                // the binding stays empty
+            }
         }
         return channelBinding;
     }
