@@ -16,6 +16,6 @@ public final class PassAuthConfirmListener implements SAConfirmListener {
 
     @Override
     public final void onFinished(int resultCode, String msg) {
-        SamsungPassHelper.notifyIfRequired(activity, resultCode, msg);
+        SamsungPassHelper.handleResult(activity, resultCode, msg);
     }
 }
