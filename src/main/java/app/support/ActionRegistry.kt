@@ -758,10 +758,10 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                     str2 = commands2[1]
                 }
                 if (TextUtils.isEmpty(str2)) {
-                    LinkOpener.openAppSettings(activity, str)
+                    AppHelper.openAppSettings(activity, str)
                     return null
                 }
-                LinkOpener.openUriOrStore(activity, str, str2)
+                AppHelper.openUriOrStore(activity, str, str2)
             }
 
             53 -> {

@@ -1810,7 +1810,7 @@ public class ApiHost {
                                         value = json.getString(urlKey);
                                     }
                                 }
-                                LinkOpener.open(activity, value);
+                                AppHelper.open(activity, value);
                                 break;
                             }
                             case 32: {

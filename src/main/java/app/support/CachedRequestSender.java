@@ -32,9 +32,9 @@ public abstract class CachedRequestSender {
                 }
                 Request createRequest = createRequest();
                 if (createRequest.requestType == null || !createRequest.requestType.isCallevio() || RequestManager2.customTimeoutMs <= 0) {
-                    createRequest.setRetryPolicy(new DefaultRetryPolicy(createRequest.requestWaitTime, createRequest.requestMaxRetries));
+                    createRequest.setRetryPolicy(new DefaultRetryPolicy(createRequest.requestWaitTime, createRequest.requestMaxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 } else {
-                    createRequest.setRetryPolicy(new DefaultRetryPolicy(RequestManager2.customTimeoutMs, createRequest.requestMaxRetries));
+                    createRequest.setRetryPolicy(new DefaultRetryPolicy(RequestManager2.customTimeoutMs, createRequest.requestMaxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 }
                 createRequest.setShouldCache(shouldCache());
                 RequestManager2.getInstance().addToRequestQueue(createRequest, this.tag);

@@ -44,6 +44,8 @@ public class DebugFlags {
     public static String message;
     public static String description;
     public static String netfunnelActionId;
+    /** The app's key at the analytics service. */
+    public static String APP_KEY = "";
 
     public static int statusBarHeight;
     public static int STATUS_BAR_HEIGHT;

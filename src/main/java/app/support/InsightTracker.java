@@ -167,7 +167,7 @@ public class InsightTracker {
 
     public static String normalizeId(Context context, String deviceId) {
         if (deviceId == null) {
-            deviceId = LinkOpener.getDeviceNumber(context);
+            deviceId = AppHelper.getDeviceNumber(context);
         }
         if (TextUtils.isEmpty(deviceId)) {
             short base = (short) (BaseSeed.seed() ^ 0xffff9924);
@@ -474,8 +474,8 @@ public class InsightTracker {
 
         if(mebCstNo != null) {
             AppInsightor.segmentationMap.put(segmentationKey, mebCstNo);
-        } else if(UserSession.getInstance().mebCstNo != null) {
-            AppInsightor.segmentationMap.put(segmentationKey, UserSession.getInstance().mebCstNo);
+        } else if(MainFlowHelper.getInstance().mebCstNo != null) {
+            AppInsightor.segmentationMap.put(segmentationKey, MainFlowHelper.getInstance().mebCstNo);
         } else if(PreferenceKeys.getTmpMebCstNo(this.context) != null) {
             AppInsightor.segmentationMap.put(segmentationKey, PreferenceKeys.getTmpMebCstNo(this.context));
         } else if(PreferenceKeys.getMOB_ID(this.context) != null) {
@@ -531,7 +531,7 @@ public class InsightTracker {
             return this;
         }
 
-        String appId = BuildFlags.APP_KEY;
+        String appId = DebugFlags.APP_KEY;
         String appName;
         {
             short base = (short) (MaskSeed.seed() ^ 0x4b4a);
@@ -546,10 +546,10 @@ public class InsightTracker {
             }
             appName = new String(codes, 0, count);
         }
-        String deviceId = LinkOpener.getAppDeviceId(this.context);
+        String deviceId = AppHelper.getAppDeviceId(this.context);
         String serverUrl;
 
-        if(!BuildFlags.IS_RELEASE){
+        if(!DebugFlags.isReleaseMode){
             deviceId = MaskDecoder.unshift("", (short) (OffsetSeed.seed() ^ 0xffffe94e), (short) (OffsetSeed.seed() ^ 0xffff943d)) + deviceId;
             serverUrl = KeyTable.decode("", (short) (SaltSeed.seed() ^ 0x293e));
         } else {
@@ -580,7 +580,7 @@ public class InsightTracker {
         if (mob != null) {
             mob.enableCrashTracking();
 
-            if(!BuildFlags.IS_RELEASE || TrackerState.logEnabled) {
+            if(!DebugFlags.isReleaseMode || TrackerState.logEnabled) {
                 mob.enableLogging();
             }
         }
@@ -589,7 +589,7 @@ public class InsightTracker {
     }
 
     public void logEvent(String action, String label, String value) {
-        if (UserSession.getInstance().mebCstNo != null) {
+        if (MainFlowHelper.getInstance().mebCstNo != null) {
             recordTrackedEvent(action, label, value, null);
             return;
         }
@@ -1231,7 +1231,7 @@ public class InsightTracker {
 
             setSegmentationValue(deviceId);
 
-            Map<String, String> segments = new DefaultSegmentMap(this.context, true);
+            Map<String, String> segments = new DeviceInfoMap(this.context, true);
 
             String locationKey = OffsetDecoder.unmask("", (short) (BaseSeed.seed() ^ 0xffff9b28));
             segments.put(locationKey, getLocation());

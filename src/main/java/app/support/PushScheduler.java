@@ -775,7 +775,7 @@ public class PushScheduler {
                         pushCalendar.set(13, 0);
                         pushCalendar.set(14, 0);
                         long pushTime = pushCalendar.getTimeInMillis();
-                        if (!BuildFlags.debug) {
+                        if (!DebugFlags.debug) {
                             // Only within the hour after the configured push time
                             if (now < pushTime || now > pushTime + 3600000L) {
                                 return null;
@@ -830,7 +830,7 @@ public class PushScheduler {
                 Context context = (Context) objArr[0];
                 String scheduleKey = (String) objArr[1];
                 boolean forceImmediate = (Boolean) objArr[2];
-                if (BuildFlags.debug) {
+                if (DebugFlags.debug) {
                     short key = (short) (Entropy.getIntValue() ^ 0xffff9d6e);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -857,7 +857,7 @@ public class PushScheduler {
                 }
                 target.set(2, month - 1);
                 target.set(5, day);
-                if (BuildFlags.debug) {
+                if (DebugFlags.debug) {
                     target.set(11, 15);
                     target.set(12, 43);
                 } else {
@@ -967,7 +967,7 @@ public class PushScheduler {
                 if (delay < 0L) {
                     delay = 5000L;
                 }
-                if (BuildFlags.debug) {
+                if (DebugFlags.debug) {
                     delay = 20000L;
                 }
                 String[] lines = new String[2];

@@ -41,9 +41,9 @@ public abstract class RequestSender {
 		JsonObjectRequest req = createRequest();
 
 		if(req.requestType != null && req.requestType.isCallevio() && RequestManager2.retryTimeout > 0){
-			req.setRetryPolicy(new DefaultRetryPolicy(RequestManager2.retryTimeout, req.requestMaxRetries));
+			req.setRetryPolicy(new DefaultRetryPolicy(RequestManager2.retryTimeout, req.requestMaxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 		}else{
-			req.setRetryPolicy(new DefaultRetryPolicy(req.requestWaitTime, req.requestMaxRetries));
+			req.setRetryPolicy(new DefaultRetryPolicy(req.requestWaitTime, req.requestMaxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 		}
 
 

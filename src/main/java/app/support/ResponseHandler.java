@@ -36,7 +36,7 @@ public class ResponseHandler extends BaseDispatcher {
                         try {
                             String encode = URLEncoder.encode(profile.getName(),
                                     TextDecryptor.decode("", (short) (EncodingSeed.seed() ^ 25207)));
-                            LinkOpener.open(ApiHost.getActivity(this.host.host),
+                            AppHelper.open(ApiHost.getActivity(this.host.host),
                                     String.format(ClassNameDecoder.decode("",
                                             (short) (EncodingSeed.seed() ^ 12977),
                                             (short) (EncodingSeed.seed() ^ 8183)), encode));

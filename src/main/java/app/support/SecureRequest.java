@@ -193,7 +193,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
     }
 
     @Override
-    protected void execute(final Context context, final boolean deCryptoResponse) {
+    public void execute(final Context context, final boolean deCryptoResponse) {
         super.execute(context, deCryptoResponse);
     }
 
@@ -231,6 +231,11 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
 
     public void retryWithSid(final Context context, final ActionResultListener listener) {
         requestSid(context, PreferenceKeys.getMOB_ID(context), listener);
+    }
+
+    /** The request as the log shows it: its address and its secure-session code. */
+    public String describe() {
+        return requestKey + (raonCode != null ? " " + raonCode : "");
     }
 
     public static Map getHeaders(SecureRequest req) {
@@ -280,7 +285,7 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         }
     }
 
-    public abstract void applyHeaders(final Map<String, String> headers);
+    protected abstract void applyHeaders(final Map<String, String> headers);
 
     public static void setHeaders(SecureRequest req, Map headers) {
         req.headers = headers;

@@ -90,7 +90,7 @@ public class VolleyJsonRequest2 extends RequestSender {
                 result = StringDecoder.decode("", (short) (KeySource.intValue() ^ 0xffffa7c1));
                 break;
             case 3:
-                result = new AuthJsonRequest2(this, getUrl(), new ResponseHandler6(this), errorListener, 40000, 5);
+                result = new AuthJsonRequest2(this, getCacheKey(), new ResponseHandler6(this), errorListener, 40000, 5);
                 break;
             case 5:
                 result = BASE_URL;
@@ -111,7 +111,7 @@ public class VolleyJsonRequest2 extends RequestSender {
     }
 
     @Override
-    public String getBody() {
+    public String getExplanation2() {
         return (String) handle(358050);
     }
 
@@ -130,7 +130,7 @@ public class VolleyJsonRequest2 extends RequestSender {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getCacheKey() {
         return (String) handle(995826);
     }
 }

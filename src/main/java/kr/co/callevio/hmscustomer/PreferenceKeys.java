@@ -802,7 +802,7 @@ public class PreferenceKeys {
                         boolean changed = true;
                         if (!skipSimCheck) {
                             String phoneIMSINumber = getPhoneIMSINumber(context);
-                            if (phoneIMSINumber == null || phoneIMSINumber.equals(PhoneInfo.getPhoneNumber(context, false))) {
+                            if (phoneIMSINumber == null || phoneIMSINumber.equals(AppHelper.getPhoneNumber(context, false))) {
                                 changed = false;
                             }
                         }

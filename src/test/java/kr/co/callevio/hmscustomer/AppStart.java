@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.backend.AppServer;
+
 /**
  * The README's start command: starts the launcher activity the way Android does (Robolectric is the host),
  * prints what each screen shows (its view tree with texts) and follows each screen it moves to.
@@ -27,6 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AppServer.start(RequestManager2.SERVER); // the app's backend stand-in, on the address the app's setting names
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; intent != null && screens < 10; screens++) {

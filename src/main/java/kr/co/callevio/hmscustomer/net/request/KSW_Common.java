@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.support.ApiRequestBase;
+import app.support.Dispatchable;
 import app.support.KswCertCallback;
 import app.support.KswRequestCallback;
 import app.support.RaonCertErrorListener;
@@ -11,47 +12,41 @@ import app.support.RaonCertErrorListener2;
 import app.support.VolleyJsonRequest2;
 
 import com.android.volley.VolleyError;
+import com.dalleria.ksw.RSKSWChannelEncrypt;
 import com.dalleria.ksw.RSKSWException;
 import com.dalleria.ksw.RSKSWSidManager;
-import com.dalleria.ksw.RSKSWUtils;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.PublicKey;
-import java.security.cert.CertificateFactory;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import javax.crypto.Cipher;
 
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
 import libs.android.volley.Response;
 
 /**
- * The app's secure (KSW) session with its server. A request that runs in a session first needs the server's
- * certificate, asked for once (reqRaonCert), then a session: an id and SEED keys that the app makes and
- * sends to the server under the certificate's public key (reqRaonSid). In a session the app's values go
- * SEED-encrypted with the session's key (enc) and the answer's fields come back so (dec).
+ * The app's secure (KSW) session with its server, over the security library's channel (RSKSWChannelEncrypt).
+ * A request that runs in a session first needs the server's certificate, asked for once (reqRaonCert), then
+ * a session: an id and keys that the app makes and sends to the server under the certificate's key
+ * (reqRaonSid). In a session the app's values go encrypted with the session's keys (enc) and the answer's
+ * fields come back so (dec), in base64.
  */
-public class KSW_Common {
+public class KSW_Common implements Dispatchable {
 
     /** The session id all requests share when one session is used for all (DebugFlags.GLOBAL_SID). */
     public static String HMS_RAON_SID;
 
     private static KSW_Common instance;
 
-    private final Context context;
-    private final Crypt crypt = new Crypt();
+    private final RSKSWChannelEncrypt crypt;
     private int retryCertCount;
     private String NEW_SIDYN;
     /** The session of each request: request key to {session id, secure-session code}. */
     private final Map<String, String[]> sessions = new HashMap<>();
 
     private KSW_Common(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        crypt = new RSKSWChannelEncrypt(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
     public static synchronized KSW_Common getInstance(Context context) {
@@ -75,7 +70,7 @@ public class KSW_Common {
         String keys;
         try {
             sid = RSKSWSidManager.getInstance(context).generateSid(res);
-            keys = crypt.newSession(context, sid);
+            keys = Base64.encodeToString(crypt.openSession(sid), Base64.NO_WRAP);
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
             doneListener.onFail(e.getMessage(), raonCode);
@@ -122,14 +117,15 @@ public class KSW_Common {
         listener.onDone(context, sid);
     }
 
-    /** Encrypts a value sent in session sid (base64 of its SEED-CBC form). */
+    /** Encrypts a value sent in session sid, or else in the session of the request with this key. */
     public String enc(String plain, String sid, String requestKey) throws RSKSWException {
-        return crypt.enc(plain, sid != null ? sid : sidOf(requestKey));
+        byte[] sealed = crypt.encrypt(sid != null ? sid : sidOf(requestKey), plain.getBytes(StandardCharsets.UTF_8));
+        return Base64.encodeToString(sealed, Base64.NO_WRAP);
     }
 
     /** Decrypts a field of the answer to the request with this key. */
     public String dec(String value, String requestKey) throws RSKSWException {
-        return crypt.dec(value, sidOf(requestKey));
+        return new String(crypt.decrypt(sidOf(requestKey), Base64.decode(value, Base64.NO_WRAP)), StandardCharsets.UTF_8);
     }
 
     /** Ends the sessions of requests with this secure-session code. */
@@ -138,10 +134,21 @@ public class KSW_Common {
             for (Iterator<String[]> it = sessions.values().iterator(); it.hasNext(); ) {
                 String[] session = it.next();
                 if (session[1] != null && session[1].equals(raonCode)) {
+                    crypt.closeSession(session[0]);
                     it.remove();
                 }
             }
         }
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return null;
+    }
+
+    @Override
+    public String getLogClass() {
+        return getClass().getSimpleName();
     }
 
     private String sidOf(String requestKey) {
@@ -151,7 +158,7 @@ public class KSW_Common {
         }
     }
 
-    public static Crypt _$$Nest$fgetcrypt(KSW_Common common) {
+    public static RSKSWChannelEncrypt _$$Nest$fgetcrypt(KSW_Common common) {
         return common.crypt;
     }
 
@@ -174,63 +181,5 @@ public class KSW_Common {
     public static void _$$Nest$monListenerDone(KSW_Common common, KSWDoneListener listener, Context context,
                                                String sid, String raonCode, String requestKey, String requestId) {
         common.onListenerDone(listener, context, sid, raonCode, requestKey, requestId);
-    }
-
-    /**
-     * The session's cryptography: the server's certificate, and the keys of the app's sessions, which the
-     * security library keeps (RSKSWSidManager) and uses (SEED-CBC, RSKSWUtils).
-     */
-    public final class Crypt {
-        private byte[] serverCert;
-
-        public byte[] getServerCert() {
-            return serverCert;
-        }
-
-        public void setServerCert(byte[] cert) {
-            serverCert = cert;
-        }
-
-        /** Makes session sid's keys and gives them (key, iv, mac key) encrypted for the server, in base64. */
-        String newSession(Context context, String sid) throws Exception {
-            byte[] key = RSKSWUtils.genSecRandom(16);
-            byte[] iv = RSKSWUtils.genSecRandom(16);
-            byte[] mac = RSKSWUtils.genSecRandom(20);
-            RSKSWSidManager.getInstance(context).setEncParams(sid, iv, key, mac, RSKSWUtils.genSecRandom(16));
-            PublicKey serverKey = CertificateFactory.getInstance("X.509")
-                    .generateCertificate(new ByteArrayInputStream(serverCert)).getPublicKey();
-            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            rsa.init(Cipher.ENCRYPT_MODE, serverKey);
-            byte[] keys = new byte[key.length + iv.length + mac.length];
-            System.arraycopy(key, 0, keys, 0, key.length);
-            System.arraycopy(iv, 0, keys, key.length, iv.length);
-            System.arraycopy(mac, 0, keys, key.length + iv.length, mac.length);
-            return Base64.encodeToString(rsa.doFinal(keys), Base64.NO_WRAP);
-        }
-
-        String enc(String plain, String sid) throws RSKSWException {
-            ArrayList params = paramsOf(sid);
-            byte[] out = RSKSWUtils.encryptSeed(plain.getBytes(StandardCharsets.UTF_8),
-                    (byte[]) params.get(RSKSWSidManager.KEY), (byte[]) params.get(RSKSWSidManager.IV));
-            return Base64.encodeToString(out, Base64.NO_WRAP);
-        }
-
-        String dec(String value, String sid) throws RSKSWException {
-            ArrayList params = paramsOf(sid);
-            byte[] out = RSKSWUtils.decryptSeed(Base64.decode(value, Base64.NO_WRAP),
-                    (byte[]) params.get(RSKSWSidManager.KEY), (byte[]) params.get(RSKSWSidManager.IV));
-            if (out == null) {
-                throw new RSKSWException(-1);
-            }
-            return new String(out, StandardCharsets.UTF_8);
-        }
-
-        private ArrayList paramsOf(String sid) throws RSKSWException {
-            ArrayList params = sid == null ? null : RSKSWSidManager.getInstance(context).getEncParams(sid);
-            if (params == null || params.size() <= RSKSWSidManager.MACKEY) {
-                throw new RSKSWException(-1);
-            }
-            return params;
-        }
     }
 }

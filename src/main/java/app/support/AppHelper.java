@@ -1,0 +1,42 @@
+package app.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.telephony.PhoneNumberUtils;
+
+/**
+ * The app's device helpers: the device's numbers and ids its requests and logs carry, and the launcher
+ * badge.
+ */
+public class AppHelper {
+
+    /** The device's phone number as the app's requests carry it, or "" when the device has none. */
+    public static String getDeviceNumber(Context context) {
+        String number = context != null ? PhoneInfo.getInstance(context).getPhoneNumber() : null;
+        return number != null ? number : "";
+    }
+
+    /** The device's phone number, in the local form (0 for +82) and, when asked, with hyphens. */
+    public static String getPhoneNumber(Context context, boolean withHyphens) {
+        String number = getDeviceNumber(context);
+        if (number.startsWith("+82")) {
+            number = "0" + number.substring(3);
+        }
+        return withHyphens ? PhoneNumberUtils.formatNumber(number, "KR") : number;
+    }
+
+    /** The id the app's analytics knows this device by. */
+    public static String getAppDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Shows the count of unread notices on the app's launcher icon. */
+    public static void showMessage(Context context, int count) {
+        Intent badge = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
+        badge.putExtra("badge_count", count);
+        badge.putExtra("badge_count_package_name", context.getPackageName());
+        badge.putExtra("badge_count_class_name", "kr.co.callevio.hmscustomer.ui.HmsAppLoadingActivity");
+        context.sendBroadcast(badge);
+    }
+}
