@@ -98,7 +98,7 @@ public class ContactsIndexScroller implements IndexScroller {
         // keboard is also read when the scroll position picks a mode.
         new SoftKeyboardStateHelper(this.mListView).addSoftKeyboardStateListener(new SoftKeyboardStateHelper.SoftKeyboardStateListener() {
             @Override
-            public Object dispatchKeyboardEvent(int code, Object... args) {
+            public Object dispatch(int code, Object... args) {
                 switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
                     case 7926:
                         onSoftKeyboardClosed();

@@ -24,6 +24,10 @@ public class CustomEditText extends AppCompatEditText {
 
 	public interface ImeBackListener {
         void onImeBack();
+
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
 	}
 
 	public ImeBackListener imeBackListener;

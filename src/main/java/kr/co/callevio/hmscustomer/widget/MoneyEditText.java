@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.support.AmountTextWatcher;
 import app.support.RandomSource2;
 import app.support.TextFormatter;
 
@@ -109,9 +110,9 @@ public class MoneyEditText extends EnterActionEditText {
                         handle(1003054, view, Boolean.valueOf(z));
                     }
                 });
-                addTextChangedListener(new CustomTextWatcher(this) {
+                addTextChangedListener(new AmountTextWatcher(this) {
                     @Override
-                    protected void checkCoinValue(long j) {
+                    protected void onAmountChanged(long j) {
                         handle(369238, new Object[]{Long.valueOf(j)});
                     }
 
