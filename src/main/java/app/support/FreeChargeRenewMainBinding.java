@@ -80,23 +80,23 @@ public abstract class FreeChargeRenewMainBinding extends ViewDataBinding {
     @Deprecated
     public static FreeChargeRenewMainBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (FreeChargeRenewMainBinding) dispatch(984745, inflater, root, attachToRoot, component);
+        return (FreeChargeRenewMainBinding) dispatchStatic(984745, inflater, root, attachToRoot, component);
     }
 
     public static FreeChargeRenewMainBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return (FreeChargeRenewMainBinding) dispatch(973555, inflater, root, attachToRoot);
+        return (FreeChargeRenewMainBinding) dispatchStatic(973555, inflater, root, attachToRoot);
     }
 
     public static FreeChargeRenewMainBinding inflate(LayoutInflater inflater) {
-        return (FreeChargeRenewMainBinding) dispatch(749774, inflater);
+        return (FreeChargeRenewMainBinding) dispatchStatic(749774, inflater);
     }
 
     public static FreeChargeRenewMainBinding bind(View view) {
-        return (FreeChargeRenewMainBinding) dispatch(30, view);
+        return (FreeChargeRenewMainBinding) dispatchStatic(30, view);
     }
 
-    public static Object dispatch(int method, Object... args) {
+    public static Object dispatchStatic(int method, Object... args) {
         FreeChargeRenewMainBinding obj;
         switch (method % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 30:
@@ -130,12 +130,12 @@ public abstract class FreeChargeRenewMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static FreeChargeRenewMainBinding inflate(LayoutInflater inflater, Object component) {
-        return (FreeChargeRenewMainBinding) dispatch(156760, inflater, component);
+        return (FreeChargeRenewMainBinding) dispatchStatic(156760, inflater, component);
     }
 
     @Deprecated
     public static FreeChargeRenewMainBinding bind(View view, Object component) {
-        return (FreeChargeRenewMainBinding) dispatch(548371, view, component);
+        return (FreeChargeRenewMainBinding) dispatchStatic(548371, view, component);
     }
 
 }

@@ -37,32 +37,32 @@ public abstract class InputCharPasswordDialogBinding
 
     @Deprecated
     public static InputCharPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(525996, layoutInflater, viewGroup, bl, object);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(525996, layoutInflater, viewGroup, bl, object);
     }
 
     public static InputCharPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(727397, layoutInflater, viewGroup, bl);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(727397, layoutInflater, viewGroup, bl);
     }
 
     public static InputCharPasswordDialogBinding inflate(LayoutInflater layoutInflater) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(593128, layoutInflater);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(593128, layoutInflater);
     }
 
     public static InputCharPasswordDialogBinding bind(View view) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(850394, view);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(850394, view);
     }
 
     @Deprecated
     public static InputCharPasswordDialogBinding inflate(LayoutInflater layoutInflater, Object object) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(335784, layoutInflater, object);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(335784, layoutInflater, object);
     }
 
     @Deprecated
     public static InputCharPasswordDialogBinding bind(View view, Object object) {
-        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatch(313402, view, object);
+        return (InputCharPasswordDialogBinding) InputCharPasswordDialogBinding.dispatchStatic(313402, view, object);
     }
 
-    public static Object dispatch(int n, Object ... objectArray) {
+    public static Object dispatchStatic(int n, Object ... objectArray) {
         InputCharPasswordDialogBinding binding;
         switch (n % (0xC8A6E02F ^ ConfigSource.getValue())) {
             case 30:

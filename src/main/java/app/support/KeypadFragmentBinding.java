@@ -85,7 +85,7 @@ public class KeypadFragmentBinding extends KeypadDialogBinding {
                 , (TextView) bindings[20]
         );
 
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();

@@ -92,7 +92,7 @@ public class MainCommunicationAppBinding extends MainTopPromotionBinding  {
 				bean = (MainCommunicationAppBean) args[0];
 				break;
 			default:
-				return super.dispatchCommand(command, args);
+				return super.invoke(command, args);
 		}
 		return result;
 	}
@@ -126,7 +126,7 @@ public class MainCommunicationAppBinding extends MainTopPromotionBinding  {
 	}
 
 	@Override
-	public Object dispatchCommand(int signature, Object... args) {
+	public Object invoke(int signature, Object... args) {
 		return dispatch(signature, args);
 	}
 }

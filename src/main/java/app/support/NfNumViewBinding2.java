@@ -44,7 +44,7 @@ public class NfNumViewBinding2 extends PasswordDialogBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
         );
-        this.nfNumView.setTag(null);
+        this.baseLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -38,7 +38,7 @@ public class PasswordInputBinding extends InputCharPasswordDialogBinding {
 
     private PasswordInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (ImageView) bindings[3], bindings[2] != null ? NFilterCharKeypadBinding.bind((View) bindings[2]) : null, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (View) bindings[7]);
-        rootLayout.setTag(null);
+        container.setTag(null);
         rootLayout4 = (ConstraintLayout) bindings[0];
         rootLayout4.setTag(null);
         setRootTag(root);

@@ -34,33 +34,33 @@ public abstract class RenewPasswordDialogBinding extends ViewDataBinding {
     }
 
     public static RenewPasswordDialogBinding inflate(LayoutInflater layoutInflater) {
-        return (RenewPasswordDialogBinding) dispatch(291025, layoutInflater);
+        return (RenewPasswordDialogBinding) dispatchStatic(291025, layoutInflater);
     }
 
     public static RenewPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (RenewPasswordDialogBinding) dispatch(772153, layoutInflater, viewGroup, Boolean.valueOf(z));
+        return (RenewPasswordDialogBinding) dispatchStatic(772153, layoutInflater, viewGroup, Boolean.valueOf(z));
     }
 
     @Deprecated
     public static RenewPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RenewPasswordDialogBinding) dispatch(402917, layoutInflater, viewGroup, Boolean.valueOf(z), obj);
+        return (RenewPasswordDialogBinding) dispatchStatic(402917, layoutInflater, viewGroup, Boolean.valueOf(z), obj);
     }
 
     @Deprecated
     public static RenewPasswordDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RenewPasswordDialogBinding) dispatch(470052, layoutInflater, obj);
+        return (RenewPasswordDialogBinding) dispatchStatic(470052, layoutInflater, obj);
     }
 
     public static RenewPasswordDialogBinding bind(View view) {
-        return (RenewPasswordDialogBinding) dispatch(704937, view);
+        return (RenewPasswordDialogBinding) dispatchStatic(704937, view);
     }
 
     @Deprecated
     public static RenewPasswordDialogBinding bind(View view, Object obj) {
-        return (RenewPasswordDialogBinding) dispatch(1051876, view, obj);
+        return (RenewPasswordDialogBinding) dispatchStatic(1051876, view, obj);
     }
 
-    public static Object dispatch(int i, Object... args) {
+    public static Object dispatchStatic(int i, Object... args) {
         int op2 = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op2) {
             case 30:

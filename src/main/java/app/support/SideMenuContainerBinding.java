@@ -19,7 +19,7 @@ public abstract class SideMenuContainerBinding extends ViewDataBinding {
     }
 
     // Message ids are reduced by a runtime key to select the operation.
-    public static Object dispatch(int message, Object... parameters) {
+    public static Object dispatchStatic(int message, Object... parameters) {
         switch (message % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 30:
                 return bindWithComponent((View) parameters[0], DataBindingUtil.getDefaultComponent());
@@ -41,28 +41,28 @@ public abstract class SideMenuContainerBinding extends ViewDataBinding {
 
     @Deprecated
     public static SideMenuContainerBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SideMenuContainerBinding) dispatch(134381, inflater, root, Boolean.valueOf(attachToRoot), component);
+        return (SideMenuContainerBinding) dispatchStatic(134381, inflater, root, Boolean.valueOf(attachToRoot), component);
     }
 
     public static SideMenuContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SideMenuContainerBinding) dispatch(458861, inflater, root, Boolean.valueOf(attachToRoot));
+        return (SideMenuContainerBinding) dispatchStatic(458861, inflater, root, Boolean.valueOf(attachToRoot));
     }
 
     public static SideMenuContainerBinding inflate(LayoutInflater inflater) {
-        return (SideMenuContainerBinding) dispatch(369348, inflater);
+        return (SideMenuContainerBinding) dispatchStatic(369348, inflater);
     }
 
     public static SideMenuContainerBinding bind(View view) {
-        return (SideMenuContainerBinding) dispatch(951095, view);
+        return (SideMenuContainerBinding) dispatchStatic(951095, view);
     }
 
     @Deprecated
     public static SideMenuContainerBinding inflateWithComponent(LayoutInflater inflater, Object component) {
-        return (SideMenuContainerBinding) dispatch(514808, inflater, component);
+        return (SideMenuContainerBinding) dispatchStatic(514808, inflater, component);
     }
 
     @Deprecated
     public static SideMenuContainerBinding bindWithComponent(View view, Object component) {
-        return (SideMenuContainerBinding) dispatch(772151, view, component);
+        return (SideMenuContainerBinding) dispatchStatic(772151, view, component);
     }
 }

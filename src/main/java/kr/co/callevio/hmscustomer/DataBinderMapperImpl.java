@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.hms_n_filter_full_rrn_dialogactivity, "app.support.HmsNumDotBinding");
         LAYOUTS.put(R.layout.hms_n_filter_login_dialogactivity, "app.support.LoginBinding");
         LAYOUTS.put(R.layout.hms_n_filter_simple_password_dialogactivity, "app.support.HmsPasswordReRegistrationBinding");
+        LAYOUTS.put(R.layout.hms_renew_group_hub_call_check_activity, "app.support.LoginActivityBinding");
         LAYOUTS.put(R.layout.hms_renew_input_account_password_dialogactvity, "app.support.NfNumViewBinding");
         LAYOUTS.put(R.layout.hms_renew_input_char_password_dialogactvity, "app.support.PasswordInputBinding");
         LAYOUTS.put(R.layout.hms_renew_input_normal_keypad_dialog, "app.support.KeypadFragmentBinding");

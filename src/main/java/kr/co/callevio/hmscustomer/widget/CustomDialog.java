@@ -103,7 +103,7 @@ public abstract class CustomDialog extends Dialog implements Dispatchable {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (null != getWindow()) {
 			getWindow().setFormat(PixelFormat.RGBA_8888);

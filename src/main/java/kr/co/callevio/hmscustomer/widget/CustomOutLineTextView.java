@@ -8,7 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.support.ResourceIds7;
+import kr.co.callevio.hmscustomer.R;
+
 
 /**
  * 아웃라인 처리 커스텀 TextView
@@ -29,7 +30,7 @@ public class CustomOutLineTextView extends TextView {
 	}
 
 	private void initView(Context context, AttributeSet attrs) {
-		TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds7.myStroke);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.myStroke);
 		stroke = a.getBoolean(0, false);
 		strokeWidth = a.getFloat(2, 0.0f);
 		strokeColor = a.getColor(1, 0xFFFFFF);

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import kr.co.callevio.hmscustomer.R
 import kr.co.callevio.hmscustomer.util.HmsLog
 
-class FontMediumTextView : AppCompatTextView {
+open class FontMediumTextView : AppCompatTextView {
     constructor(context: Context) : super(context) {
         if (!isInEditMode)
             try {

@@ -19,7 +19,7 @@ public class SPassDialog extends CustomDialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SPassDialogBinding binding = SPassDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
