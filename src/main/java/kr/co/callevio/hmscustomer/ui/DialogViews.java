@@ -1,0 +1,39 @@
+package kr.co.callevio.hmscustomer.ui;
+
+/**
+ * 다이얼로그 화면 목록: ScreenRouter.openDialog 가 ordinal 로 화면을 고른다(순서가 그 분기와 맞아야 한다).
+ */
+public enum DialogViews {
+    HMS_NONE,
+    HMS_MAIN_POPUP,
+    HMS_COMMON_ALL_WEBVIEW,
+    HMS_COMMON_DIM_ALL_WEBVIEW,
+    HMS_DATE_PICKER,
+    HMS_TIME_PICKER,
+    HMS_DATA_PICKER,
+    HMS_BANK_SELECT,
+    PINCRUX_OFFERWALL,
+    BUZZAD_POP,
+    HMS_BUZZAD_CARPISEL,
+    HMS_EXCHANGE_WALLET_ALL_WEBVIEW,
+    HMS_EXCHANGE_WALLET_SERVICE_NOTIFY,
+    HMS_EXCHANGE_PAY_SELECT,
+    HMS_EXCHANGE_PUSH_NOTI,
+    HMS_EXCHANGE_SURVEY,
+    HMS_EXIT_POPUP,
+    HMS_COIN_CHARGE03,
+    HMS_INPUT_NFTF_ACCOUNT,
+    HMS_MONEY_OTB_RECEIPT,
+    HMS_BARCODE_POINT_CANCEL,
+    HMS_COMMON_CONTACT,
+    HMS_AUTO_CHARGE,
+    HMS_MONEY_CHARGE_AUTO_STANDARD,
+    HMS_MONEY_CHARGE_AUTO_MONEY,
+    HMS_PHOTO_COUPON_DEATIL,
+    HMS_PHOTO_COUPON_INFO,
+    HMS_PHOTO_COUPON_ADD,
+    HMS_TEST_SETTING;
+
+    /** 열기 전에 확인할 체크코드: 다이얼로그는 모두 바로 연다 */
+    public final CheckCode checkCode = null;
+}
