@@ -658,8 +658,8 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                     length++;
                 }
                 if (new String(chars, 0, length).equals(name)) {
-                    if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds != null
-                            && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds.contains(mainPath)) {
+                    if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState != null
+                            && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState.contains(mainPath)) {
                         ApiHost.setPageTitle(host, firstPrefixedCode);
                     }
                     bundle.putString(urlKey,
@@ -826,15 +826,15 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                         }
                         if (!new String(codeChars, 0, codeLength).equals(name)) {
                             if (args.name != null) {
-                                if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds != null
-                                        && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds.contains(mainPath)) {
+                                if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState != null
+                                        && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState.contains(mainPath)) {
                                     ApiHost.setPageTitle(host, args.name);
                                 }
                                 params.putString(dataKey, args.name);
                                 break pageData;
                             }
-                            if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds != null
-                                    && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds.contains(mainPath)) {
+                            if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState != null
+                                    && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState.contains(mainPath)) {
                                 ApiHost.setPageTitle(host, secondPrefixedCode);
                             }
                             short defaultSeed = (short) (MersenneTwister.nextInt() ^ 0xffffcc06);
@@ -851,8 +851,8 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                             break pageData;
                         }
                     }
-                    if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds != null
-                            && ApiHost.getCurrentFragment(host).getMainViewInfo().viewIds.contains(mainPath)) {
+                    if (ApiHost.getCurrentFragment(host) != null && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState != null
+                            && ApiHost.getCurrentFragment(host).getMainViewInfo().firstState.contains(mainPath)) {
                         ApiHost.setPageTitle(host, args.name);
                     }
                     params.putString(dataKey, paramPrefix + args.name);

@@ -2105,7 +2105,7 @@ public class ApiHost {
                                             (short) (KeyTable.getKey() ^ 0xffffd9fd));
                                     CustomAlertDialog.Builder messageBuilder = builder.setMessage(message);
                                     String positiveLabel = OffsetDecoder.decodeWithOffset("", (short) (OffsetTable.getKey() ^ 0xffffb0fe));
-                                    messageBuilder.setPositiveButton(positiveLabel, new DialogConfirmListener(this))
+                                    messageBuilder.setPositiveButton(positiveLabel, new DialogClickListener(this))
                                             .setNegativeButton(R.string.dialog_btn_cancel, null).create()
                                             .show();
                                     break;
@@ -2705,7 +2705,7 @@ public class ApiHost {
                         builder.setMessage(StringDecoder2.decode("",
                                 (short) (SeedTable.getSeed() ^ 0xffffdb4d)));
                         builder.setButtonType(false);
-                        SettingsClickListener listener = new SettingsClickListener(this);
+                        DialogClickListener9 listener = new DialogClickListener9(this);
                         short key = (short) (SeedTable.getSeed() ^ 0xffff87f1);
                         int[] codes = new int["".length()];
                         CharReader reader = new CharReader("");
@@ -4819,7 +4819,7 @@ public class ApiHost {
                     this.arguments = bundle8;
                     hideAllDialogs();
                     ResponseHandler3<NetworkResult> listener = this.firstResultSubscriber;
-                    ErrorResponseHandler pendingAction = getPendingAction(new FilterActionDoneHandler(this));
+                    ErrorResponseHandler pendingAction = getPendingAction(new ActionDoneHandler2(this));
                     new ServerJsonRequest(listener, pendingAction).execute(this.activity);
                     return null;
                 }
@@ -4866,7 +4866,7 @@ public class ApiHost {
                                 && views.equals(this.dialogFragment.getDialogView())) {
                             return null;
                         }
-                        HmsDialogFragment created = this.couponHandler.createDialog(this, this.activity, views, dialogArgs);
+                        HmsDialogFragment created = this.couponHandler.openDialog(this, this.activity, views, dialogArgs);
                         if (created == null) {
                             return null;
                         }
@@ -5862,7 +5862,7 @@ public class ApiHost {
                     String message = (String) args[0];
                     HmsActivity host = activity;
                     CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(host).setMessage(message);
-                    PositiveClickListener positiveListener = new PositiveClickListener(this);
+                    DialogPositiveListener positiveListener = new DialogPositiveListener(this);
                     short key = (short) (SeedBank.value() ^ 0xf58);
                     int[] codes = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -5918,7 +5918,7 @@ public class ApiHost {
                             Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
                     hideAllDialogs();
                     BuzzAdFeed feed = new BuzzAdFeed.Builder().build();
-                    feed.load(new FeedLoadListener(this, feed));
+                    feed.load(new AdFeedLoadListener(this, feed));
                     break;
                 }
                 case 228: {
@@ -6133,8 +6133,8 @@ public class ApiHost {
                             String buttonText = parts.length > 1 ? parts[1]
                                     : CipherTable.decode("", (short) (SeedVault.value() ^ 0xffffaa56));
                             HmsActivity host = activity;
-                            CancelAction cancelAction = new CancelAction(this);
-                            LinkAction linkAction = new LinkAction(this, parts);
+                            NoOpClickListener cancelAction = new NoOpClickListener(this);
+                            ValueSelectClickListener linkAction = new ValueSelectClickListener(this, parts);
                             short key = (short) (SeedStore.value() ^ 0xffffe973);
                             int[] codes = new int["".length()];
                             CharReader reader = new CharReader("");
@@ -6166,7 +6166,7 @@ public class ApiHost {
                     Bundle bundle = (Bundle) args[0];
                     try {
                         if (mainMenuFragment == null) {
-                            mainMenuFragment = couponHandler.createFragment(this, activity, MainViews.HMS_MAIN_MENU, bundle);
+                            mainMenuFragment = couponHandler.openFragment(this, activity, MainViews.HMS_MAIN_MENU, bundle);
                         }
                         if (mainMenuFragment != null) {
                             FragmentManager fm = activity.getSupportFragmentManager();
@@ -6178,7 +6178,7 @@ public class ApiHost {
                             FragmentTransaction transaction = fm.beginTransaction();
                             if (mainMenuFragment.isAdded()) {
                                 transaction.remove(mainMenuFragment);
-                                mainMenuFragment = couponHandler.createFragment(this, activity, MainViews.HMS_MAIN_MENU, bundle);
+                                mainMenuFragment = couponHandler.openFragment(this, activity, MainViews.HMS_MAIN_MENU, bundle);
                             }
                             try {
                                 transaction.add(R.id.main_root_layout, mainMenuFragment).commit();
@@ -6239,7 +6239,7 @@ public class ApiHost {
                             SkewDecoder.decode("", (short) (SeedVault.value() ^ 0xffff9a07), (short) (SeedVault.value() ^ 0xffffebc5)).equals(gender)
                             ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
                             Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
-                    BuzzAdBenefit.checkRouletteAvailability(activity, new RouletteAvailabilityListener(this));
+                    BuzzAdBenefit.checkRouletteAvailability(activity, new RouletteAvailabilityHandler(this));
                     break;
                 }
                 default:
@@ -7413,6 +7413,205 @@ public class ApiHost {
 
     public static int requestCodeOf(ApiHost navigator) {
         return (Integer) dispatchStatic(223936, navigator);
+    }
+
+    // Members under the names the screens and handlers outside call (the inner classes of the
+    // former class reached them by these names); each hands on to the member that does the work.
+
+    public HmsFragment getMainFragment() {
+        return currentFragment;
+    }
+
+    public ErrorResponseHandler getHandler() {
+        return getNavigationHolder();
+    }
+
+    public void showView(NFilterViews filterViews, Bundle params) {
+        showFilterScreen(filterViews, params);
+    }
+
+    public void hideKeyboard2() {
+        bindInput(null);
+    }
+
+    public void showProgress() {
+        activity.onShowCircleProgressDialog();
+    }
+
+    public void prepare() {
+        showProgress();
+    }
+
+    public void hideProgress() {
+        setLoading(false);
+    }
+
+    public void closeProgress() {
+        setLoading(false);
+    }
+
+    public void dismissLoading(boolean cancelled) {
+        setLoading(cancelled);
+    }
+
+    public void setLoaded(boolean loaded) {
+        setLoading(!loaded);
+    }
+
+    public void onRequestStart() {
+        showProgress();
+    }
+
+    public void onRequestFinished() {
+        setLoading(false);
+    }
+
+    public void onRequestEnd() {
+        setLoading(false);
+    }
+
+    public void openWebLink(String url, String title, boolean allowBack, Bundle params) {
+        openNamedScreen(url, title, allowBack, params);
+    }
+
+    public boolean isTokenValid(String value) {
+        return isValid(value);
+    }
+
+    public void onNetworkError(VolleyError error, String request) {
+        onRequestError(error, request);
+    }
+
+    public void onRestart() {
+        restartFlow();
+    }
+
+    public void refreshMain() {
+        refreshContent();
+    }
+
+    public void updateState() {
+        refreshContent();
+    }
+
+    public void onSessionCleared() {
+        onLogout();
+    }
+
+    public void checkPermission(ActionDoneListener listener, CheckCode code) {
+        runCheck(listener, code);
+    }
+
+    public static boolean isShowing(ApiHost host) {
+        return host.active;
+    }
+
+    public static void setRequestCode(ApiHost host, int requestCode) {
+        host.requestCode = requestCode;
+    }
+
+    public static ResponseHandler3<ServiceInfo> getCheckHandler(ApiHost host) {
+        return host.serviceInfoListener;
+    }
+
+    public static ResponseHandler3<TaggedJsonObject> getCouponHandler(ApiHost host) {
+        return host.accountObserver;
+    }
+
+    public static ResponseHandler3<ResultParser> getPendingListeners(ApiHost host) {
+        return host.loginChannel;
+    }
+
+    public static BundleResultHandler getPendingRequest(ApiHost host) {
+        return host.completionCallback;
+    }
+
+    public static boolean isStateRestored(ApiHost host) {
+        return host.hasPendingAction;
+    }
+
+    public static void setAuthToken(ApiHost host, String token) {
+        host.taggedString = token;
+    }
+
+    public static void setLastUrl(ApiHost host, String url) {
+        host.pendingScheme = url;
+    }
+
+    public static void setPageTitle(ApiHost host, String title) {
+        host.lastTitle = title;
+    }
+
+    public static String getPageName(ApiHost host) {
+        return host.lastTitle;
+    }
+
+    public static void setPendingUrl(ApiHost host, String url) {
+        host.currentUrl = url;
+    }
+
+    public static String getCurrentUrl(ApiHost host) {
+        return host.currentUrl;
+    }
+
+    public static void setPaused(ApiHost host, boolean replace) {
+        host.setKeepState(replace);
+    }
+
+    public static void restoreState(ApiHost host, Bundle params) {
+        host.extraBundle = params;
+    }
+
+    public static HmsDialogFragment getDialogFragment(ApiHost host) {
+        return host.dialogFragment;
+    }
+
+    public static void resume(ApiHost host) {
+        host.resumeFlow();
+    }
+
+    public static void dismissAll(ApiHost host) {
+        host.closeSubscreen();
+    }
+
+    public static void registerDoneListener(ApiHost host, String actionCode, ActionDoneListener listener) {
+        accessRequestAction(host, actionCode, listener);
+    }
+
+    public static void requestAction(ApiHost host, String actionCode, ActionDoneListener listener) {
+        accessRequestAction(host, actionCode, listener);
+    }
+
+    public static void sendEvent(ApiHost host, String message, String title) {
+        host.showMessagePair(message, title);
+    }
+
+    public static void startAuthFlow(ApiHost host) {
+        host.finishFlow();
+    }
+
+    public static void startJoinFlow(ApiHost host) {
+        host.finishFlow2();
+    }
+
+    public static HmsFragment getCurrentMainFragment(ApiHost host) {
+        return host.currentFragment;
+    }
+
+    public static HmsActivity getContext(ApiHost host) {
+        return host.activity;
+    }
+
+    public static NFilterViews getFilterViews(ApiHost host) {
+        return host.currentFilterViews;
+    }
+
+    public static int getPendingCode(ApiHost host) {
+        return host.pendingCode;
+    }
+
+    public static void startPermissionRequest(ApiHost host, String[] permissions, int requestCode) {
+        host.handleKeys(permissions, requestCode);
     }
 
     /**

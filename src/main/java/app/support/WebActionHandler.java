@@ -111,8 +111,8 @@ public class WebActionHandler extends ResponseHandler3 {
                 }
                 String defaultId = new String(defaultIdCodes, 0, defaultIdLength);
 
-                if (currentMainFragment != null && ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().url != null) {
-                    String url = ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().url;
+                if (currentMainFragment != null && ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().firstState != null) {
+                    String url = ApiHost.getCurrentMainFragment(this.host).getMainViewInfo().firstState;
                     short markerKey = (short) (PadSeed.value() ^ 0xffffcfa3);
                     int[] markerCodes = new int["".length()];
                     CodePointReader markerReader = new CodePointReader("");

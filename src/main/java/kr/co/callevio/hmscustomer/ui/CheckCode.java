@@ -85,9 +85,17 @@ public enum CheckCode {
     PHOTO_COUPON("PHOTO_COUPON");
 
     public final String code;
+    /** 서버의 확인 응답에 로그인 확인이 따르는 코드 */
+    public final boolean isLoginCheck;
 
     CheckCode(String code) {
         this.code = code;
+        this.isLoginCheck = !code.startsWith("COMMON_WEB") && !code.startsWith("MOVE_TO_") && !"TEST_SETTING".equals(code);
+    }
+
+    /** 서버 확인 없이 바로 여는 코드: 공통 웹, 다른 앱으로 가기, 테스트 설정 */
+    public boolean isNoCheckService() {
+        return !isLoginCheck || this == COMMON_DIM_POPUP_WEB;
     }
 
     /** 서버의 메뉴 코드(ntc_scls_c)로 체크코드를 찾는다, 없으면 null */

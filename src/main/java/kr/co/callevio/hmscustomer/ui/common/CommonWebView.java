@@ -300,6 +300,24 @@ public class CommonWebView extends CustomWebView {
     public void refreshCponDetileData() {
         refreshWebUrl();
     }
+
+    /** 카카오 친구 목록 등 받아 온 값을 페이지에 돌려준다 */
+    public void refreshKakaoData(String callback, String data) {
+        callBackLoadUrl(script(callback, data));
+    }
+
+    /** 보안 키패드로 받은 쿠폰 차감 정보를 페이지에 돌려준다 */
+    public void deductionCoupon(String phone, String amount, String email) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("phone", phone);
+            json.put("amount", amount);
+            json.put("email", email);
+        } catch (Exception e) {
+            HmsLog.printStackTrace(e);
+        }
+        callBack(json.toString());
+    }
     //endregion
 
     //region web command (UrlCheckType)
@@ -465,7 +483,7 @@ public class CommonWebView extends CustomWebView {
             case 39: // OPEN_DIM_WEB_POPUP
                 if (m_FragmentController != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(DialogKeys.URL, first);
+                    bundle.putString(HmsCommonWebFragment.ARG_URL, first);
                     m_FragmentController.showDialog(DialogViews.HMS_COMMON_DIM_ALL_WEBVIEW, bundle);
                 }
                 return true;
@@ -751,11 +769,6 @@ public class CommonWebView extends CustomWebView {
         }
     }
 
-    /** 다이얼로그 인자의 키 */
-    public static final class DialogKeys {
-        public static final String URL = "url";
-    }
-
     private String storeKey(UrlCheckType type) {
         return "web_" + type.name().toLowerCase();
     }
@@ -795,7 +808,7 @@ public class CommonWebView extends CustomWebView {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(DialogKeys.URL, value);
+        bundle.putString(HmsCommonWebFragment.ARG_URL, value);
         m_FragmentController.showAltMainViews(views, bundle);
     }
 
@@ -804,7 +817,7 @@ public class CommonWebView extends CustomWebView {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(DialogKeys.URL, value);
+        bundle.putString(HmsCommonWebFragment.ARG_URL, value);
         HmsDialogFragment dialog = m_FragmentController.showDialog(views, bundle);
         if (dialog instanceof HmsBuzzadCarouselDialogFragment) {
             hmsBuzzadCarouselDialogFragment = (HmsBuzzadCarouselDialogFragment) dialog;
