@@ -1,0 +1,113 @@
+package kr.co.callevio.hmscustomer.ui;
+
+/**
+ * 서버가 보내는 서비스 체크코드(메뉴 코드): ActionDispatcher2 가 ordinal 로 각 코드의 화면이나 동작을 고른다
+ * (순서가 그 분기와 맞아야 한다). code 는 서버가 보내는 값이다.
+ */
+public enum CheckCode {
+    COIN_CHARGE0203("COIN_CHARGE0203"),
+    BUZZ_AUTH("BUZZ_AUTH"),
+    BANK_AMAZONE("BANK_AMAZONE"),
+    EXCHANGE_WALLET("EXCHANGE_WALLET"),
+    JOIN_NFTF_SERVICE("JOIN_NFTF_SERVICE"),
+    FREE_CHARGE("FREE_CHARGE"),
+    COMMON_WEB1("COMMON_WEB1"),
+    COMMON_WEB2("COMMON_WEB2"),
+    COMMON_WEB4("COMMON_WEB4"),
+    COMMON_DIM_POPUP_WEB("COMMON_DIM_POPUP_WEB"),
+    PINCRUX_OFFERWALL("PINCRUX_OFFERWALL"),
+    BUZZAD_POP("BUZZAD_POP"),
+    GW_CLICK_MONEY("GW_CLICK_MONEY"),
+    BUZZ_ROULETTE("BUZZ_ROULETTE"),
+    MITETIX_OFFERWALL("MITETIX_OFFERWALL"),
+    GENIEFUN_OFFERWALL("GENIEFUN_OFFERWALL"),
+    INLIPLE_OFFERWALL("INLIPLE_OFFERWALL"),
+    MOVE_TO_IQPAY("MOVE_TO_IQPAY"),
+    MOVE_TO_1QBANK("MOVE_TO_1QBANK"),
+    MOVE_TO_1QLIFE("MOVE_TO_1QLIFE"),
+    MOVE_TO_1QSTOCK("MOVE_TO_1QSTOCK"),
+    MOVE_TO_1QCAPITAL("MOVE_TO_1QCAPITAL"),
+    MOVE_TO_1QSAVEBANK("MOVE_TO_1QSAVEBANK"),
+    GW_INVITE_FRIEND("GW_INVITE_FRIEND"),
+    SPASS_SERVICE("SPASS_SERVICE"),
+    FIDO_SERVICE("FIDO_SERVICE"),
+    USER_AML_AUTH_ACCOUNT("USER_AML_AUTH_ACCOUNT"),
+    USER_AML_AUTH_LOGIN("USER_AML_AUTH_LOGIN"),
+    BIRTH_DAY_PUSH("BIRTH_DAY_PUSH"),
+    LUCKY_BOX("LUCKY_BOX"),
+    ROULETTE_TV("ROULETTE_TV"),
+    GROUP_HUB_LOGIN("GROUP_HUB_LOGIN"),
+    TEST_SETTING("TEST_SETTING"),
+    CEN_GOLD("CEN_GOLD"),
+    SOTWO("SOTWO"),
+    NEW_GIFT_V2("NEW_GIFT_V2"),
+    NFTF_SERVICE_BANK("NFTF_SERVICE_BANK"),
+    HAPPY_ATTEND("HAPPY_ATTEND"),
+    CARD_ROULETTE("CARD_ROULETTE"),
+    CARD_1QZONE("CARD_1QZONE"),
+    BARCODE_MAIN("BARCODE_MAIN"),
+    GLN_SERVICE("GLN_SERVICE"),
+    GLN_SERVICE_RUN("GLN_SERVICE_RUN"),
+    GLN_SERVICE_ATM("GLN_SERVICE_ATM"),
+    GLN_SERVICE_GRAB("GLN_SERVICE_GRAB"),
+    RP_SERVICE("RP_SERVICE"),
+    RP_SERVICE_RUN("RP_SERVICE_RUN"),
+    BANK_RUN("BANK_RUN"),
+    NFTF_SERVICE_FINANCIAL("NFTF_SERVICE_FINANCIAL"),
+    NFTF_SERVICE_FINANCIAL_2("NFTF_SERVICE_FINANCIAL_2"),
+    HANAAW_FINANCIAL("HANAAW_FINANCIAL"),
+    OVERSEAS_STOCKS("OVERSEAS_STOCKS"),
+    INSURANCE_CONTRACT("INSURANCE_CONTRACT"),
+    INSURANCE_CONTRACT_RUN("INSURANCE_CONTRACT_RUN"),
+    NFTF_SERVICE_SAVEBANK("NFTF_SERVICE_SAVEBANK"),
+    CARD_TOKEN("CARD_TOKEN"),
+    MOVE_TO_FINNQ_LOAN("MOVE_TO_FINNQ_LOAN"),
+    MOVE_TO_VIP("MOVE_TO_VIP"),
+    FUN_SHOP("FUN_SHOP"),
+    MY_HOT_PLACE("MY_HOT_PLACE"),
+    MY_NEW_HOT_PLACE("MY_NEW_HOT_PLACE"),
+    DOMESTIC_STOCK("DOMESTIC_STOCK"),
+    DOMESTIC_NEW_STOCK("DOMESTIC_NEW_STOCK"),
+    GW_COIN_SEARCH("GW_COIN_SEARCH"),
+    GW_COIN_CHARGE_MAIN("GW_COIN_CHARGE_MAIN"),
+    GW_COIN_CHARGE_WON("GW_COIN_CHARGE_WON"),
+    GW_COIN_CHARGE_FOR("GW_COIN_CHARGE_FOR"),
+    GW_MONEY_MNG("GW_MONEY_MNG"),
+    GW_BENFIT_INFO("GW_BENFIT_INFO"),
+    GW_MONEY_MORE("GW_MONEY_MORE"),
+    GW_ACCOUNT_LINKING("GW_ACCOUNT_LINKING"),
+    GW_MONEY_RETURN("GW_MONEY_RETURN"),
+    GW_CARD_MNG("GW_CARD_MNG"),
+    GW_CARD_SEARCH("GW_CARD_SEARCH"),
+    GW_OVERSEAS_SWITCH_MNG("GW_OVERSEAS_SWITCH_MNG"),
+    GW_EXR_LIST("GW_EXR_LIST"),
+    GW_EXR_INFO("GW_EXR_INFO"),
+    PHOTO_COUPON("PHOTO_COUPON");
+
+    public final String code;
+    /** 서버의 확인 응답에 로그인 확인이 따르는 코드 */
+    public final boolean isLoginCheck;
+
+    CheckCode(String code) {
+        this.code = code;
+        this.isLoginCheck = !code.startsWith("COMMON_WEB") && !code.startsWith("MOVE_TO_") && !"TEST_SETTING".equals(code);
+    }
+
+    /** 서버 확인 없이 바로 여는 코드: 공통 웹, 다른 앱으로 가기, 테스트 설정 */
+    public boolean isNoCheckService() {
+        return !isLoginCheck || this == COMMON_DIM_POPUP_WEB;
+    }
+
+    /** 서버의 메뉴 코드(ntc_scls_c)로 체크코드를 찾는다, 없으면 null */
+    public static CheckCode getNtcSclsCCode(String code) {
+        if (code == null) {
+            return null;
+        }
+        for (CheckCode checkCode : values()) {
+            if (checkCode.code.equals(code)) {
+                return checkCode;
+            }
+        }
+        return null;
+    }
+}
