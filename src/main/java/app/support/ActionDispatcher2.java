@@ -277,11 +277,11 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                 break;
 
             case 14:
-                host.runChecked(new DeferredAction(this));
+                host.setOnResult(new ActionResultAdapter(this));
                 break;
 
             case 15:
-                host.runChecked(new DeferredCheckAction(this));
+                host.setOnResult(new ResultForwarder(this));
                 break;
 
             case 16:
@@ -413,7 +413,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
             case 37: {
                 NetfunnelController controller = NetfunnelController.getInstance();
                 HmsActivity activity = ApiHost.getActivity(host);
-                NetfunnelStartCallback callback = new NetfunnelStartCallback(this, args);
+                NetfunnelStartHandler callback = new NetfunnelStartHandler(this, args);
                 controller.begin(ReflectionHelper.decodeString("", (short) (RandomKeyGen.intValue() ^ 0xffff9abb),
                         (short) (RandomKeyGen.intValue() ^ 0xffff80f4)), activity, callback);
                 break;
@@ -449,7 +449,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
 
             case 50: {
                 HmsActivity activity = ApiHost.getActivity(host);
-                ServiceAgreeListener listener = new ServiceAgreeListener(this, args, showing);
+                DialogActionCallback listener = new DialogActionCallback(this, args, showing);
                 String message = String.format(ApiHost.getActivity(host).getString(R.string.service_auth_message),
                         DecodeUtils.decodeWithShift("", (short) (RandomSource.nextInt2() ^ 0x5f05)));
                 String title = BufferReader.decodeName("", (short) (MersenneTwister.nextInt() ^ 0xffff8703));
@@ -568,7 +568,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
 
             case 34: {
                 HmsActivity activity = ApiHost.getActivity(host);
-                AgreeConfirmListener listener = new AgreeConfirmListener(this);
+                PermissionAgreeHandler listener = new PermissionAgreeHandler(this);
                 String title = CipherUtils.xorDecode("", (short) (KeyTable.getKey() ^ 0xffff8a07));
                 String message = CipherUtil.decodeWithKeys("", (short) (SecureRandomUtil.nextInt3() ^ 0x2ac7), (short) (SecureRandomUtil.nextInt3() ^ 0x7f14));
                 new CommonAgreeUIDialog(activity, listener, title, null, null, message).checkAuthAgree();
@@ -581,7 +581,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                 }
                 host.resetView();
                 ResponseHandler3 handler = ApiHost.getCheckHandler(host);
-                NavigationHolder holder = host.getNavigationHolder();
+                ErrorResponseHandler holder = host.getNavigationHolder();
                 String memNo = MainFlowHelper.getInstance().mebCstNo;
                 String name = args.name;
                 boolean showingNow = ApiHost.isShowing(host);
@@ -690,7 +690,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
 
             case 66: {
                 ResponseHandler3 handler = ApiHost.getCouponHandler(host);
-                NavigationHolder holder = host.getNavigationHolder();
+                ErrorResponseHandler holder = host.getNavigationHolder();
                 String memNo = MainFlowHelper.getInstance().mebCstNo;
                 String name = args.name;
                 new CouponServiceRequest(handler, holder, memNo, name, true).execute(ApiHost.getActivity(host));
@@ -765,7 +765,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                     chars[length] = codec.encode(seed + seed + length + codec.decode(ch));
                     length++;
                 }
-                host.openWebPage(null, fullUrl.append(new String(chars, 0, length)).toString(), args.name, true, false,
+                host.openScreen(null, fullUrl.append(new String(chars, 0, length)).toString(), args.name, true, false,
                         ApiHost.isShowing(host), params);
                 break;
             }
@@ -934,7 +934,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
             case 74: {
                 Object companion = ServiceStatusRequest.Companion;
                 ServiceStatusHandler handler = new ServiceStatusHandler(this);
-                NavigationHolder holder = host.getNavigationHolder();
+                ErrorResponseHandler holder = host.getNavigationHolder();
                 String memNo = MainFlowHelper.getInstance().mebCstNo;
                 new ServiceStatusRequest(handler, holder, memNo).execute(ApiHost.getActivity(host));
                 break;
@@ -956,7 +956,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
                         .setSubMessage(CryptoHelper2.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffe241),
                                 (short) (MersenneTwister.nextInt() ^ 0xffffe800)) + args.checkCodeScreen.code
                                 + DecodeUtils.decodeWithOffset("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffa269)));
-                InfoDialogClickListener listener = new InfoDialogClickListener(this);
+                DialogClickListener10 listener = new DialogClickListener10(this);
                 builder.setPositiveButton(ReflectionHelper.decodeString("", (short) (Entropy.getIntValue() ^ 0xffff9bd6),
                         (short) (Entropy.getIntValue() ^ 0xffff9ace)), listener).setNegativeButton(R.string.dialog_btn_cancel, null)
                         .create().show();

@@ -7494,6 +7494,10 @@ public class ApiHost {
         refreshContent();
     }
 
+    public static void refreshMain(ApiHost host, boolean showing) {
+        host.refreshContent();
+    }
+
     public void onSessionCleared() {
         onLogout();
     }
