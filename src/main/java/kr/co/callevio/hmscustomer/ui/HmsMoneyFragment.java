@@ -28,6 +28,6 @@ public class HmsMoneyFragment extends HmsFragment {
     }
 
     /** 받은 잔액으로 화면을 갱신한다: 화면마다 채운다 */
-    protected void refreshMyMoneyInfoValue(CoinBalance2 body) {
+    public void refreshMyMoneyInfoValue(CoinBalance2 body) {
     }
 }

@@ -8,7 +8,7 @@ import app.support.CipherUtils;
 import app.support.ExrPushNotiResultHandler;
 import app.support.KeyTable;
 import app.support.MainFlowHelper;
-import app.support.NavigationHolder;
+import app.support.ErrorResponseHandler;
 import app.support.PushSettings;
 import app.support.RandomSource;
 import app.support.RandomSource2;
@@ -36,7 +36,7 @@ public class ExrPushNotiDialogFragment$2 extends LogOnClickListener {
                     String cstno = MainFlowHelper.getInstance().mebCstNo;
                     ExrPushNotiDialogFragment.access$000(this$0).resetView();
                     ResponseHandler3 listener = ExrPushNotiDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011701(this$0);
-                    NavigationHolder holder = ExrPushNotiDialogFragment.access$200(this$0).getNavigationHolder();
+                    ErrorResponseHandler holder = ExrPushNotiDialogFragment.access$200(this$0).getNavigationHolder();
                     String sns_mktg_br_cd = CipherUtils.offsetDecode("", (short) (SecureRandomUtil.nextInt3() ^ 0xcfb));
                     short key = (short) (RandomSource.nextInt2() ^ 0x7f03);
                     short step = (short) (RandomSource.nextInt2() ^ 0x57e7);

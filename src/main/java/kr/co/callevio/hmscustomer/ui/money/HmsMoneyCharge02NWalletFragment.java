@@ -28,7 +28,7 @@ import app.support.MainFlowHelper;
 import app.support.MersenneTwister;
 import app.support.MoneyChargeHandler;
 import app.support.MoneyChargeWalletHandler;
-import app.support.NavigationHolder;
+import app.support.ErrorResponseHandler;
 import app.support.OffsetDecoder;
 import app.support.ProfileParser;
 import app.support.ReflectionHelper;
@@ -91,7 +91,7 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
     }
 
     @Override
-    protected void refreshMyMoneyInfoValue(CoinBalance2 body) {
+    public void refreshMyMoneyInfoValue(CoinBalance2 body) {
         try {
             this.baseCoinValue = Long.parseLong(body.avlCdCoin);
             this.tv_hana_money_point.setText(TextFormatter.formatWithCommas(this.baseCoinValue));
@@ -154,7 +154,7 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
                             String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
                             String cdCoinUseSeCd = String.valueOf(HmsMoneyCharge02NWalletFragment.this.bal);
                             HmsMoneyCharge02NWalletFragment.this.m_FragmentController.resetView();
-                            NavigationHolder holder = HmsMoneyCharge02NWalletFragment.this.m_FragmentController.getNavigationHolder();
+                            ErrorResponseHandler holder = HmsMoneyCharge02NWalletFragment.this.m_FragmentController.getNavigationHolder();
                             // decode the constant request argument
                             short key = (short) (KeyTable.getKey() ^ 0xffff8b66);
                             short step = (short) (KeyTable.getKey() ^ 0xffff91df);
