@@ -11,7 +11,7 @@ import app.support.CharCodec
 import app.support.CharReader
 import app.support.ClickBinder
 import app.support.DeviceMetric
-import app.support.FragmentController
+import app.support.ApiHost
 import app.support.HeaderCommonWebBinding
 import app.support.KeyTable
 import app.support.MaskSource
@@ -24,7 +24,7 @@ import kr.co.callevio.hmscustomer.ui.HmsWebFragment
  * 웹뷰 페이지(url입력) 중, 상단 타이틀 레이아웃이 필요한 화면.
  *
  */
-open class HmsHeaderCommonWebFragment(fragmentController: FragmentController?) : HmsWebFragment(fragmentController) {
+open class HmsHeaderCommonWebFragment(fragmentController: ApiHost?) : HmsWebFragment(fragmentController) {
 
     //region Initialization
     private lateinit var binding: HeaderCommonWebBinding
