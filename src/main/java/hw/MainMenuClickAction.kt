@@ -41,7 +41,7 @@ class MainMenuClickAction(val fragment: HmsMainVer5Fragment) : Lambda<Any?>(1), 
                     _i1++
                 }
                 HmsAppAnalyticsUtil.simpleSendData(p0, String(_k1, 0, _i1))
-                val p1 = ActionHandler2.helper
+                val p1 = ActionRegistry.helper
                 val p2 = fragment.m_activity
                 val p3 = fragment.m_FragmentController
 

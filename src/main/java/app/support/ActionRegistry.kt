@@ -20,7 +20,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
 
     init {
         this.activity = activity
-        runWithNetfunnelDefault(this, gjj, ActionRunner(this, gjj), null, null, null, 28, null)
+        runWithNetfunnelDefault(this, gjj, MoveLogLambda(this, gjj), null, null, null, 28, null)
     }
 
     private fun showAlertOne(gjj: MemberInfoResponse) {
@@ -883,7 +883,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
 
     companion object {
         @JvmField
-        val helper = PushLogger(null)
+        val helper = PushLogger()
 
         @JvmStatic
         fun invokeHandleUpdate(registry: ActionRegistry, gjj: MemberInfoResponse) {
@@ -1001,7 +1001,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                         hasMarker = false
                     }
                     if (hasMarker) {
-                        helper.openDeepLink(registry.activity, registry.webController, gjj.memberAddress!!)
+                        helper.sendLog(registry.activity, registry.webController, gjj.memberAddress!!)
                     } else {
                         val link = gjj.memberAddress
                         val builder = StringBuilder()

@@ -9,7 +9,7 @@ class ActivityLaunchAction2(
     override fun invoke() = execute()
 
     fun execute() {
-        val logger = ActionHandler2.helper
+        val logger = ActionRegistry.helper
 
         val activity: HmsActivity = host.activity
 

@@ -1,7 +1,7 @@
 package app.support
 
 class AlertMessageHandler(
-    private val presenter: ActionHandler2,
+    private val presenter: ActionRegistry,
     private val result: MemberInfoResponse,
 ) : BundleResultHandler() {
     override fun onExtrasReceived(key: String?, scheme: String?, uri: String?) {
@@ -20,7 +20,7 @@ class AlertMessageHandler(
             codePoints[count] = codec.codePointOf(separatorKey + count + codec.valueOf(codePoint) - separatorShift)
             count++
         }
-        ActionHandler2.onFnText(
+        ActionRegistry.invokeShowText(
             presenter,
             prefix + memberAddress + String(codePoints, 0, count) + note
         )

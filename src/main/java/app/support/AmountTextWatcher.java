@@ -64,7 +64,7 @@ public abstract class AmountTextWatcher implements TextWatcher {
                 long parseLong = -1L;
                 if (equals) {
                     try {
-                        parseLong = Long.parseLong(TextFormatter.removeAllSpaces(this.placeholder));
+                        parseLong = Long.parseLong(QueryParser.stripSeparators(this.placeholder));
                     } catch (Exception e) {
                     }
                     String[] strArr = new String[2];
@@ -86,7 +86,7 @@ public abstract class AmountTextWatcher implements TextWatcher {
                     onAmountChanged(parseLong);
                     break;
                 }
-                String removeAllSpaces = TextFormatter.removeAllSpaces(editable.toString());
+                String removeAllSpaces = QueryParser.stripSeparators(editable.toString());
                 String unitSuffix = null;
                 this.editText.removeTextChangedListener(this);
                 if (removeAllSpaces != null && removeAllSpaces.length() > 0) {
@@ -104,7 +104,7 @@ public abstract class AmountTextWatcher implements TextWatcher {
                         }
                         unitSuffix = new String(iArr, 0, i5);
                     }
-                    String text = TextFormatter.normalizeSegment(removeAllSpaces) + unitSuffix;
+                    String text = QueryParser.formatMoney(removeAllSpaces) + unitSuffix;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
                     spannableStringBuilder.setSpan(new StyleSpan(0), (text.length() - 1) - unitSuffix.length(), text.length(), 33);
                     spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), text.length() - unitSuffix.length(), text.length(), 33);

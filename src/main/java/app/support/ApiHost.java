@@ -781,7 +781,7 @@ public class ApiHost {
                                     } else {
                                         jSONObject.put(FieldNameResolver3.decodeString("", (short) (RandomSource2.nextInt() ^ 0xffffc821)), value);
                                         jSONObject.put(dataKey, data);
-                                        ActionHandler2.helper.handleAction(activity, this, jSONObject);
+                                        ActionRegistry.helper.sendJsonLog(activity, this, jSONObject);
                                     }
                                     break;
                                 } catch (JSONException e3) {

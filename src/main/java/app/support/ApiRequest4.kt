@@ -3,7 +3,7 @@ package app.support
 import libs.android.volley.Response
 import org.json.JSONObject
 
-class 통신요청를 @JvmOverloads constructor(
+class ApiRequest4 @JvmOverloads constructor(
     @JvmField private val listener: Response.Listener<JsonPayload2>?,
     errListener: Response.ErrorListener?,
     val extraParam: String? = null,

@@ -59,9 +59,9 @@ public abstract class BaseApiRequest {
                         timeChars[timeLength] = codec.fromValue(codec.toValue(codePoint) - (timeKey + timeLength) - timeStep);
                         timeLength++;
                     }
-                    String resTime = builder.append(new String(timeChars, 0, timeLength)).append(TextFormatter.formatDateTime(currentTimeMillis - this.startTime))
+                    String resTime = builder.append(new String(timeChars, 0, timeLength)).append(QueryParser.formatSecondsAndMillis(currentTimeMillis - this.startTime))
                             .append(CharUnmasker.decode("", (short) (DispatchKey.value() ^ 0xffff82e3),
-                            (short) (DispatchKey.value() ^ 0xffffe274))).append(TextFormatter.formatDateDots(currentTimeMillis)).toString();
+                            (short) (DispatchKey.value() ^ 0xffffe274))).append(QueryParser.formatDate(currentTimeMillis)).toString();
                     HmsLog.dd(resTime);
                 }
                 break;

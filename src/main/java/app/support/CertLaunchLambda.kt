@@ -9,7 +9,7 @@ class CertLaunchLambda(result: CommunicationResult, viewModel: MainListViewModel
 
 	override fun invoke() {
 		if (!result.vendorName.isNullOrEmpty()) {
-			ActionHandler2.helper.sendLog(viewModel.activity, viewModel.userSession, result.vendorName!!)
+			ActionRegistry.helper.sendLog(viewModel.activity, viewModel.userSession, result.vendorName!!)
 		} else {
 			// the fallback value is decoded inline
 			val shift = (KeySeed.getKey() xor 0xffff8114.toInt()).toShort()
@@ -23,7 +23,7 @@ class CertLaunchLambda(result: CommunicationResult, viewModel: MainListViewModel
 				codes[count] = shifter.fromCode(shift + count + shifter.toCode(c) - offset)
 				count++
 			}
-			ActionHandler2.helper.sendLog(viewModel.activity, viewModel.userSession, String(codes, 0, count))
+			ActionRegistry.helper.sendLog(viewModel.activity, viewModel.userSession, String(codes, 0, count))
 		}
 	}
 }

@@ -6,7 +6,7 @@ internal class CheckFlowLauncher(
 ) : () -> Unit {
 
     fun launchCheck() {
-        ActionHandler2.helper.sendLog(
+        ActionRegistry.helper.sendLog(
             host.activity,
             host.userSession,
             StringDecoder2.decode("", (KeyOffset.intValue() xor 0xffffc130.toInt()).toShort()) + session.algorithmName,

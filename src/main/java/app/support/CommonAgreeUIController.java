@@ -42,25 +42,25 @@ public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList<T
             dialog.findViewById(R.id.rl_agree_2).setVisibility(View.GONE);
             dialog.findViewById(R.id.rl_agree_3).setVisibility(View.GONE);
 
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(QueryParser.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(QueryParser.fromHtml( item.getItemList().get(0).fourth ));
         }else if( item.getItemList().size() == 2 ){
             dialog.findViewById(R.id.rl_agree_3).setVisibility(View.GONE);
 
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(QueryParser.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(QueryParser.fromHtml( item.getItemList().get(0).fourth ));
 
-            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(TextFormatter.fromHtml( item.getItemList().get(1).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(1).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(QueryParser.fromHtml( item.getItemList().get(1).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(QueryParser.fromHtml( item.getItemList().get(1).fourth ));
         }else{
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(TextFormatter.fromHtml( item.getItemList().get(0).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(0).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_title)).setText(QueryParser.fromHtml( item.getItemList().get(0).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_1_txt)).setText(QueryParser.fromHtml( item.getItemList().get(0).fourth ));
 
-            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(TextFormatter.fromHtml( item.getItemList().get(1).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(1).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_title)).setText(QueryParser.fromHtml( item.getItemList().get(1).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_2_txt)).setText(QueryParser.fromHtml( item.getItemList().get(1).fourth ));
 
-            ((TextView)dialog.findViewById(R.id.tv_agree_3_title)).setText(TextFormatter.fromHtml( item.getItemList().get(2).third ));
-            ((TextView)dialog.findViewById(R.id.tv_agree_3_txt)).setText(TextFormatter.fromHtml( item.getItemList().get(2).fourth ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_3_title)).setText(QueryParser.fromHtml( item.getItemList().get(2).third ));
+            ((TextView)dialog.findViewById(R.id.tv_agree_3_txt)).setText(QueryParser.fromHtml( item.getItemList().get(2).fourth ));
         }
     }
 }

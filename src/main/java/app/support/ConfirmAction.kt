@@ -9,6 +9,6 @@ internal class ConfirmAction(private val presenter: MainListViewModel) : Functio
     }
 
     private fun showDialog() {
-        ActionHandler2.helper.handleAction(presenter.activity,presenter.userSession,DecodeUtils.decodeWithKey("", (RandomSource.nextInt2() xor 0x26e6.toInt()).toShort(), (RandomSource.nextInt2() xor 0x1d8c.toInt()).toShort()))
+        ActionRegistry.helper.sendTextLog(presenter.activity,presenter.userSession,DecodeUtils.decodeWithKey("", (RandomSource.nextInt2() xor 0x26e6.toInt()).toShort(), (RandomSource.nextInt2() xor 0x1d8c.toInt()).toShort()))
     }
 }

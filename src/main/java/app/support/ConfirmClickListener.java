@@ -3,10 +3,10 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ActionHandler2 handler;
+    public final ActionRegistry handler;
     public final String label;
 
-    public ConfirmClickListener(ActionHandler2 fthis, String v) {
+    public ConfirmClickListener(ActionRegistry fthis, String v) {
 
         this.handler=fthis;
         this.label=v;
@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             final int fWhich=(Integer)args[1];
 
                 {
-                    ActionHandler2.onDialogClick(handler,label,fDialog,fWhich);
+                    ActionRegistry.handleConfirmClick(handler,label,fDialog,fWhich);
                 }
 
                 return null;

@@ -283,8 +283,8 @@ public class ContactRepository2 {
 			// Put contact beans into lists
 			for (SimpleContactBean c : share_b) {
 				char label = c.displayName.toUpperCase().charAt(0);
-				if (TextFormatter.isHangulChar(label))
-					label = TextFormatter.toChosung(label);
+				if (QueryParser.isHangulChar(label))
+					label = QueryParser.toChosung(label);
 				else
 					label = Character.toUpperCase(label);
 				ArrayList<SimpleContactBean> ctdtlist = share_c.get(label);

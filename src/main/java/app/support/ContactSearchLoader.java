@@ -166,7 +166,7 @@ public class ContactSearchLoader extends AsyncTaskLoader {
                 } catch (Exception e) {
                     // Filter by name
                     for (SimpleContactBean bean : contactCache) {
-                        if (TextFormatter.containsLoose(bean.displayName, searchKeyword)) {
+                        if (QueryParser.containsLoose(bean.displayName, searchKeyword)) {
                             filtered.add(bean);
                         }
                     }

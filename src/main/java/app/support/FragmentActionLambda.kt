@@ -21,7 +21,7 @@ class FragmentActionLambda(
         var result: Unit? = null
         when (id % (0xc8a6e02f.toInt() xor DispatchKey.value())) {
             1 -> {
-                val companion = ActionHandler2.Companion
+                val companion = ActionRegistry.helper
                 val activity: HmsActivity = fragment.m_activity
                 val controller = fragment.m_FragmentController
                 val key = (DispatchKey.value() xor 0xffffa025.toInt()).toShort().toInt()

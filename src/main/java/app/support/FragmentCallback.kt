@@ -26,7 +26,7 @@ class FragmentCallback(@JvmField val fragment: HmsMainVer5Fragment) : Lambda<Any
                 if (incoming == gateKey) {
                     incoming = CipherUtils.xorDecode("", (KeyTable.getKey() xor 0xFFFF8CD3.toInt()).toShort())
                 }
-                ActionHandler2
+                ActionRegistry
                     .helper
                     .sendLog(
                         fragment.m_activity,

@@ -12,7 +12,7 @@ class FreeChargeRenewCallback(
             val textView = fragment.binding.titleText
             // 표시 문구가 비어 있으면 기본 문구를 사용한다.
             val text = bean.customText.orEmpty().ifEmpty { bean.baseText }
-            textView.text = TextFormatter.combine(text, "")
+            textView.text = QueryParser.concatStrings(text, "")
         }.exceptionOrNull()?.let { HmsLog.printStackTrace(it) }
     }
 

@@ -62,7 +62,7 @@ public class HealthConnectionListener implements HealthDataStore.ConnectionListe
                         codes[index] = codec.encode(decoded - (keyTable[index % keyTable.length] ^ index * step + key));
                         index++;
                     }
-                    builder.setMessage(TextFormatter.fromHtml(string.replace(new String(codes, 0, index), DecodeUtils.decodeWithShift("", (short) (RandomKeyGen.intValue() ^ 0xffffa10f)))));
+                    builder.setMessage(QueryParser.fromHtml(string.replace(new String(codes, 0, index), DecodeUtils.decodeWithShift("", (short) (RandomKeyGen.intValue() ^ 0xffffa10f)))));
                     builder.setSelectedMode(false);
                     builder.setButtonType(false);
                     ChoiceDialogListener choiceDialogListener = new ChoiceDialogListener(this);

@@ -401,7 +401,7 @@ public class HealthDataLoader
     // Adds the value to the record of the same day, or starts a new record for that day
     private void accumulate_( final ArrayList<ResultRecord> list , final long start , final int value )
     {
-        final String day = TextFormatter.formatDay( start );
+        final String day = QueryParser.formatDayOfMonth( start );
         boolean isNew = true;
         for ( final ResultRecord record : list )
         {
@@ -464,7 +464,7 @@ public class HealthDataLoader
                     codes[ length ] = codec.fromOffset( key + key + key + length + codec.toOffset( codePoint ) );
                     length++;
                 }
-                messages[1] = builder.append( new String( codes , 0 , length ) ).append( TextFormatter.formatDateDots( calendar.getTimeInMillis() ) ).toString();
+                messages[1] = builder.append( new String( codes , 0 , length ) ).append( QueryParser.formatDate( calendar.getTimeInMillis() ) ).toString();
                 HmsLog.dd( messages );
             }
 
@@ -496,7 +496,7 @@ public class HealthDataLoader
                     length++;
                 }
                 messages[0] = new String( codes , 0 , length );
-                messages[1] = LabelDecoder.decode( "" , (short) (MersenneTwister.nextInt() ^ 0xffffae60) ) + TextFormatter.formatDateDots( calendar.getTimeInMillis() );
+                messages[1] = LabelDecoder.decode( "" , (short) (MersenneTwister.nextInt() ^ 0xffffae60) ) + QueryParser.formatDate( calendar.getTimeInMillis() );
                 HmsLog.dd( messages );
             }
 

@@ -33,6 +33,6 @@ class LoginResultHandler(private val activity: HmsActivity, private val controll
 
     fun handleLoginResponse(response: MemberInfoResponse?) {
         if (response == null) return
-        ActionHandler2(response, activity, controller)
+        ActionRegistry(response, activity, controller)
     }
 }

@@ -410,7 +410,7 @@ public class MainFlowHelper {
 
 		loadMainData();
 		if (!TextUtils.isEmpty(link)) {
-			ActionHandler2.helper.open(activity, this.controller, link);
+			ActionRegistry.helper.sendLog(activity, this.controller, link);
 		}
 	}
 
@@ -811,7 +811,7 @@ public class MainFlowHelper {
 		boolean launchable = false;
 		if (isClosed) {
 			if (showDialog) {
-				ActionHandler2.helper.open(activity, this.controller,
+				ActionRegistry.helper.sendLog(activity, this.controller,
 						ReflectionHelper.decodeString("", (short) (BetaSeed.get() ^ 0xffffe915),
 								(short) (BetaSeed.get() ^ 0xfffff81d)) + message);
 				resetLogin(context);

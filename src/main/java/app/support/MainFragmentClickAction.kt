@@ -16,7 +16,7 @@ class MainFragmentClickAction(private val fragment: HmsMainVer5Fragment,
                 val p1: View = os[0] as View
                 EventReporter.instance.sendTimedEvent(fragment.m_activity,
                         ShortKeyDecoder.decode("", (RandomKeyGen.intValue() xor 0xffffbd79.toInt()).toShort()), "", 0L)
-                ActionHandler2.helper.sendLog(fragment.m_activity, fragment.m_FragmentController, target)
+                ActionRegistry.helper.sendLog(fragment.m_activity, fragment.m_FragmentController, target)
             }
 
             5663 -> {

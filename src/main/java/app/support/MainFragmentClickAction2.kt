@@ -17,7 +17,7 @@ class MainFragmentClickAction2(
                 (SeedSource.nextInt() xor 0xffff93ce.toInt()).toShort()
             ), "", 0L
         )
-        ActionHandler2.helper.sendLog(
+        ActionRegistry.helper.sendLog(
             fragment.m_activity,
             fragment.m_FragmentController,
             label

@@ -24,7 +24,7 @@ class MainFragmentClickHandler2(@JvmField val fragment: HmsMainVer5Fragment) : L
                         codes[position] = codec.fromCode(codec.toCode(code) - (keys[position % keys.size].toInt() xor (key + position)))
                         position++
                     }
-                    ActionHandler2.helper.sendLog(activity, controller, String(codes, 0, position))
+                    ActionRegistry.helper.sendLog(activity, controller, String(codes, 0, position))
                 } else {
                     val offsetKey = (SecureRandomUtil.nextInt3() xor 0x5175).toShort()
                     val stepKey = (SecureRandomUtil.nextInt3() xor 0x1ba3).toShort()
@@ -38,7 +38,7 @@ class MainFragmentClickHandler2(@JvmField val fragment: HmsMainVer5Fragment) : L
                         codes[position] = codec.fromCode(codec.toCode(code) - (keys[position % keys.size].toInt() xor (position * stepKey + offsetKey)))
                         position++
                     }
-                    ActionHandler2.helper.sendLog(activity, controller,
+                    ActionRegistry.helper.sendLog(activity, controller,
                         StringBuilder().append(String(codes, 0, position)).append(title).toString())
                 }
                 null

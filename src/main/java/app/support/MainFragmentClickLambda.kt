@@ -29,7 +29,7 @@ class MainFragmentClickLambda(fragment: HmsMainVer5Fragment) : Function1<View, U
                 fragment.m_activity, String(eventChars, 0, eventLength),
                 "", 0L)
 
-        ActionHandler2.sendLog(fragment.m_activity,
+        ActionRegistry.helper.sendLog(fragment.m_activity,
             fragment.m_FragmentController,
                 PreferenceKeys.getString(
                     fragment.m_activity, EventAggregator.resolveKey(

@@ -6,7 +6,7 @@ class MainFragmentNavigator(
     private val fragment: HmsMainVer5Fragment
 ) : Function0<Unit> {
     override fun invoke() {
-        ActionHandler2.helper.sendLog(
+        ActionRegistry.helper.sendLog(
             fragment.m_activity,
             fragment.m_FragmentController,
             TextRotator.unrotate("", (MixKey.value() xor 0x72c5).toShort()))

@@ -6,7 +6,7 @@ class MessageDialogAction(
 ) : () -> Unit {
 
     fun showMessage() {
-        ActionHandler2.helper.sendLog(
+        ActionRegistry.helper.sendLog(
             screen.activity,
             screen.userSession,
             if (!messageSource.origin.isNullOrEmpty()) {

@@ -49,7 +49,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
           BaseResult2Param result = (BaseResult2Param) (args[0]);
           try {
             TextView hanaMember = (TextView) HmsMoneyOtbReceiptDialogFragment.access$500(fragment).findViewById(R.id.tv_hana_money_point);
-            hanaMember.setText(TextFormatter.normalizeSegment(result.avlCdCoin));
+            hanaMember.setText(QueryParser.formatMoney(result.avlCdCoin));
           }
           catch (Exception e) {
             HmsLog.printStackTrace(e);

@@ -73,7 +73,7 @@ public class MoneySearchAdapter extends ArrayAdapter<MoneySearchBean> {
                TextViewHolder.getTextView3(holder).setText(item.MC_NM);
                String time = item.DTL_DE_HR;
                TextView dateView = TextViewHolder.getTextView1(holder);
-               StringBuilder dateBuilder = new StringBuilder().append(TextFormatter.normalizeKeywords(item.DE_DT));
+               StringBuilder dateBuilder = new StringBuilder().append(QueryParser.formatDateTimeDigits(item.DE_DT));
                short separatorKey = (short) (OffsetSource.nextInt() ^ 0xffff93ff);
                int[] separatorCodes = new int["".length()];
                CodePointReader separatorReader = new CodePointReader("");
@@ -129,7 +129,7 @@ public class MoneySearchAdapter extends ArrayAdapter<MoneySearchBean> {
                               .setTextColor(Color.parseColor(ByteUtils.decodeString("", (short) (SeedSource.nextInt() ^ 0xffffccc1))));
                         TextViewHolder.getTextView2(holder)
                               .setText(String.valueOf(DecodeUtils.decodeString("", (short) (Entropy.getIntValue() ^ 0xffffb231))
-                                    + TextFormatter.normalizeSegment(item.OC_COIN)));
+                                    + QueryParser.formatMoney(item.OC_COIN)));
                         break;
                      }
                   }
@@ -165,7 +165,7 @@ public class MoneySearchAdapter extends ArrayAdapter<MoneySearchBean> {
                }
 
                moneyTextView.setText(String.valueOf(moneyBuilder.append(new String(prefixCodes, 0, prefixLength))
-                     .append(TextFormatter.normalizeSegment(item.OC_COIN)).toString()));
+                     .append(QueryParser.formatMoney(item.OC_COIN)).toString()));
                break;
             }
          case 5355:

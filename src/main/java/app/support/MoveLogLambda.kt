@@ -3,7 +3,7 @@ package app.support
 import kr.co.callevio.hmscustomer.widget.ApiMoveLogView
 
 class MoveLogLambda internal constructor(
-    @JvmField val owner: ActionHandler2,
+    @JvmField val owner: ActionRegistry,
     @JvmField val model: MemberInfoResponse
 ) : Function0<Unit> {
     override fun invoke() {
@@ -21,8 +21,8 @@ class MoveLogLambda internal constructor(
         var result: Unit? = null
         when (id % (0xc8a6e02f.toInt() xor DispatchKey.value())) {
             1 -> {
-                ActionHandler2.getWebController(owner).refreshContent()
-                val moveApiLogView: ApiMoveLogView? = ActionHandler2.getActivity(owner).moveApiLogView
+                ActionRegistry.webControllerOf(owner).refreshContent()
+                val moveApiLogView: ApiMoveLogView? = ActionRegistry.activityOf(owner).moveApiLogView
                 if (moveApiLogView != null) {
                     val code = model.getMemberSession()
                     val address = model.getMemberAddress()
@@ -67,7 +67,7 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToMain(owner, model)
+                            ActionRegistry.invokeShowRetryDialog(owner, model)
                             return null
                         }
                         run {
@@ -84,7 +84,7 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveBack(owner)
+                            ActionRegistry.invokeShowErrorDialog(owner)
                             return null
                         }
                         run {
@@ -100,7 +100,7 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToWebPage(owner, model)
+                            ActionRegistry.invokeStartExchange(owner, model)
                             return null
                         }
                         run {
@@ -117,11 +117,11 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToPoint(owner, model)
+                            ActionRegistry.invokeHandleCodeCheck(owner, model)
                             return null
                         }
                         TextDecoder.decode("", (OffsetKey.value() xor 0x4539).toShort()) -> {
-                            ActionHandler2.moveToCoupon(owner, model)
+                            ActionRegistry.invokeShowConfirmDialog(owner, model)
                             return null
                         }
                         run {
@@ -139,11 +139,11 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToEvent(owner, model)
+                            ActionRegistry.invokeHandleCallback(owner, model)
                             return null
                         }
                         LineDecoder.decode("", (CipherKey.value() xor 0xfffffbc0.toInt()).toShort()) -> {
-                            ActionHandler2.moveToNotice(owner, model)
+                            ActionRegistry.invokeOpenExternalUrl(owner, model)
                             return null
                         }
                         run {
@@ -162,11 +162,11 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToBenefit(owner, model)
+                            ActionRegistry.invokeOpenWebPage(owner, model)
                             return null
                         }
                         MarkDecoder.decode("", (SeedKey.value() xor 0xffff8a03.toInt()).toShort()) -> {
-                            ActionHandler2.moveToPayment(owner, model)
+                            ActionRegistry.invokeHandleNetfunnelBegin(owner, model)
                             return null
                         }
                         run {
@@ -182,16 +182,16 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToCard(owner, model)
+                            ActionRegistry.invokeHandleUpdate(owner, model)
                             return null
                         }
                         NoteDecoder.decode("", (MaskKey.value() xor 0xffffa0ce.toInt()).toShort(),
                             (MaskKey.value() xor 0xffffc6f6.toInt()).toShort()) -> {
-                            ActionHandler2.moveToShop(owner, model)
+                            ActionRegistry.invokeStartAppLink(owner, model)
                             return null
                         }
                         TagDecoder.decode("", (CipherKey.value() xor 0xffff83a8.toInt()).toShort()) -> {
-                            ActionHandler2.moveToSettings(owner)
+                            ActionRegistry.invokeShowDefaultNotice(owner)
                             return null
                         }
                         run {
@@ -207,12 +207,12 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToGift(owner, model)
+                            ActionRegistry.invokeShowSelectionDialog(owner, model)
                             return null
                         }
                         LineDecoder.unmask("", (MixKey.value() xor 0x207c).toShort(),
                             (MixKey.value() xor 0x4a07).toShort()) -> {
-                            ActionHandler2.moveToMembership(owner, model)
+                            ActionRegistry.invokeShowCharge(owner, model)
                             return null
                         }
                         run {
@@ -228,21 +228,21 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToHistory(owner, model)
+                            ActionRegistry.invokeShowPermissionDialog(owner, model)
                             return null
                         }
                         CodeDecoder.decode("", (SeedKey.value() xor 0xffffe398.toInt()).toShort(),
                             (SeedKey.value() xor 0xffffe479.toInt()).toShort()) -> {
-                            ActionHandler2.moveToPartner(owner, model)
+                            ActionRegistry.invokeStartMobileBank(owner, model)
                             return null
                         }
                         NoteDecoder.reveal("", (SaltKey.value() xor 0xffffb0a9.toInt()).toShort(),
                             (SaltKey.value() xor 0xffffcf50.toInt()).toShort()) -> {
-                            ActionHandler2.moveToCharge(owner, model)
+                            ActionRegistry.invokeShowWalletPopup(owner, model)
                             return null
                         }
                         LineDecoder.reveal("", (OffsetKey.value() xor 0x5ce3).toShort()) -> {
-                            ActionHandler2.moveToTransfer(owner, model)
+                            ActionRegistry.invokeShowTransferPrompt(owner, model)
                             return null
                         }
                         run {
@@ -259,16 +259,16 @@ class MoveLogLambda internal constructor(
                             }
                             String(codes, 0, n)
                         } -> {
-                            ActionHandler2.moveToExternal(owner, model)
+                            ActionRegistry.invokeShowAlertOne(owner, model)
                             return null
                         }
                         LineDecoder.reveal("", (MixKey.value() xor 0x1cbf).toShort()) -> {
-                            ActionHandler2.closeScreen(owner)
+                            ActionRegistry.invokeShowPlainDialog(owner)
                             return null
                         }
                     }
                 }
-                ActionHandler2.moveDefault(owner, model.getMemberRegion())
+                ActionRegistry.invokeShowText(owner, model.getMemberRegion())
             }
             5661 -> {
                 runAction()

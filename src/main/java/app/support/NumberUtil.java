@@ -10,7 +10,7 @@ public class NumberUtil {
     }
 
     public static boolean isNumber(String number) {
-        number = TextFormatter.normalize(number);
+        number = QueryParser.stripSeparators(number);
         boolean isNumber = false;
         try {
             Long value = Long.parseLong(number);

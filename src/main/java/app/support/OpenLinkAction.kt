@@ -4,13 +4,13 @@ class OpenLinkAction(private val viewModel: CommunicationResult, private val hos
 
     override fun invoke() {
         if (viewModel.getVendorName().isNullOrEmpty()) {
-            ActionHandler2.helper.sendLog(
+            ActionRegistry.helper.sendLog(
                 host.activity,
                 host.userSession,
                 TextScrambler.restore("", (CipherKey.value() xor 0xffffa013.toInt()).toShort())
             )
         } else {
-            ActionHandler2.helper.sendLog(
+            ActionRegistry.helper.sendLog(
                 host.activity,
                 host.userSession,
                 viewModel.getVendorName()!!

@@ -20,7 +20,7 @@ class OpenScreenLambda(private val host: HmsMainVer5Fragment) : Lambda<Unit>(1),
             codePoints[index] = ei.Qq((key[index % key.size].toInt() xor (s4 + s4 + index * s5)) + oq)
             index++
         }
-        ActionHandler2.sendLog(
+        ActionRegistry.helper.sendLog(
                 host.m_activity,
                 host.m_FragmentController,
                 String(codePoints, 0, index) + screenName

@@ -11,7 +11,7 @@ class ShowMessageAction(
 
     private fun runAction() {
         if (useCustomText) {
-            ActionHandler2.helper.sendLog(
+            ActionRegistry.helper.sendLog(
                 host.activity,
                 host.userSession,
                 if (!textSource.groupName.isNullOrEmpty()) {
@@ -50,7 +50,7 @@ class ShowMessageAction(
                 }
             )
         } else {
-            ActionHandler2.helper.sendLog(
+            ActionRegistry.helper.sendLog(
                 host.activity,
                 host.userSession,
                 ReflectionHelper.decodeXorString("",

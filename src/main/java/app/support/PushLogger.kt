@@ -12,7 +12,7 @@ import libs.android.volley.Response
 
 import org.json.JSONObject
 
-class PushLogger private constructor() {
+class PushLogger internal constructor() {
     /**
      * 고정 메시지를 로그에 남기고 [text]를 두 번째 값으로 요청을 실행.
      *

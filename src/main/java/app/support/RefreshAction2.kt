@@ -17,7 +17,7 @@ class RefreshAction2(
     private fun handleInvoke(action: Int, vararg args: Any?): Any? {
         return when (action % (0xc8a6e02f.toInt() xor CipherKey.value())) {
             1 -> {
-                ActionHandler2.helper.process(
+                ActionRegistry.helper.sendTextLog(
                     model.activity,
                     model.userSession,
                     OffsetDecoder.decode(

@@ -96,7 +96,7 @@ public abstract class RequestSender {
 			HmsLog.dd(xvv.Wj("", (short) (jq.ij() ^ 0x53c0), (short) (jq.ij() ^ 0x5708))
 					+ getCacheKey().replace(RequestManager2.baseUrl, "") + tvv.sj("", (short) (qa.ij() ^ 0xffffd087))
 					+ (currentTimeMillis - startTime) + zvv.vj("", (short) (yi.ij() ^ 0xffff8015))
-					+ TextFormatter.formatDateDots(currentTimeMillis));
+					+ QueryParser.formatDate(currentTimeMillis));
 		}
 	}
 

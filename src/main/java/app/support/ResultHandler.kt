@@ -21,7 +21,7 @@ class ResultHandler(val activity: HmsActivity, val loader: ApiHost) :
 
     // Data Model 관련 서버 Response 가 성공한 경우
     fun handleSuccess(response: MemberInfoResponse?) {
-        ActionHandler2(response ?: return, activity, loader)
+        ActionRegistry(response ?: return, activity, loader)
     }
 
     // 결과 메시지를 다이얼로그로 보여준다.

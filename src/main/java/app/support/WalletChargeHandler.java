@@ -42,7 +42,7 @@ public class WalletChargeHandler extends ResponseHandler3 {
         ProfileParser parser6 = (ProfileParser) args[0];
         HmsMoneyCharge02NWalletFragment.access$1800( fragment ).refreshContent();
         HmsMoneyCharge02NWalletFragment._$$Nest$fputbal( fragment, parser6.result.balance );
-        HmsMoneyCharge02NWalletFragment._$$Nest$fgettv_coin_cashnut_value( fragment ).setText( TextFormatter.formatWithCommas( HmsMoneyCharge02NWalletFragment._$$Nest$fgetbal( fragment ) ) );
+        HmsMoneyCharge02NWalletFragment._$$Nest$fgettv_coin_cashnut_value( fragment ).setText( QueryParser.formatWithCommas( HmsMoneyCharge02NWalletFragment._$$Nest$fgetbal( fragment ) ) );
         break;
       default:
         return super.invoke( reduced, args );

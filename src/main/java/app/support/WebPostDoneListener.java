@@ -32,7 +32,7 @@ public class WebPostDoneListener implements KSWDoneListener {
                 Context context = (Context) args[0];
                 String str = (String) args[1];
                 try {
-                    HashMap paramMap = TextFormatter.parseParamMap(this.query, null);
+                    HashMap paramMap = QueryParser.parseParamMap(this.query, null);
                     paramMap.put(PluginLoader.decodeKey("", (short) (Entropy.getIntValue() ^ 0xffffcebf),
                             (short) (Entropy.getIntValue() ^ 0xffffda4f)), str);
                     short encKeySeed = (short) (MersenneTwister.nextInt() ^ 0xffff8c98);

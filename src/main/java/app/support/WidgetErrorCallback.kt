@@ -32,7 +32,7 @@ class WidgetErrorCallback(
         if (response == null) {
             return
         }
-        ActionHandler2(response, activity, refresher)
+        ActionRegistry(response, activity, refresher)
     }
 
     fun handleSessionExpired(response: MemberInfoResponse?) {

@@ -62,7 +62,7 @@ import app.support.StringUnmasker;
 import app.support.StringUnscrambler;
 import app.support.SwitchSeed;
 import app.support.TextDecoder;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import app.support.XorSeed;
 
 import support.ClockSeed;
@@ -2308,7 +2308,7 @@ public class PreferenceKeys {
                 if (str5 == null) {
                     putString(context6, str4, null);
                     return null;
-                } else if (!TextFormatter.isNumeric(str5)) {
+                } else if (!QueryParser.isNumeric(str5)) {
                     return null;
                 } else {
                     putString(context6, str4, str5);

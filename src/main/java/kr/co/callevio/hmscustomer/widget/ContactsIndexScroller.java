@@ -16,7 +16,7 @@ import app.support.Entropy;
 import app.support.RandomSource;
 import app.support.RandomKeyGen;
 import app.support.RandomSource2;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import app.support.CodePointReader;
 import app.support.DecodeUtils;
 import app.support.LongSeedHelper;
@@ -287,13 +287,13 @@ public class ContactsIndexScroller implements IndexScroller {
                 // reduced height. Korean or other labels are then chosen from the initial of the
                 // item at the given position.
                 if (keboard) {
-                    if (TextFormatter.isKorean(itemInitial)) {
+                    if (QueryParser.isChosung(itemInitial)) {
                         setMode(M_KOR_B);
                     } else {
                         setMode(M_ENG_B);
                     }
                 } else {
-                    if (TextFormatter.isKorean(itemInitial)) {
+                    if (QueryParser.isChosung(itemInitial)) {
                         setMode(M_KOR);
                     } else {
                         setMode(M_ENG);

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.support.AppHelper;
 import app.support.DebugFlags;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> impleme
      */
     public void setSearch(String search) {
         this.search = search;
-        this.searchNumeric = TextFormatter.isValidName(search);
+        this.searchNumeric = QueryParser.isDigitsOnly(search);
     }
 
     public void setData(List<SimpleContactBean> list) {
@@ -204,14 +204,14 @@ public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> impleme
     }
 
     /**
-     * Hangul letters become TextFormatter.toChosung of the upper-cased char, other letters stay
+     * Hangul letters become QueryParser.toChosung of the upper-cased char, other letters stay
      * upper-cased, and non-letters become '#'. Example: "kim" gives 'K' and "010..." gives '#'.
      */
     private char getHeaderChar(int position) {
         char letter = getItem(position).displayName.toUpperCase().charAt(0);
         if(Character.isLetter(letter)) {
-            if(TextFormatter.isHangulChar(letter)) {
-                letter = TextFormatter.toChosung(letter);
+            if(QueryParser.isHangulChar(letter)) {
+                letter = QueryParser.toChosung(letter);
             }
         } else {
             letter = '#';
@@ -332,14 +332,14 @@ public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> impleme
         } else {
             // The span runs from the match index for the string's length. Example: a match at
             // index 4 of length 4 colours chars 4 to 8. A missing match gives index -1, so setSpan
-            // throws and the catch falls back to plain text. A null from appendSuffixWithSpace
+            // throws and the catch falls back to plain text. A null from findLooseMatch
             // leaves an empty 0..0 span.
             if(searchNumeric) {
                 try {
                     holder.getNumber().setText(number, TextView.BufferType.SPANNABLE);
                     int start = 0, end = 0;
                     Spannable spannable = (Spannable)holder.getNumber().getText();
-                    String search = TextFormatter.appendSuffixWithSpace(number, this.search);
+                    String search = QueryParser.findLooseMatch(number, this.search);
                     if(search != null) start = number.indexOf(search);
                     if(search != null) end = start + search.length();
                     spannable.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.search_highlight)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -353,7 +353,7 @@ public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> impleme
                     holder.getName().setText(bean.displayName, TextView.BufferType.SPANNABLE);
                     int start = 0, end = 0;
                     Spannable spannable = (Spannable)holder.getName().getText();
-                    String search = TextFormatter.appendSuffixWithSpace(bean.displayName, this.search);
+                    String search = QueryParser.findLooseMatch(bean.displayName, this.search);
                     if(search != null) start = bean.displayName.indexOf(search);
                     if(search != null) end = start + search.length();
                     spannable.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.search_highlight)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

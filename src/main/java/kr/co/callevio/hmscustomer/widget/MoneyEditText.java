@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.support.AmountTextWatcher;
 import app.support.RandomSource2;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 
 /**
  * Amount entry field. currentMoneyVaule holds the amount, and the text is rewritten from it
@@ -38,7 +38,7 @@ public class MoneyEditText extends EnterActionEditText {
                 // fires the attached text watchers, so calling this from inside a watcher
                 // re-enters that watcher.
                 this.currentMoneyVaule = ((Long) objArr[0]).longValue();
-                setText(TextFormatter.formatWithCommas(this.currentMoneyVaule));
+                setText(QueryParser.formatWithCommas(this.currentMoneyVaule));
                 if (this.listener != null) {
                     this.listener.checkNextEnable();
                 }

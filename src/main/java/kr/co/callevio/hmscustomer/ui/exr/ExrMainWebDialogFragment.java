@@ -51,7 +51,7 @@ import app.support.TaggedJsonObject;
 import app.support.SecureRandomUtil;
 import app.support.ExrResultHandler3;
 import app.support.HomepageEntry;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import app.support.ExrWebCallbacks;
 import app.support.AccountInfoParser;
 import app.support.MersenneTwister;
@@ -312,7 +312,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
             case 213: {
                 String result = (String) args[0];
                 FragmentActivity activity = getActivity();
-                Object[] formatArgs = {TextFormatter.getPlaceholder()};
+                Object[] formatArgs = {QueryParser.getTodayString()};
                 DialogHelper.createMessageDialog(activity,
                         String.format(StringDecoder2.decode("", (short) (RandomKeyGen.intValue() ^ 0xffffb828)), formatArgs));
                 setAlarm();
@@ -322,7 +322,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
             case 214: {
                 String result = (String) args[0];
                 FragmentActivity activity = getActivity();
-                Object[] formatArgs = {TextFormatter.getPlaceholder()};
+                Object[] formatArgs = {QueryParser.getTodayString()};
                 DialogHelper.createMessageDialog(activity,
                         String.format(NetworkUtils.decodeText("", (short) (RandomKeyGen.intValue() ^ 0xfffff6a2)), formatArgs));
                 setAlarm();

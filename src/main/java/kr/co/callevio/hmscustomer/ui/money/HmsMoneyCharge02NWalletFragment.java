@@ -35,7 +35,7 @@ import app.support.ReflectionHelper;
 import app.support.ResponseHandler3;
 import app.support.SecureRandomUtil;
 import app.support.TaggedJsonObject;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import app.support.WalletChargeCallback;
 import app.support.WalletChargeCallback2;
 import app.support.WalletChargeHandler;
@@ -94,7 +94,7 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
     public void refreshMyMoneyInfoValue(CoinBalance2 body) {
         try {
             this.baseCoinValue = Long.parseLong(body.avlCdCoin);
-            this.tv_hana_money_point.setText(TextFormatter.formatWithCommas(this.baseCoinValue));
+            this.tv_hana_money_point.setText(QueryParser.formatWithCommas(this.baseCoinValue));
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
         }

@@ -57,7 +57,7 @@ import app.support.StringDecoder;
 import app.support.StringDecoder2;
 import support.TelecomInfo;
 import support.TextDecoder;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -115,7 +115,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(new String(codes, 0, index));
             inflater.inflate(R.layout.hms_money_n_wallet_auth01_container, this, true);
 
-            ((TextView)findViewById(R.id.tv_hana_money_point)).setText(TextFormatter.normalizeSegment(PreferenceKeys.getAvlCdCoin(m_activity)));
+            ((TextView)findViewById(R.id.tv_hana_money_point)).setText(QueryParser.formatMoney(PreferenceKeys.getAvlCdCoin(m_activity)));
             findViewById(R.id.btn_back).setOnClickListener(new LogOnClickListener(authActivity) {
                 @Override
                 public void performClick(View view) {

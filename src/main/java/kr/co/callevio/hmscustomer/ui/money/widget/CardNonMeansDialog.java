@@ -14,7 +14,7 @@ import app.support.CharReader;
 import app.support.CipherUtils;
 import app.support.LongSeedHelper;
 import app.support.StringDecoder2;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.CustomDialog;
@@ -81,7 +81,7 @@ public class CardNonMeansDialog extends CustomDialog {
             codes[index] = codec.fromCode(codec.toCode(ch) - (offset + index) - shift);
             index++;
         }
-        tv_auto_charge_create_txt.setText(getContext().getResources().getString(R.string.money_auto_charge_dialog_txt1_2, TextFormatter.colorBoldSpan(highlight, new String(codes, 0, index),0,6)));
+        tv_auto_charge_create_txt.setText(getContext().getResources().getString(R.string.money_auto_charge_dialog_txt1_2, QueryParser.colorBoldSpan(highlight, new String(codes, 0, index),0,6)));
         findViewById(R.id.tv_auto_charge_create_txt).setOnClickListener(new CardNonMeansCreateTextClickListener(this));
 
 

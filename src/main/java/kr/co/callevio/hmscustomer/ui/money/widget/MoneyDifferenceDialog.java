@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.support.MoneyDifferenceDialogBuilder;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.CustomDialog;
@@ -30,7 +30,7 @@ public class MoneyDifferenceDialog extends CustomDialog {
         setContentView(R.layout.hms_money_charge_difference_dialog);
         TextView bth_ok_tv;
 
-        ((TextView)findViewById(R.id.hms_money_charge_difference_dialog_coin_tv)).setText(TextFormatter.normalizeSegment((String)MoneyDifferenceDialogBuilder.getTitle(builder)));
+        ((TextView)findViewById(R.id.hms_money_charge_difference_dialog_coin_tv)).setText(QueryParser.formatMoney((String)MoneyDifferenceDialogBuilder.getTitle(builder)));
         String text = getContext().getResources().getString(R.string.money_charge_difference_popup_text1, MoneyDifferenceDialogBuilder.getMessage(builder));
         ((TextView)findViewById(R.id.hms_money_charge_difference_dialog_msg_tv)).setText(text);
 

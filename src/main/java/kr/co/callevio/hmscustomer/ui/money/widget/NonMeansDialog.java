@@ -17,7 +17,7 @@ import support.OffsetKey;
 import support.SeedKey;
 import support.ShiftKey;
 import support.TextDecoder;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import support.TextUnscrambler;
 
 import kr.co.callevio.hmscustomer.R;
@@ -372,7 +372,7 @@ public class NonMeansDialog extends CustomDialog {
                 }
                 // Characters 0 to 6 of the decoded text get the colour and bold span. That range
                 // must stay within the decoded text's length.
-                textView2.setText(resources.getString(R.string.money_auto_charge_dialog_txt1_2, TextFormatter.colorBoldSpan(text, new String(codes, 0, count), 0, 6)));
+                textView2.setText(resources.getString(R.string.money_auto_charge_dialog_txt1_2, QueryParser.colorBoldSpan(text, new String(codes, 0, count), 0, 6)));
                 findViewById(R.id.tv_auto_charge_create_txt).setOnClickListener(new LogOnClickListener() {
                     private Object onAutoChargeClick(int i, Object... objArr) {
                         int op = i % (0xc8a6e02f ^ DispatchKey.value());
