@@ -1,5 +1,7 @@
 package hw
 
+import support.DialogHost
+
 import android.view.View
 
 import kotlin.Unit
@@ -7,18 +9,18 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class ImageClickAction(name: DialogHost, code: ClickHandlerBase) : Lambda<Unit>(1), Function1<View, Unit> {
+class ImageClickAction(name: DialogHost, code: app.support.CardViewHolder) : Lambda<Unit>(1), Function1<View, Unit> {
     @JvmField
     val name: DialogHost = name
 
     @JvmField
-    val code: ClickHandlerBase = code
+    val code: app.support.CardViewHolder = code
 
     override fun invoke(view: View) {
-        val leftBubbleTextListener: Function0<Unit>? = this.name.getLeftBubbleTextListener()
+        val leftBubbleTextListener: Function0<Unit>? = this.name.secondButtonClickListener
         leftBubbleTextListener?.invoke()
         val handler = this.code
         val host = this.name
-        ClickHandlerBase.click(handler, host, host.getImagePath())
+        handler.sendEvent(host, host.imagePath)
     }
 }

@@ -1,5 +1,7 @@
 package hw
 
+import support.DialogHost
+
 import android.view.View
 
 import kotlin.Unit
@@ -7,18 +9,18 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class ImageDispatchAction(code: DialogHost, name: ActionDispatcher) : Lambda<Unit>(1), Function1<View, Unit> {
+class ImageDispatchAction(code: DialogHost, name: app.support.ActionDispatcher) : Lambda<Unit>(1), Function1<View, Unit> {
     @JvmField
     val code: DialogHost = code
 
     @JvmField
-    val name: ActionDispatcher = name
+    val name: app.support.ActionDispatcher = name
 
     override fun invoke(view: View) {
-        val leftBubbleTextListener: Function0<Unit>? = this.code.getLeftBubbleTextListener()
+        val leftBubbleTextListener: Function0<Unit>? = this.code.secondButtonClickListener
         leftBubbleTextListener?.invoke()
         val dispatcher = this.name
         val host = this.code
-        ActionDispatcher.dispatch(dispatcher, host, host.getImagePath())
+        dispatcher.sendEvent(host, host.imagePath)
     }
 }

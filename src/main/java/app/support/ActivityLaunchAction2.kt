@@ -4,7 +4,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity
 
 class ActivityLaunchAction2(
     private val host: MainListViewModel,
-    private val messageProvider: MessageProvider
+    private val messageProvider: CommunicationResult
 ) : () -> Unit {
     override fun invoke() = execute()
 

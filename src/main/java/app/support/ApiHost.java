@@ -1841,7 +1841,7 @@ public class ApiHost {
                                 if (!isValid(null)) {
                                     break;
                                 }
-                                EventTracker tracker = EventTracker.getInstance(activity);
+                                InsightTracker tracker = InsightTracker.initInstance(activity);
                                 String category = MixDecoder.decodeWide("", (short) (OffsetTable.getKey() ^ 0xffffe389),
                                         (short) (OffsetTable.getKey() ^ 0xffffc11e));
                                 String eventName;
@@ -1858,7 +1858,7 @@ public class ApiHost {
                                     }
                                     eventName = new String(codes, 0, n);
                                 }
-                                tracker.track(category, eventName, linkCode);
+                                tracker.logEvent(category, eventName, linkCode);
                                 String nextPath = "";
                                 String homeCode;
                                 {

@@ -1,9 +1,11 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 class BannerClickHandler(
-    private val item: CoinPopupConfig,
+    private val item: DialogHost,
     private val controller: CardViewHolder
 ) : Function1<View, Unit> {
 
@@ -13,6 +15,6 @@ class BannerClickHandler(
 
     fun onClick(view: View) {
         item.firstButtonClickListener?.invoke()
-        CardViewHolder.setupLimitBanner(controller, item, item.spcLimYnValue())
+        controller.sendEvent(item, item.btnText)
     }
 }

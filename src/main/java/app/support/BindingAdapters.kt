@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -22,7 +24,7 @@ class BindingAdapters {
         @BindingAdapter("replacePagerArray")
         fun setPagerArray(
             view: ViewPager2,
-            arrayList: ArrayList<CoinPopupConfig>?
+            arrayList: ArrayList<DialogHost>?
         ) {
             helper.bindPagerArray(view, arrayList)
         }

@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -32,7 +34,7 @@ object BindingAdapters2 {
 
     @JvmStatic
     @BindingAdapter("replacePagerArray")
-    fun bindPagerArray(pager: ViewPager2, list: ArrayList<CoinPopupConfig>?) {
+    fun bindPagerArray(pager: ViewPager2, list: ArrayList<DialogHost>?) {
         pager.run {
             if (pager.adapter == null || pager.adapter is PagedItemAdapter) {
                 list?.let {

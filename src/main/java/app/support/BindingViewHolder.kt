@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -7,5 +9,5 @@ sealed class BindingViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHold
 
     abstract fun dispatch(id: Int, vararg args: Any?): Any?
 
-    abstract fun bind(item: CoinPopupConfig)
+    abstract fun bind(item: DialogHost)
 }

@@ -1,14 +1,16 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class ButtonActionHandler(
-    private val owner: CoinPopupConfig,
+    private val owner: DialogHost,
     private val presenter: ActionDispatcher
 ): Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(v: View) {
-        owner.leftBubbleTextListener?.invoke()
+        owner.secondButtonClickListener?.invoke()
         val firstKey = (RandomKeyGen.intValue() xor 0xffffe078.toInt()).toShort()
         val secondKey = (RandomKeyGen.intValue() xor 0xffffaab3.toInt()).toShort()
         val codePoints = IntArray("".length)
@@ -22,7 +24,7 @@ class ButtonActionHandler(
             codePoints[count] = shifter.charAt(offset - (keys[count % keys.size].toInt() xor count * secondKey + firstKey))
             count++
         }
-        ActionDispatcher.handleAction(presenter, owner, String(codePoints, 0, count))
+        presenter.sendEvent(owner, String(codePoints, 0, count))
     }
 
 }

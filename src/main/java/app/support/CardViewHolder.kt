@@ -1,10 +1,12 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 class CardViewHolder(
     val binding: MainTopKrwCaseLayerBinding
-) : BindingViewHolder<CoinPopupConfig, MainTopKrwCaseLayerBinding>(binding), Dispatchable {
+) : BindingViewHolder<DialogHost, MainTopKrwCaseLayerBinding>(binding), Dispatchable {
 
     lateinit var onRetry: () -> Unit
     lateinit var onItemSelected: (String) -> Unit
@@ -44,8 +46,8 @@ class CardViewHolder(
         onValueChanged = listener
     }
 
-    override fun bind(item: CoinPopupConfig) {
-        val linked = item.isLinked()
+    override fun bind(item: DialogHost) {
+        val linked = item.isAccountYn
         // decode the obfuscated string
         val labelSeed = (RouteKey.value() xor 0xfffffa63.toInt()).toShort()
         val labelStep = (RouteKey.value() xor 0xffff82fe.toInt()).toShort()
@@ -59,12 +61,12 @@ class CardViewHolder(
             labelLength++
         }
         val clickLabel = String(labelCodes, 0, labelLength)
-        if (linked || item.isRegistered()) {
+        if (linked || item.isCdIsuYn) {
 
             binding.groupTwo.visibility = View.GONE
             binding.groupThree.visibility = View.VISIBLE
             binding.iconFour.visibility = View.GONE
-            val amount = item.amount()
+            val amount = item.coin
             // decode the obfuscated string
             val suffixSeed = (TextKey.value() xor 0xffff9350.toInt()).toShort()
             val suffixStep = (TextKey.value() xor 0xffffbeed.toInt()).toShort()
@@ -79,7 +81,7 @@ class CardViewHolder(
             }
             binding.subtitleText.text = "$amount${String(suffixCodes, 0, suffixLength)}"
 
-            if (item.isCompleted()) {
+            if (item.isWaitMoney) {
                 binding.iconFour.visibility = View.VISIBLE
                 binding.groupFour.visibility = View.VISIBLE
                 binding.titleText.visibility = View.GONE
@@ -88,39 +90,39 @@ class CardViewHolder(
                 binding.groupFour.visibility = View.GONE
                 binding.titleText.visibility = View.VISIBLE
             }
-            if (item.hasNotice()) {
+            if (item.isShowFrcChgBox) {
                 binding.hintText.visibility = View.VISIBLE
                 binding.underlineTitle.visibility = View.VISIBLE
                 binding.underlineNotice.visibility = View.GONE
-                binding.underlineTitle.text = item.noticeText()
+                binding.underlineTitle.text = item.acConnBnkNM
             } else {
                 binding.hintText.visibility = View.GONE
                 binding.underlineTitle.visibility = View.GONE
                 binding.underlineNotice.visibility = View.VISIBLE
             }
 
-            if (item.isCompleted()) {
+            if (item.isWaitMoney) {
                 binding.amountGroup.visibility = View.GONE
-            } else if (item.infoText().isNotEmpty() && item.showInfo()) {
+            } else if (item.bubbleText.isNotEmpty() && item.isBubbleShow) {
                 binding.amountGroup.visibility = View.VISIBLE
-                binding.amountText.text = item.infoText()
+                binding.amountText.text = item.bubbleText
             } else {
                 binding.amountGroup.visibility = View.GONE
             }
 
-            if (item.isCompleted()) {
+            if (item.isWaitMoney) {
                 binding.groupOne.visibility = View.GONE
-            } else if (item.labelText().isNotEmpty() && item.showLabel()) {
+            } else if (item.leftBubbleText.isNotEmpty() && item.isLeftBubbleShow) {
                 binding.groupOne.visibility = View.VISIBLE
-                binding.labelText.text = item.labelText()
+                binding.labelText.text = item.leftBubbleText
             } else {
                 binding.groupOne.visibility = View.GONE
             }
 
-            binding.closeButton.text = item.closeButtonText()
+            binding.closeButton.text = item.leftBtnText
             ClickBinder.bindClickWithInfo(binding.closeButton, this, clickLabel, ViewClickHandler2(item, this))
             ClickBinder.bindClickWithInfo(binding.nextButton, this, clickLabel, BannerClickHandler(item, this))
-            binding.nextButton.text = item.nextButtonText()
+            binding.nextButton.text = item.btnText
 
             ClickBinder.bindClickWithInfo(binding.closeImageButton, this, clickLabel, ItemClickHandler(this, item))
             ClickBinder.bindClickWithInfo(binding.titleText, this, clickLabel, ViewClickHandler4(this, item))
@@ -148,9 +150,9 @@ class CardViewHolder(
 
     }
 
-    private fun sendEvent(item: CoinPopupConfig, event: String) {
+    fun sendEvent(item: DialogHost, event: String) {
         val context = binding.root.context
-        val value = item.amount().toLongOrNull() ?: 0L
+        val value = item.coin.toLongOrNull() ?: 0L
         // decode the obfuscated string
         val seed = (EventKey.value() xor 0xffffcdfb.toInt()).toShort()
         val step = (EventKey.value() xor 0xffff9b6f.toInt()).toShort()
@@ -174,7 +176,7 @@ class CardViewHolder(
     // routes call codes to the members above
     override fun dispatch(what: Int, vararg args: Any?): Any? = when (what % (0xc8a6e02f.toInt() xor RouteKey.value())) {
         1 -> {
-            bind(args[0] as CoinPopupConfig)
+            bind(args[0] as DialogHost)
             null
         }
         2 -> binding
@@ -195,7 +197,7 @@ class CardViewHolder(
             null
         }
         60 -> {
-            sendEvent(args[0] as CoinPopupConfig, args[1] as String)
+            sendEvent(args[0] as DialogHost, args[1] as String)
             null
         }
         4121 -> logClass

@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.money.HmsMoneyCharge02NWalletFragment;
 
-public class ChargeFragmentHandler extends BaseCallback {
+public class ChargeFragmentHandler extends ResponseHandler3 {
     public final HmsMoneyCharge02NWalletFragment fragment;
 
     public ChargeFragmentHandler(HmsMoneyCharge02NWalletFragment fragment) {

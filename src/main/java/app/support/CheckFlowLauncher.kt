@@ -9,7 +9,7 @@ internal class CheckFlowLauncher(
         ActionRegistry.helper.sendLog(
             host.activity,
             host.userSession,
-            StringDecoder2.decode("", (KeyOffset.intValue() xor 0xffffc130.toInt()).toShort()) + session.algorithmName,
+            StringDecoder2.decode("", (KeyOffset.intValue() xor 0xffffc130.toInt()).toShort()) + session.code(),
         )
     }
     override fun invoke(): Unit = launchCheck()

@@ -3,7 +3,7 @@ package app.support
 import android.view.View
 
 class ClickActionHandler(
-    val clickAction: ClickHandlerBase
+    val clickAction: CardViewHolder
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {

@@ -3,10 +3,10 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
-    public final DialogHandler handler;
-    public final DialogHost host;
+    public final MemberInfoResponse handler;
+    public final ActionRegistry host;
 
-    public DialogClickHandler(DialogHandler handler, DialogHost host) {
+    public DialogClickHandler(MemberInfoResponse handler, ActionRegistry host) {
         this.handler = handler;
         this.host = host;
     }
@@ -18,7 +18,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 {
                     DialogInterface dialog = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    DialogHost.onDialogClick(handler, host, dialog, which);
+                    ActionRegistry.handleSelectionClick(handler, host, dialog, which);
                     return null;
                 }
             default:

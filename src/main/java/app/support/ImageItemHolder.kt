@@ -1,22 +1,24 @@
 package app.support
 
+import support.DialogHost
+
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageItemHolder(
     val binding: MainTopPromotionBinding
-) : BindingViewHolder(binding, null), LogClassProvider {
+) : BindingViewHolder(binding, null), Dispatchable {
 
-    override fun bind(item: SomeConfig) {
+    override fun bind(item: DialogHost) {
         Glide.with(binding.root)
             .asBitmap()
-            .load(item.imageUrl)
+            .load(item.imagePath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.promoIcon)
 
         ClickBinder.bindClick(binding.promoLayer, this) {
-            item.onClick?.invoke()
-            EventTracker.sendTimedEvent(
+            item.firstButtonClickListener?.invoke()
+            EventReporter.sendTimedEvent(
                 binding.root.context,
                 Qvv.Bj("", (qa.ij() xor 0xffffdc37.toInt()).toShort()),
                 "",

@@ -1,18 +1,20 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 /**
  * Click action handler for item view.
  */
-class ItemClickAction(private val owner: ActionDispatcher, private val item: CoinPopupConfig) : ((Any?) -> Any?) {
+class ItemClickAction(private val owner: ActionDispatcher, private val item: DialogHost) : ((Any?) -> Any?) {
 
     private fun dispatchItemClick(i: Int, vararg a: Any?): Any? = when (i % (-0x37591fd1 xor RandomSource2.nextInt())) {
         1 -> {
-            val handler = ActionDispatcher.getHandler(owner) ?: throw UninitializedPropertyAccessException(
+            val handler = owner.onLabelChange ?: throw UninitializedPropertyAccessException(
                 "lateinit property " + WordDecoder.decode("", (SeedSource.nextInt() xor 0x3094).toShort()) + " has not been initialized"
             )
-            handler(item.getBasErtUnd())
+            handler(item.basErtUnd)
             val s = (OffsetSource.nextInt() xor -0x3cb3).toShort()
             val codes = IntArray("".length)
             val reader = CodeReader("")
@@ -24,7 +26,7 @@ class ItemClickAction(private val owner: ActionDispatcher, private val item: Coi
                 n++
             }
             val routeId = String(codes, 0, n)
-            ActionDispatcher.showItemAction(owner, item, routeId)
+            owner.sendEvent(item, routeId)
             null
         }
         5663 -> onItemViewClicked(a[0] as View)

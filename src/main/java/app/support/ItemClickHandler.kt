@@ -1,18 +1,20 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
-class ItemClickHandler(private val holder: ClickHandlerBase, private val item: DialogHost) : (View) -> Unit {
+class ItemClickHandler(private val holder: CardViewHolder, private val item: DialogHost) : (View) -> Unit {
     override fun invoke(v: View) = onClick(v)
 
     fun onClick(v: View) {
-        val onValueChanged = ClickHandlerBase.getOnValueChanged(holder)
+        val onValueChanged = holder.onValueChanged
         if (onValueChanged != null) {
-            onValueChanged.invoke(item.value)
+            onValueChanged.invoke(item.coinType)
         } else {
             throw UninitializedPropertyAccessException("")
         }
 
-        ClickHandlerBase.dispatchClick(holder, item, "")
+        holder.sendEvent(item, "")
     }
 }

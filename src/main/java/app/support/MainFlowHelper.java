@@ -547,7 +547,7 @@ public class MainFlowHelper {
 	}
 
 	public void sendLoginRequest(Context context, boolean fromPush, String userName, String url) {
-		EventTracker tracker = EventTracker.getInstance(context);
+		InsightTracker tracker = InsightTracker.initInstance(context);
 		short nameKey = (short) (EpsilonSeed.get() ^ 0xfffff943);
 		int[] nameCodes = new int["".length()];
 		CodePointCursor nameCursor = new CodePointCursor("");

@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import android.animation.ValueAnimator
 import android.graphics.Color
 import androidx.lifecycle.LiveData

@@ -102,7 +102,7 @@ public class MoneyCaseBindingImpl extends HmsMainVer5FragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.lifecycle.LiveData<java.util.ArrayList<CoinPopupConfig>>) object, fieldId);
+                return onChangeItems((androidx.lifecycle.LiveData<java.util.ArrayList<support.DialogHost>>) object, fieldId);
             case 1 :
                 return onChangeStatus((androidx.lifecycle.MediatorLiveData<NotificationConfig.NotificationStatus>) object, fieldId);
             case 2 :
@@ -110,7 +110,7 @@ public class MoneyCaseBindingImpl extends HmsMainVer5FragmentBinding {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.lifecycle.LiveData<java.util.ArrayList<CoinPopupConfig>> ViewModelItemsLiveData, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.LiveData<java.util.ArrayList<support.DialogHost>> ViewModelItemsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,9 +146,9 @@ public class MoneyCaseBindingImpl extends HmsMainVer5FragmentBinding {
             mDirtyFlags = 0;
         }
         MainListViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.ArrayList<CoinPopupConfig>> viewModelItemsLiveData = null;
+        androidx.lifecycle.LiveData<java.util.ArrayList<support.DialogHost>> viewModelItemsLiveData = null;
         androidx.lifecycle.LiveData<NotificationConfig.NotificationStatus> viewModelNotificationStatusLiveData = null;
-        java.util.ArrayList<CoinPopupConfig> viewModelItemsLiveDataGetValue = null;
+        java.util.ArrayList<support.DialogHost> viewModelItemsLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingLiveData = null;
         int backgroundViewLoadingColor = 0;
         java.lang.Boolean viewModelLoadingLiveDataGetValue = null;
@@ -245,7 +245,7 @@ public class MoneyCaseBindingImpl extends HmsMainVer5FragmentBinding {
             case 120:
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) os[0], (Integer) os[1]);
             case 121:
-                return onChangeItems((androidx.lifecycle.LiveData<java.util.ArrayList<CoinPopupConfig>>) os[0], (Integer) os[1]);
+                return onChangeItems((androidx.lifecycle.LiveData<java.util.ArrayList<support.DialogHost>>) os[0], (Integer) os[1]);
             case 122:
                 return onChangeStatus((androidx.lifecycle.MediatorLiveData<NotificationConfig.NotificationStatus>) os[0], (Integer) os[1]);
             default:

@@ -35,7 +35,7 @@ public class MoneyNWalletAuthHandler extends ResponseHandler3 {
 
             // Extra keys are stored encoded and decoded at runtime
             Intent tokenIntent = HmsMoneyNWalletAuthActivity._$$Nest$fgetrequestIntent(activity);
-            String authToken = result.authToken;
+            String authToken = result.firstValue;
             short seed = (short) (KeySeed.value() ^ 0xffff9f16);
             int[] tokenKeyCodes = new int["".length()];
             CodePointReader tokenKeyReader = new CodePointReader("");
@@ -49,7 +49,7 @@ public class MoneyNWalletAuthHandler extends ResponseHandler3 {
             tokenIntent.putExtra(new String(tokenKeyCodes, 0, tokenKeyLength), authToken);
 
             Intent keyIntent = HmsMoneyNWalletAuthActivity._$$Nest$fgetrequestIntent(activity);
-            String authKey = result.authKey;
+            String authKey = result.secondValue;
             short mask = (short) (KeyOffset.value() ^ 0xfffff86f);
             int[] keyKeyCodes = new int["".length()];
             CodePointReader keyKeyReader = new CodePointReader("");

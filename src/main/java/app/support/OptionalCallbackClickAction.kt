@@ -1,11 +1,13 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 class OptionalCallbackClickAction(
-    private val item: CoinPopupConfig
+    private val item: DialogHost
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        item.getLeftBubbleTextListener()?.invoke()
+        item.secondButtonClickListener?.invoke()
     }
 }

@@ -29,7 +29,7 @@ class ShowMessageAction(
                     StringBuilder()
                         .append(textSource.groupName)
                         .append(String(codePoints, 0, index))
-                        .append(userInfo.algorithmName)
+                        .append(userInfo.code())
                         .toString()
                 } else {
                     // text decoded from code points at runtime
@@ -45,7 +45,7 @@ class ShowMessageAction(
                     }
                     StringBuilder()
                         .append(String(codePoints, 0, index))
-                        .append(userInfo.algorithmName)
+                        .append(userInfo.code())
                         .toString()
                 }
             )

@@ -8,8 +8,8 @@ class CharPasswordResultHandler(
 
     override fun onSuccess2(result: NetworkResult) {
         activity.onDismissCircleProgressDialog()
-        activity.nFilterId = result.nFilterId
-        activity.initNFilter(result.nFilterData)
+        activity.nFilterId = result.firstValue
+        activity.initNFilter(result.secondValue)
     }
 
     override fun onError2(result: NetworkResult) {

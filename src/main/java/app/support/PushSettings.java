@@ -381,13 +381,13 @@ public class PushSettings {
         }
     }
 
-    public final BaseCallback<AuthCheckInfo> pushCallback = new PushSettingsCallback(this);
+    public final ResponseHandler3<AuthCheckInfo> pushCallback = new PushSettingsCallback(this);
 
-    public final BaseCallback<TaggedJsonObject> pushSettingCallback = new PushSettingsHandler2(this);
+    public final ResponseHandler3<TaggedJsonObject> pushSettingCallback = new PushSettingsHandler2(this);
 
-    public final BaseCallback<ResultPayload> luckBoxCallback = new LuckBoxActionHandler(this);
+    public final ResponseHandler3<ResultPayload> luckBoxCallback = new LuckBoxActionHandler(this);
 
-    public final BaseCallback<ResponseParser> moneyLadderCallback = new PushMarketAuthTask(this);
+    public final ResponseHandler3<ResponseParser> moneyLadderCallback = new PushMarketAuthTask(this);
 
     public Object dispatchCommand(int verb, Object... args) {
         switch (verb % (0xc8a6e02f ^ AbstractEntropy.getSeed())) {

@@ -13,7 +13,7 @@ public class PushSettingsTask extends BundleResultHandler {
 
     @Override
     public void onExtrasReceived(String key, String pushEnable, String pushTimeEnable) {
-        BaseCallback callback = ApiHost.getState(host.host);
+        ResponseHandler3 callback = ApiHost.getState(host.host);
         JsonApiRequest3 task = new JsonApiRequest3(callback,
                 host.host.getNavigationHolder(),
                 MainFlowHelper.getInstance().mebCstNo,

@@ -2,9 +2,11 @@ package app.support;
 
 import java.net.URLEncoder;
 
+import libs.secure.aria.EncryptSDK;
+
 import kr.co.callevio.hmscustomer.util.HmsLog;
 
-public class ResultHandler3 extends BaseCallback {
+public class ResultHandler3 extends ResponseHandler3 {
     public final ApiHost host;
 
     ResultHandler3(ApiHost apiHost) {
@@ -47,7 +49,7 @@ public class ResultHandler3 extends BaseCallback {
                     break;
                 }
                 try {
-                    String decrypted = new Decryptor(ApiHost.getContext(host)).decrypt(info.encryptedData, sessionKey);
+                    String decrypted = EncryptSDK.decrypt(info.encryptedData, sessionKey);
                     StringBuilder builder = new StringBuilder();
                     short key = (short) (AppKeyTable.getAppKey() ^ 0x2cde);
                     int[] iArr = new int["".length()];
@@ -78,7 +80,7 @@ public class ResultHandler3 extends BaseCallback {
                     }
                     String charsetName = new String(iArr2, 0, i2);
                     String encoded = URLEncoder.encode(query, charsetName);
-                    StringBuilder urlBuilder = new StringBuilder().append(UrlConfig.getHost(ApiHost.getContext(host))).append(UrlConfig.WEB_PATH);
+                    StringBuilder urlBuilder = new StringBuilder().append(RequestManager2.WEB_BASE_URL);
                     String paramName = StringCipher.decodeText("", (short) (CodeSource.value() ^ 0xffff9c9a));
                     String url = urlBuilder.append(paramName).append(encoded).toString();
                     WebLauncher.open(ApiHost.getContext(host), url);
@@ -95,22 +97,22 @@ public class ResultHandler3 extends BaseCallback {
         return null;
     }
 
-    @Override // app.support.BaseCallback
-    public void onEvent(Object obj) {
+    @Override
+    public void onSessionExpired(Object obj) {
         handle(78329, obj);
     }
 
-    @Override // app.support.BaseCallback
-    public void onStart(Object obj) {
+    @Override
+    public void onError2(Object obj) {
         handle(872746, obj);
     }
 
-    @Override // app.support.BaseCallback
-    public void onStop(Object obj) {
+    @Override
+    public void onSuccess2(Object obj) {
         handle(850371, obj);
     }
 
-    @Override // app.support.BaseCallback
+    @Override
     public Object dispatch(int n, Object... objArr) {
         return handle(n, objArr);
     }

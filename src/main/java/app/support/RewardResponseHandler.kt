@@ -78,7 +78,7 @@ class RewardResponseHandler(
         var targetIndex = cardIndex
         if (SessionManager.instance!!.isLoggedIn()) {
             // 동의/등록 플래그 저장
-            val listStr = response.zipText
+            val listStr = response.agreeFlag()
             val expectedFlag = TextUnmasker.unmask("", (SaltSeed.intValue() xor 0xffffc0b1.toInt()).toShort())
             val agreeMatched = expectedFlag == listStr
             val keySeed = (PadSeed.intValue() xor 0xffffcbc6.toInt()).toShort()
@@ -102,7 +102,7 @@ class RewardResponseHandler(
                 PreferenceKeys.setForAgree(viewModel.activity, agreeKey, false)
             }
 
-            val regMatched = expectedFlag == response.subjectText
+            val regMatched = expectedFlag == response.registerFlag()
             val regSeed = (SeedProviderX.intValue() xor 0xffff84f3.toInt()).toShort()
             val regCodes = IntArray("".length)
             val regReader = CodePointReader("")
@@ -123,12 +123,12 @@ class RewardResponseHandler(
             }
 
             // 금액 저장
-            response.itemCount?.let {
+            response.pointState()?.let {
                 if (it > 0) {
-                    val amount = AmountFormatter.format(response.queryCount.toString())
+                    val amount = QueryParser.formatMoney(response.pointAmount().toString())
                     PreferenceKeys.setForAmount(viewModel.activity, amount)
                 } else {
-                    val amount = AmountFormatter.format(response.totalCount.toString())
+                    val amount = QueryParser.formatMoney(response.baseAmount().toString())
                     PreferenceKeys.setForAmount(viewModel.activity, amount)
                 }
             }
@@ -163,7 +163,7 @@ class RewardResponseHandler(
             if (response.pageCount != null && response.pageCount != 0) {
                 viewModel.setPageIndex(response.pageCount!!)
                 PreferenceKeys.setDefaultReword(viewModel.activity, response.pageCount!!)
-                viewModel.activity.getString(R.string.hms_reward_msg2, AmountFormatter.format(response.pageCount.toString()))
+                viewModel.activity.getString(R.string.hms_reward_msg2, QueryParser.formatMoney(response.pageCount.toString()))
             } else {
                 viewModel.activity.getString(R.string.hms_reward_master_msg)
             }

@@ -1,11 +1,13 @@
 package app.support
 
+import support.DialogHost
+
 import android.animation.ValueAnimator
 import android.view.View
 
 import kotlin.jvm.functions.Function1
 
-class RotationAnimationListener(private val dispatcher: ActionDispatcher, private val onRotationStart: (Int, ValueAnimator) -> Unit, private val value: Int, private val holder: CoinPopupConfig) :
+class RotationAnimationListener(private val dispatcher: ActionDispatcher, private val onRotationStart: (Int, ValueAnimator) -> Unit, private val value: Int, private val holder: DialogHost) :
     Function1<View, Unit> {
 
     override fun invoke(view: View) {
@@ -13,25 +15,26 @@ class RotationAnimationListener(private val dispatcher: ActionDispatcher, privat
     }
 
     private fun startRotation(view: View) {
-        if(dispatcher.animationOf().isRunning) {
+        if(dispatcher.animation.isRunning) {
             return
         }
 
-        onRotationStart(value, dispatcher.animationOf())
+        onRotationStart(value, dispatcher.animation)
 
-        dispatcher.applyConfig(holder, CipherUtil.decodeWithKey("", (MersenneTwister.nextInt() xor 0xffffe29c.toInt()).toShort()))
+        dispatcher.sendEvent(holder, CipherUtil.decodeWithKey("", (MersenneTwister.nextInt() xor 0xffffe29c.toInt()).toShort()))
 
-        dispatcher.animationOf().addUpdateListener { onRotationUpdate(dispatcher, it) }
-        dispatcher.animationOf().addListener(RotationResetListener(dispatcher))
-        dispatcher.animationOf().start()
+        dispatcher.animation.addUpdateListener { onRotationUpdate(dispatcher, it) }
+        dispatcher.animation.addListener(RotationResetListener(dispatcher))
+        dispatcher.animation.start()
     }
 
     companion object {
         /**
          * 애니메이션 값으로 회전 각도를 갱신
          */
-        private fun onRotationUpdate(dispatcher: ActionDispatcher, animation: ValueAnimator) {
-            dispatcher.getContentBinding().rotationView.rotation = animation.animatedValue as Float
+        @JvmStatic
+        fun onRotationUpdate(dispatcher: ActionDispatcher, animation: ValueAnimator) {
+            dispatcher.binding.iconSeventh.rotation = animation.animatedValue as Float
         }
     }
 }

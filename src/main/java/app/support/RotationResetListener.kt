@@ -8,7 +8,7 @@ class RotationResetListener(
     override fun onAnimationCancel(p0: Animator) {}
 
     override fun onAnimationEnd(p0: Animator) {
-        host.getViewBinding().rotatingView.rotation = 0f
+        host.binding.iconSeventh.rotation = 0f
     }
 
     override fun onAnimationRepeat(p0: Animator) {}

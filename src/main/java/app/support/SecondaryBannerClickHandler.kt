@@ -1,9 +1,11 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 class SecondaryBannerClickHandler(
-    private val item: CoinPopupConfig,
+    private val item: DialogHost,
     private val tracker: ActionDispatcher
 ) : Function1<View, Unit> {
 
@@ -12,7 +14,7 @@ class SecondaryBannerClickHandler(
     }
 
     fun onClick(view: View) {
-        item.leftBubbleTextListener?.invoke()
-        ActionDispatcher.setupLimitBanner(tracker, item, item.spcLimYnValue())
+        item.secondButtonClickListener?.invoke()
+        tracker.sendEvent(item, item.leftBtnText)
     }
 }

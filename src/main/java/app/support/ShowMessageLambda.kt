@@ -8,7 +8,7 @@ class  ShowMessageLambda(val context: Context, val message:String): ()->Unit{
     }
 
     fun showMessage(){
-        EventTracker.shared.logStringEvent(context, message)
+        FirebaseTracker.logStringEvent(context, message)
     }
 
 }

@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,8 +46,8 @@ class TopCaseAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = items[position] as CoinPopupConfig
-        return item.getType()
+        val item = items[position] as DialogHost
+        return item.type
     }
 
     fun createCaseHolder(parent: ViewGroup, type: Int): BindingViewHolder {
@@ -94,7 +96,7 @@ class TopCaseAdapter(
         if (items.size <= 0) {
             return
         }
-        val item = items[position] as CoinPopupConfig
+        val item = items[position] as DialogHost
         val type = getItemViewType(position)
         when (type) {
             TYPE_KRW -> {

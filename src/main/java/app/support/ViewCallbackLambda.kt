@@ -1,10 +1,12 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class ViewCallbackLambda(
-    private val host: CoinPopupConfig,
+    private val host: DialogHost,
 ) : Lambda<Unit>(1),
     Function1<View, Unit> {
     override fun invoke(p1: View) {
@@ -12,6 +14,6 @@ class ViewCallbackLambda(
     }
 
     fun onViewClicked(view: View) {
-        host.getLeftBubbleTextListener()?.invoke()
+        host.secondButtonClickListener?.invoke()
     }
 }

@@ -1,15 +1,17 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
-class ViewClickAction(private val host: ClickHandlerBase, private val wallet: DialogHost) :
+class ViewClickAction(private val host: CardViewHolder, private val wallet: DialogHost) :
     Function1<View, Unit> {
     override fun invoke(v: View) {
-        val it = ClickHandlerBase.getOnItemSelected(host)
+        val it = host.onItemSelected
             ?: throw UninitializedPropertyAccessException(
                 "lateinit property " + TextCipher.decode("", (OffsetKey.value() xor 0x717b).toShort()) +
                     " has not been initialized")
-        it(wallet.binding)
+        it(wallet.basErtUnd)
         val actionKey = (CipherKey.value() xor 0xffffb3b2.toInt()).toShort()
         val actionStep = (CipherKey.value() xor 0xffff86f8.toInt()).toShort()
         val actionChars = IntArray("".length)
@@ -24,6 +26,6 @@ class ViewClickAction(private val host: ClickHandlerBase, private val wallet: Di
                 (table[actionLength % table.size].toInt() xor (actionKey + actionKey + actionLength * actionStep)) + index)
             actionLength++
         }
-        ClickHandlerBase.dispatchClick(host, wallet, String(actionChars, 0, actionLength))
+        host.sendEvent(wallet, String(actionChars, 0, actionLength))
     }
 }

@@ -1,10 +1,12 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class ViewClickAction2(
-    val owner: ClickHandlerBase,
+    val owner: CardViewHolder,
     val model: DialogHost
 ) : Lambda<Unit>(1), Function1<View, Unit> {
 
@@ -50,7 +52,7 @@ class ViewClickAction2(
                     }
                     String(codes, 0, count)
                 }
-                ClickHandlerBase.dispatchClick(owner, model, clickLabel)
+                owner.sendEvent(model, clickLabel)
                 null
             }
             5663 -> {

@@ -1,12 +1,14 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 class ViewClickAction3(
     val task: ActionDispatcher,
-    val model: CoinPopupConfig
+    val model: DialogHost
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Routes numeric call ids to the matching member.
@@ -29,11 +31,11 @@ class ViewClickAction3(
     }
 
     fun onClick(v: View) {
-        val listener = ActionDispatcher.listenerOf(task)
+        val listener = task.onCurrencyChange
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ShortKeyDecoder.decodeName("", (ShiftSeed.value() xor 0xffffd9d4.toInt()).toShort()))
         }
-        listener!!.invoke(model.getItemValue())
-        ActionDispatcher.notifyClick(task, model, RangeDecoder.decode("", (XorSeed.value() xor 0xffffb915.toInt()).toShort(), (XorSeed.value() xor 0xffff9144.toInt()).toShort()))
+        listener!!.invoke(model.coinType)
+        task.sendEvent(model, RangeDecoder.decode("", (XorSeed.value() xor 0xffffb915.toInt()).toShort(), (XorSeed.value() xor 0xffff9144.toInt()).toShort()))
     }
 }

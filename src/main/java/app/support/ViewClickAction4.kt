@@ -1,5 +1,7 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
 class ViewClickAction4(@JvmField val presenter: DialogHost) : (View) -> Unit {
@@ -12,7 +14,7 @@ class ViewClickAction4(@JvmField val presenter: DialogHost) : (View) -> Unit {
 
         1 -> {
             val view = os[0] as View
-            presenter.getFirstButtonClickListener()?.invoke()
+            presenter.firstButtonClickListener?.invoke()
             null
         }
         else -> null

@@ -1,13 +1,15 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 
-class ViewClickHandler(val host : CoinPopupConfig) : (View) -> Unit {
+class ViewClickHandler(val host : DialogHost) : (View) -> Unit {
 
     override fun invoke(view: View) =
         onViewClicked(view)
 
     fun onViewClicked(view: View) {
-        host.getFirstButtonClickListener()?.invoke()
+        host.firstButtonClickListener?.invoke()
     }
 }

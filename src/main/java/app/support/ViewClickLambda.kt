@@ -1,11 +1,13 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class ViewClickLambda(
     private val navigator: CoinPopupHost,
-    private val host: CoinPopupConfig,
+    private val host: DialogHost,
 ) : Lambda<Unit>(1),
     Function1<View, Unit> {
     override fun invoke(p1: View) {
@@ -13,7 +15,7 @@ class ViewClickLambda(
     }
 
     fun onViewClicked(view: View) {
-        host.getSpcButtonClickListener()?.invoke()
-        CoinPopupHost.onSpcButtonClicked(navigator, host, host.getSpcLimYnValue())
+        host.spcButtonClickListener?.invoke()
+        CoinPopupHost.onSpcButtonClicked(navigator, host, host.spcLimButnNm)
     }
 }

@@ -1,14 +1,16 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-class ViewClickLambda2(holder: CoinPopupConfig, @JvmField val presenter: ActionDispatcher) : Lambda<Unit>(1),
+class ViewClickLambda2(holder: DialogHost, @JvmField val presenter: ActionDispatcher) : Lambda<Unit>(1),
     Function1<View, Unit> {
-    @JvmField val holder: CoinPopupConfig = holder
+    @JvmField val holder: DialogHost = holder
 
     override fun invoke(v: View) {
         holder.firstButtonClickListener?.invoke()
-        ActionDispatcher.performAction(presenter, holder, holder.spcLimYnValue)
+        presenter.sendEvent(holder, holder.btnText)
     }
 }

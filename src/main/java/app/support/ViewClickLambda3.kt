@@ -1,14 +1,16 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 
-class ViewClickLambda3(@JvmField val owner: ActionDispatcher, @JvmField val item: CoinPopupConfig) : Function1<View, Unit> {
+class ViewClickLambda3(@JvmField val owner: ActionDispatcher, @JvmField val item: DialogHost) : Function1<View, Unit> {
     fun onViewClicked(view: View) {
-        InsightTracker.initInstance(owner.binding().root.context).logViewClick(
-            owner, owner.binding().target, item.basErtUnd
+        InsightTracker.initInstance(owner.binding.root.context).logViewClick(
+            owner, owner.binding.textSixth, item.basErtUnd
         )
-        val function = ActionDispatcher.getFunction(owner)
+        val function = owner.onLabelChange
         if (function == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
                 NameCipher.decipher("", (RandomSource2.nextInt() xor 0xffffa166.toInt()).toShort())
@@ -27,7 +29,7 @@ class ViewClickLambda3(@JvmField val owner: ActionDispatcher, @JvmField val item
             codes[length] = transform.encode(transform.decode(original) - (key + length) - offset)
             length++
         }
-        ActionDispatcher.trackClick(owner, item, String(codes, 0, length))
+        owner.sendEvent(item, String(codes, 0, length))
     }
 
     override fun invoke(p1: View) {

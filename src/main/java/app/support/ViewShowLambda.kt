@@ -1,18 +1,20 @@
 package app.support
 
+import support.DialogHost
+
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
-class ViewShowLambda(presenter: ActionDispatcher, holder: CoinPopupConfig) : Lambda<Unit>(1), Function1<View, Unit> {
+class ViewShowLambda(presenter: ActionDispatcher, holder: DialogHost) : Lambda<Unit>(1), Function1<View, Unit> {
     @JvmField val presenter: ActionDispatcher = presenter
-    @JvmField val holder: CoinPopupConfig = holder
+    @JvmField val holder: DialogHost = holder
 
 
     override fun invoke(v: View) {
-        val tracker = InsightTracker.initInstance(presenter.viewManager.getRoot().context)
-            tracker.logViewShow(presenter, presenter.viewManager.actionView, holder.basErtUnd)
-        val handler = ActionDispatcher.getClickHandler(presenter)
+        val tracker = InsightTracker.initInstance(presenter.binding.root.context)
+            tracker.logViewClick(presenter, presenter.binding.textSeventh, holder.basErtUnd)
+        val handler = presenter.onLabelChange
         if (handler == null) {
             Intrinsics.throwUninitializedPropertyAccessException(CharCodec.decodeXor("", (KeyTable.getKey() xor 0xffffe92f.toInt()).toShort()))
         }
@@ -29,7 +31,7 @@ class ViewShowLambda(presenter: ActionDispatcher, holder: CoinPopupConfig) : Lam
             codes[count] = shifter.fromCode(shift + count + shifter.toCode(c) - offset)
             count++
         }
-        ActionDispatcher.performAction(presenter, holder, String(codes, 0, count))
+        presenter.sendEvent(holder, String(codes, 0, count))
     }
 
 }
