@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.ui.freecharge.buzzad.MeasuredViewPager;
+import kr.co.callevio.hmscustomer.widget.WrapContentViewPager;
 
 public final class BuzzAdViewPagerBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final MeasuredViewPager viewPager;
+    public final WrapContentViewPager viewPager;
     public final TabLayout tabLayout;
 
-    private BuzzAdViewPagerBinding(LinearLayout linearLayout, MeasuredViewPager measuredViewPager, TabLayout tabLayout) {
+    private BuzzAdViewPagerBinding(LinearLayout linearLayout, WrapContentViewPager measuredViewPager, TabLayout tabLayout) {
         this.rootLayout = linearLayout;
         this.viewPager = measuredViewPager;
         this.tabLayout = tabLayout;
@@ -61,7 +61,7 @@ public final class BuzzAdViewPagerBinding implements ViewBinding {
             case 3:
                 View rootView = (View) inputs[0];
                 int id = R.id.pager;
-                MeasuredViewPager pager = (MeasuredViewPager) ViewBindings.findChildViewById(rootView, R.id.pager);
+                WrapContentViewPager pager = (WrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.pager);
                 if (pager != null) {
                     id = R.id.tab_layout_dots;
                     TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout_dots);
