@@ -947,7 +947,7 @@ public class InsightTracker {
         }
     }
 
-    public void logEntry(Dispatchable dispatchable) {
+    public void logSimple(Dispatchable dispatchable) {
         logEntry(dispatchable, null);
     }
 
