@@ -1,19 +1,25 @@
-// Stand-in for Glide's RequestBuilder (see Glide.java): fetches the image off the main thread and
-// hands the drawable, or the failure, to the listener and the target view on the main thread.
+// Stand-in for Glide's RequestBuilder (see Glide.java): fetches the image off the main thread, decodes it
+// (at the override size and in the pixel format the options ask for, then through their transformation)
+// and hands the bitmap or its drawable, or the failure, to the listener and the target view on the main
+// thread; a failed load shows the options' error drawable.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
@@ -26,17 +32,38 @@ import java.util.concurrent.Executors;
 public final class RequestBuilder<T> {
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
     private final Context context;
-    private final String model;
+    private final boolean asBitmap;
+    private String model;
     private RequestListener<T> listener;
     private boolean centerCrop;
+    private RequestOptions options = new RequestOptions();
 
-    RequestBuilder(Context context, String model) {
+    RequestBuilder(Context context, boolean asBitmap) {
         this.context = context;
-        this.model = model;
+        this.asBitmap = asBitmap;
+    }
+
+    public RequestBuilder<T> load(String url) {
+        this.model = url;
+        return this;
     }
 
     public RequestBuilder<T> listener(RequestListener<T> listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public RequestBuilder<T> apply(RequestOptions options) {
+        this.options = options;
+        return this;
+    }
+
+    public RequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) {
+        options.diskCacheStrategy(strategy);
+        return this;
+    }
+
+    public RequestBuilder<T> transition(DrawableTransitionOptions transition) {
         return this;
     }
 
@@ -60,38 +87,41 @@ public final class RequestBuilder<T> {
     private Target<T> start(ImageView view) {
         final Target<T> target = new Target<T>() {
         };
+        final int width = view != null && view.getWidth() > 0 ? view.getWidth() : RequestOptions.SIZE_ORIGINAL;
+        final int height = view != null && view.getHeight() > 0 ? view.getHeight() : RequestOptions.SIZE_ORIGINAL;
+        final RequestOptions requestOptions = options;
         final Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
-            Drawable drawable = null;
+            Bitmap bitmap = null;
             String error = null;
             try {
-                Bitmap bitmap = decode(fetch(model));
-                if (bitmap != null) {
-                    drawable = new BitmapDrawable(context.getResources(), bitmap);
-                } else {
+                bitmap = decode(fetch(model), requestOptions, width, height);
+                if (bitmap == null) {
                     error = "Failed to decode " + model;
                 }
             } catch (Exception e) {
                 error = e.toString();
             }
-            final Drawable result = drawable;
+            final Bitmap result = bitmap;
             final String message = error;
-            main.post(() -> deliver(view, target, result, message));
+            main.post(() -> deliver(view, target, result, message, requestOptions));
         });
         return target;
     }
 
     @SuppressWarnings("unchecked")
-    private void deliver(ImageView view, Target<T> target, Drawable drawable, String error) {
-        if (drawable == null) {
-            if (listener != null) {
-                listener.onLoadFailed(new GlideException(error), model, target, true);
+    private void deliver(ImageView view, Target<T> target, Bitmap bitmap, String error, RequestOptions requestOptions) {
+        if (bitmap == null) {
+            boolean handled = listener != null && listener.onLoadFailed(new GlideException(error), model, target, true);
+            if (!handled && view != null && requestOptions.getErrorId() != 0) {
+                view.setImageResource(requestOptions.getErrorId());
             }
             return;
         }
-        boolean handled = listener != null && listener.onResourceReady((T) drawable, model, target, DataSource.REMOTE, true);
+        T resource = (T) (asBitmap ? bitmap : new BitmapDrawable(context.getResources(), bitmap));
+        boolean handled = listener != null && listener.onResourceReady(resource, model, target, DataSource.REMOTE, true);
         if (!handled && view != null) {
-            view.setImageDrawable(drawable);
+            view.setImageBitmap(bitmap);
         }
     }
 
@@ -99,7 +129,7 @@ public final class RequestBuilder<T> {
         if (url == null || url.isEmpty()) {
             throw new IllegalArgumentException("No image url");
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        java.net.URLConnection connection = new URL(url).openConnection();
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(10_000);
         try (InputStream in = connection.getInputStream()) {
@@ -111,11 +141,31 @@ public final class RequestBuilder<T> {
             }
             return out.toByteArray();
         } finally {
-            connection.disconnect();
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
     }
 
-    private static Bitmap decode(byte[] bytes) {
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    private Bitmap decode(byte[] bytes, RequestOptions requestOptions, int viewWidth, int viewHeight) {
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inPreferredConfig = requestOptions.getConfig();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decodeOptions);
+        if (bitmap == null) {
+            return null;
+        }
+        int width = requestOptions.getOverrideWidth();
+        int height = requestOptions.getOverrideHeight();
+        if (width > 0 && height > 0) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        } else {
+            width = viewWidth > 0 ? viewWidth : bitmap.getWidth();
+            height = viewHeight > 0 ? viewHeight : bitmap.getHeight();
+        }
+        Transformation<Bitmap> transformation = requestOptions.getTransformation();
+        if (transformation != null) {
+            bitmap = transformation.transform(context, new Resource<>(bitmap), width, height).get();
+        }
+        return bitmap;
     }
 }

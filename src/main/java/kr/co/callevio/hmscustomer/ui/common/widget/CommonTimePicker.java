@@ -7,7 +7,7 @@ import android.widget.TimePicker;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.support.ImageUtils2;
+import app.support.QueryParser;
 import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.R;
@@ -32,7 +32,7 @@ public class CommonTimePicker extends TimePicker {
                 this.setIs24HourView(true);
                 // the following flag blocks focus-shift to first spinner
                 this.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS); // 393216 (0x60000)
-                ImageUtils2.applyTypeface(this, ResourcesCompat.getFont(getContext(), R.font.spoqa_han_sans_neo_regular));
+                QueryParser.applyTypefaceRecursive(this, ResourcesCompat.getFont(getContext(), R.font.spoqa_han_sans_neo_regular));
                 return null;
         }
         return null;
