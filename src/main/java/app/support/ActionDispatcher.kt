@@ -20,8 +20,7 @@ class ActionDispatcher(val binding: MainTopCurrencyCaseLayerBinding) : BindingVi
     /** One turn of the refresh icon. */
     val animation: ValueAnimator = ValueAnimator.ofFloat(0f, 360f).setDuration(1000L)
 
-    override val logClass: String
-        get() = javaClass.name
+    override fun getLogClass(): String = javaClass.name
 
     fun setOnLabelChange(listener: (String) -> Unit) {
         onLabelChange = listener

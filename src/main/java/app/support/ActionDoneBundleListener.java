@@ -6,7 +6,7 @@ import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 
 public final class ActionDoneBundleListener implements ActionDoneListener {
     public final CheckCodeArgs link;
-    public final ActionController parser;
+    public final ActionDispatcher2 parser;
     public final Bundle bundle;
 
     private final Object handleActionDone(int i, Object... objArr) {
@@ -28,7 +28,7 @@ public final class ActionDoneBundleListener implements ActionDoneListener {
         handleActionDone(789793);
     }
 
-    public ActionDoneBundleListener(ActionController actionController, CheckCodeArgs checkCodeArgs, Bundle bundle) {
+    public ActionDoneBundleListener(ActionDispatcher2 actionController, CheckCodeArgs checkCodeArgs, Bundle bundle) {
         this.parser = actionController;
         this.link = checkCodeArgs;
         this.bundle = bundle;

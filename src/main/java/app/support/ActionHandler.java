@@ -15,7 +15,7 @@ public class ActionHandler extends BundleResultHandler {
 				String first = (String) args[0];
 				String second = (String) args[1];
 				String third = (String) args[2];
-				ResponseHandler3 handler = App.getState(this.holder.host.navigator);
+				ResponseHandler3 handler = ApiHost.getState(this.holder.host.navigator);
 				ErrorResponseHandler errorHandler = this.holder.host.navigator.getNavigationHolder();
 				String customerNo = MainFlowHelper.getInstance().mebCstNo;
 				String pushInfo = this.holder.navigator.pushInfo;
@@ -33,7 +33,7 @@ public class ActionHandler extends BundleResultHandler {
 				}
 				String decoded = new String(chars, 0, length);
 				new JsonApiRequest3(handler, errorHandler, customerNo, decoded, pushInfo, closable)
-						.execute(App.getActivity(this.holder.host.navigator));
+						.execute(ApiHost.getActivity(this.holder.host.navigator));
 				return null;
 			}
 			default:

@@ -421,7 +421,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                     }
                     url = builder.append(String(prefixChars, 0, prefixIndex)).append(address).toString()
                 } else {
-                    val memberGradeName2 = gjj10.memberGradeName
+                    val memberGradeName2 = gjj10.memberGrade
                     val gradeSeed = (SeedProviderQ.intValue() xor 0x28ff).toShort()
                     val gradeStep = (SeedProviderQ.intValue() xor 0x62fa).toShort()
                     val gradeChars = IntArray("\n".length)
@@ -442,7 +442,7 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                         url = ByteUtils.decodeString(
                             "", (RandomSource.nextInt2() xor 0xffffe3e5.toInt()).toShort()
                         ) + gjj12
-                    } else if (gjj10.memberGradeName == StringDecoder2.decode(
+                    } else if (gjj10.memberGrade == StringDecoder2.decode(
                             "",
                             (SeedProviderQ.intValue() xor 0x3bac).toShort()
                         )
@@ -758,10 +758,10 @@ class ActionRegistry(gjj: MemberInfoResponse, activity: HmsActivity, @JvmField v
                     str2 = commands2[1]
                 }
                 if (TextUtils.isEmpty(str2)) {
-                    AppHelper.openAppSettings(activity, str)
+                    AppLauncher.openAppSettings(activity, str)
                     return null
                 }
-                AppHelper.openUriOrStore(activity, str, str2)
+                AppLauncher.openUriOrStore(activity, str, str2)
             }
 
             53 -> {

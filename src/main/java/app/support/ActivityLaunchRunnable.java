@@ -1,5 +1,7 @@
 package app.support;
 
+import support.IntentLauncher;
+
 import android.app.Activity;
 
 public final class ActivityLaunchRunnable implements Runnable {
@@ -14,6 +16,6 @@ public final class ActivityLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanAlertCallback.showDialog(activity, url);
+        IntentLauncher.showArxanPopup(activity, url);
     }
 }

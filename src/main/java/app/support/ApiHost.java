@@ -103,7 +103,7 @@ public class ApiHost {
     public String userId;
     public HmsDialogFragment pendingDialog;
     public String errorMessage;
-    public ViewRecord viewRecord;
+    public ViewState viewRecord;
     public MainViews mainViews;
     public String pendingScheme;
     public ActionDoneListener doneListener;
@@ -149,7 +149,7 @@ public class ApiHost {
     public ActivityResultHandler pageView;
 
     public ActionDoneListener doneListener2;
-    public final ResponseHandler3<MemberResponse> responseObserver = new HostResponseObserver(this);
+    public final ResponseHandler3<ApiResponse> responseObserver = new ApiResponseHandler(this);
     public final ResponseHandler3<ApiResponse> responseListener = new ApiResponseHandler(this);
     public boolean active;
     public ActionResultListener resultListener;
@@ -198,9 +198,9 @@ public class ApiHost {
     private static final long REFRESH_DELAY_TIME = 400;
     public ActionDoneListener queuedDoneListener;
     public final ResponseHandler3<NoticeResponse> noticeListener = new NoticeResponseHandler(this);
-    public final ResponseHandler3<ConfirmResponse> confirmListener = new ConfirmResponseHandler(this);
+    public final ResponseHandler3<ApiResponse> confirmListener = new ApiResponseHandler(this);
     private String screenName;
-    public ResponseHandler3<StatusResponse> statusListener;
+    public ResponseHandler3<ApiResponse> statusListener;
 
     public ApiHost(HmsActivity activity) {
         // Each key is decoded code point by code point with its own shift rule.
@@ -2203,7 +2203,7 @@ public class ApiHost {
                             String url = text.trim();
                             ContentsCheckType contentsUrlButtonType = ContentsCheckType.getContentsUrlButtonType(url);
                             if (contentsUrlButtonType == null) {
-                                if (AppConfig.debugMode) {
+                                if (DebugFlags.debugMode) {
                                     HmsActivity activity = this.activity;
                                     StringBuilder builder = new StringBuilder();
                                     short key = (short) (Entropy.getIntValue() ^ 0xffffa15d);
@@ -3232,13 +3232,13 @@ public class ApiHost {
                         break;
                     }
                 case 79:
-                    ActivityActions.run(activity);
+                    activity.finish();
                     break;
                 case 80: {
                     String[] values = (String[]) args[0];
                     try {
                         hideAllDialogs();
-                        new ConfirmRequest(confirmListener, getNavigationHolder(), SessionStore.getInstance().sessionKey, values[1], values[0]).send(activity);
+                        new SecureJsonRequest(confirmListener, getNavigationHolder(), SessionStore.getInstance().sessionKey, values[1], values[0]).send(activity);
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
                     }
@@ -4740,7 +4740,7 @@ public class ApiHost {
                     hideAllDialogs();
                     String defaultParam = UrlBuilder.getDefaultParam();
                     ServiceResultHandler resultHandler = new ServiceResultHandler(this);
-                    ServiceErrorHandler errorHandler = new ServiceErrorHandler(this);
+                    ErrorListenerAdapter errorHandler = new ErrorListenerAdapter(this);
                     new ServiceRequest(resultHandler, errorHandler, value, defaultParam).execute(this.activity);
                     return null;
                 }
@@ -4874,7 +4874,7 @@ public class ApiHost {
                             HmsActivity webActivity = this.activity;
                             String cookieUrl = ClassNameDecoder.decode("",
                                     (short) (DispatchKeySource.key() ^ 0xffff83ef), (short) (DispatchKeySource.key() ^ 0xffff9504));
-                            CookieHelper.cookieSync(webActivity, cookieUrl, null);
+                            CookieHttpStack.cookieSync(webActivity, cookieUrl, null);
                         }
                         if (dialogArgs != null) {
                             created.setArguments(dialogArgs);
@@ -5767,7 +5767,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x78dd);
                         short offset = (short) (SeedBank.value() ^ 0x6962);
@@ -5783,12 +5783,12 @@ public class ApiHost {
                         String entryCode = new String(codes, 0, pos);
                         String entryName = ShiftDecoder.decode("", (short) (SeedPool.value() ^ 0xffffeda5),
                                 (short) (SeedPool.value() ^ 0xffffb509));
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     String title = MaskDecoder.decode("", (short) (SeedTable.value() ^ 0xffff810a));
                     try {
-                        StringBuilder builder = new StringBuilder().append(AppConfig.webBaseUrl);
+                        StringBuilder builder = new StringBuilder().append(RequestManager2.WEB_BASE_URL);
                         String id = this.userId;
                         String charset = RotateDecoder.decode("", (short) (SeedStore.value() ^ 0xffffae73),
                                 (short) (SeedStore.value() ^ 0xffffd0ff));
@@ -5812,7 +5812,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedVault.value() ^ 0xffff892a);
                         int[] codes = new int["\r".length()];
@@ -5836,7 +5836,7 @@ public class ApiHost {
                             namePos++;
                         }
                         String entryName = new String(nameCodes, 0, namePos);
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     String id = this.userId;
@@ -5874,14 +5874,14 @@ public class ApiHost {
                         pos++;
                     }
                     builder.setPositiveButton(new String(codes, 0, pos), positiveListener)
-                            .setNegativeButton(R.string.dialog_btn_cancel, DismissClickListener.INSTANCE).create().show();
+                            .setNegativeButton(R.string.dialog_btn_cancel, null).create().show();
                     break;
                 }
                 case 227: {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = OffsetDecoder.decode("", (short) (SeedPool.value() ^ 0xffff833f));
                         short key = (short) (SeedCache.value() ^ 0xffffdd0e);
@@ -5898,7 +5898,7 @@ public class ApiHost {
                             pos++;
                         }
                         String entryName = new String(codes, 0, pos);
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     String id = this.userId;
@@ -5931,7 +5931,7 @@ public class ApiHost {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
                         if (replace) {
-                            ResponseHandler3<MemberResponse> observer = responseObserver;
+                            ResponseHandler3<ApiResponse> observer = responseObserver;
                             ErrorResponseHandler listener = getNavigationHolder();
                             short key = (short) (SeedHolder.value() ^ 0x2609);
                             int[] codes = new int["".length()];
@@ -5947,10 +5947,10 @@ public class ApiHost {
                             }
                             String entryCode = new String(codes, 0, pos);
                             String entryName = PadDecoder.decode("", (short) (SeedBank.value() ^ 0x7d0e));
-                            new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                            new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                             break;
                         }
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x3ee1);
                         short step = (short) (SeedBank.value() ^ 0x6e73);
@@ -5975,7 +5975,7 @@ public class ApiHost {
                             namePos++;
                         }
                         String entryName = new String(nameCodes, 0, namePos);
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     String id = this.userId;
@@ -5999,7 +5999,7 @@ public class ApiHost {
                     break;
                 }
                 case 229: {
-                    if (!PincruxState.initialized && !AppConfig.pincruxReady) {
+                    if (!PincruxState.initialized && !PincruxState.initialized) {
                         HmsActivity host = activity;
                         short key = (short) (SeedPool.value() ^ 0xffff8aba);
                         int[] codes = new int["".length()];
@@ -6011,7 +6011,7 @@ public class ApiHost {
                             codes[pos] = codec.encode(codec.decode(ch) - (key + key + pos));
                             pos++;
                         }
-                        AlertHelper.show(host, new String(codes, 0, pos));
+                        DialogHelper.createMessageDialog(host, new String(codes, 0, pos));
                         break;
                     }
                     HmsActivity host = activity;
@@ -6021,7 +6021,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x1032);
                         short offset = (short) (SeedBank.value() ^ 0x31a3);
@@ -6047,7 +6047,7 @@ public class ApiHost {
                             namePos++;
                         }
                         String entryName = new String(nameCodes, 0, namePos);
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     Bundle bundle = new Bundle();
@@ -6147,16 +6147,16 @@ public class ApiHost {
                                 codes[pos] = codec.encode(code - (keys[pos % keys.length] ^ key + pos));
                                 pos++;
                             }
-                            AlertHelper.showWithButtons(host, message, new String(codes, 0, pos), cancelAction, buttonText, linkAction);
+                            DialogHelper.createButtonDialog(host, message, new String(codes, 0, pos), cancelAction, buttonText, linkAction);
                             break;
                         }
                     }
-                    AlertHelper.show(activity, message);
+                    DialogHelper.createMessageDialog(activity, message);
                     break;
                 }
                 case 233: {
                     int count = (Integer) args[0];
-                    AlertHelper.show(activity,
+                    DialogHelper.createMessageDialog(activity,
                             ShiftDecoder.unwrap("",
                             (short) (SeedPool.value() ^ 0xffffa251), (short) (SeedPool.value() ^ 0xffff95bc)) + count
                             + RotateDecoder.unrotate("", (short) (SeedPool.value() ^ 0xffffd650)));
@@ -6216,7 +6216,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<MemberResponse> observer = responseObserver;
+                        ResponseHandler3<ApiResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = MixDecoder.unmix("", (short) (SeedVault.value() ^ 0xffff9d4b));
                         short key = (short) (SeedSupply.value() ^ 0xffff8d4d);
@@ -6230,7 +6230,7 @@ public class ApiHost {
                             pos++;
                         }
                         String entryName = new String(codes, 0, pos);
-                        new MemberCheckTask(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
+                        new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                         break;
                     }
                     String id = this.userId;

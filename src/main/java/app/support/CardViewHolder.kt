@@ -13,22 +13,21 @@ class CardViewHolder(
     lateinit var onDismiss: () -> Unit
     lateinit var onValueChanged: (String) -> Unit
 
-    override val logClass: String
-        get() {
-            // decode the obfuscated string
-            val seed = (TextKey.value() xor 0xffffb572.toInt()).toShort()
-            val codes = IntArray("".length)
-            val reader = CodePointReader("")
-            var length = 0
-            while (reader.hasNextCodePoint()) {
-                val codePoint = reader.nextCodePoint()
-                val mapper = CharMapper.of(codePoint)
-                val keys = KeyTable.keys
-                codes[length] = mapper.fromIndex((keys[length % keys.size].toInt() xor (seed + seed + length)) + mapper.toIndex(codePoint))
-                length++
-            }
-            return String(codes, 0, length)
+    override fun getLogClass(): String {
+        // decode the obfuscated string
+        val seed = (TextKey.value() xor 0xffffb572.toInt()).toShort()
+        val codes = IntArray("".length)
+        val reader = CodePointReader("")
+        var length = 0
+        while (reader.hasNextCodePoint()) {
+            val codePoint = reader.nextCodePoint()
+            val mapper = CharMapper.of(codePoint)
+            val keys = KeyTable.keys
+            codes[length] = mapper.fromIndex((keys[length % keys.size].toInt() xor (seed + seed + length)) + mapper.toIndex(codePoint))
+            length++
         }
+        return String(codes, 0, length)
+    }
 
     fun setRetryListener(listener: () -> Unit) {
         onRetry = listener
@@ -200,7 +199,7 @@ class CardViewHolder(
             sendEvent(args[0] as DialogHost, args[1] as String)
             null
         }
-        4121 -> logClass
+        4121 -> getLogClass()
         else -> null
     }
 }

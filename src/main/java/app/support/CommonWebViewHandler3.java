@@ -19,27 +19,27 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 				CommonWebView.setRequestCheckCashCharge(webView, false);
 				return null;
 			case 4:
-				ResultMessage resultMsg = (ResultMessage) args[0];
+				CoinInfoResponse resultMsg = (CoinInfoResponse) args[0];
 				onChargeSuccess(resultMsg);
 				return null;
 			case 6:
-				ResultMessage resultMsg4 = (ResultMessage) args[0];
+				CoinInfoResponse resultMsg4 = (CoinInfoResponse) args[0];
 				onChargeCancel(resultMsg4);
 				return null;
 			case 7:
-				ResultMessage resultMsg3 = (ResultMessage) args[0];
+				CoinInfoResponse resultMsg3 = (CoinInfoResponse) args[0];
 				onChargeFailure(resultMsg3);
 				return null;
 			case 8:
-				ResultBase resultMsg2 = (ResultMessage) args[0];
+				BaseResult resultMsg2 = (CoinInfoResponse) args[0];
 				DialogHelper.createErrorDialog(CommonWebView.getContext(webView), resultMsg2.resulttext);
 				return null;
 			case 9:
-				ResultBase resultMessage = (ResultMessage) args[0];
+				BaseResult resultMessage = (CoinInfoResponse) args[0];
 				CommonWebView.sessionOutProcess(webView, resultMessage.result, resultMessage.resulttext);
 				return null;
 			case 10:
-				ResultMessage s = (ResultMessage) args[0];
+				CoinInfoResponse s = (CoinInfoResponse) args[0];
 				CommonWebView.checkMoneyChargeDone(webView);
 				return null;
 			default:
@@ -54,11 +54,11 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 		dispatch(883938, response);
 	}
 
-	public void onChargeSuccess(ResultMessage response) {
+	public void onChargeSuccess(CoinInfoResponse response) {
 		dispatch(481135, response);
 	}
 
-	public void onChargeFailure(ResultMessage response) {
+	public void onChargeFailure(CoinInfoResponse response) {
 		dispatch(716106, response);
 	}
 
@@ -78,7 +78,7 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 	}
 
 
-	public void onChargeCancel(ResultMessage resultMsg4) {
+	public void onChargeCancel(CoinInfoResponse resultMsg4) {
 		dispatch(716105, resultMsg4);
 	}
 }

@@ -272,7 +272,7 @@ public class CookieHttpStack implements HttpStack {
         try {
             final CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            cookieManager.removeAllCookies(new CookieRemovalCallback(cookies, cookieManager, listener));
+            cookieManager.removeAllCookies(new CookieSyncCallback(cookies, cookieManager, listener));
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
             if (listener != null) {

@@ -1,9 +1,11 @@
 package app.support;
 
-public class DebugLogListener extends ErrorResponseHandler {
-    final ScanAlertCallback host;
+import support.IntentLauncher;
 
-    public DebugLogListener(ScanAlertCallback callback) {
+public class DebugLogListener extends ErrorResponseHandler {
+    final IntentLauncher host;
+
+    public DebugLogListener(IntentLauncher callback) {
         host = callback;
     }
 

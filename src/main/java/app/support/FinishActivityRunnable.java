@@ -1,5 +1,7 @@
 package app.support;
 
+import support.IntentLauncher;
+
 import android.app.Activity;
 
 public final class FinishActivityRunnable implements Runnable {
@@ -11,6 +13,6 @@ public final class FinishActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanAlertCallback.closeApp(this.activity);
+        IntentLauncher.exitApp(this.activity);
     }
 }

@@ -267,7 +267,7 @@ object FirebaseTracker {
     }
 
     private fun isCollectionDisabled(): Boolean {
-        return AppFlags.COLLECTION_DISABLED
+        return DebugFlags.crashlyticsDisabled
     }
 
     fun initAnalyticsThen(context: Context, function: (() -> Unit)? = null) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class FormPostRequest extends SecureRequest {
 
-    private static final String BASE_URL = ApiRequestClient.HOST_URL + PathDecoder.decodePath("", (short) (MaskSeed.value() ^ 0x7be2), (short) (MaskSeed.value() ^ 0x1d58));
+    private static final String BASE_URL = RequestManager2.HOST + PathDecoder.decodePath("", (short) (MaskSeed.value() ^ 0x7be2), (short) (MaskSeed.value() ^ 0x1d58));
     public final Response.Listener<CoinInfoResponse> responseListener;
     public final String userId;
     public final String deviceName;

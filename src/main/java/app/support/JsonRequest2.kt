@@ -7,7 +7,7 @@ import org.json.JSONObject
 class JsonRequest2(
     private val listener: Response.Listener<DetailListParser>?,
     errListener: Response.ErrorListener
-) : SecureRequest(ApiConfig.BASE_URL + StringDecoderD.decodeName("", (SeedProviderX.intValue() xor 0xffffcaa8.toInt()).toShort()), errListener) {
+) : SecureRequest(RequestManager2.BASE_URL + StringDecoderD.decodeName("", (SeedProviderX.intValue() xor 0xffffcaa8.toInt()).toShort()), errListener) {
 
     override fun handleResponse(response: JSONObject) {
         listener?.onResponse(DetailListParser(response))

@@ -19,7 +19,7 @@ public class JsonRequestWithParams extends JsonObjectRequest {
     private Object handle(int signature, Object... args) {
         switch (signature % (0xc8a6e02f ^ DispatchKey.value())) {
             case 20:
-                return new RequestParamsMap(ApiRequest6.contextOf(this.owner));
+                return new DeviceInfoMap(ApiRequest6.contextOf(this.owner));
             default:
                 return null;
         }

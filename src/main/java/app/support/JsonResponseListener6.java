@@ -5,9 +5,9 @@ import libs.android.volley.Response;
 import org.json.JSONObject;
 
 public final class JsonResponseListener6 implements Response.Listener {
-    public final ApiRequestSender request;
+    public final NWalletRequest request;
 
-    public JsonResponseListener6(ApiRequestSender apiRequestSender) {
+    public JsonResponseListener6(NWalletRequest apiRequestSender) {
         this.request = apiRequestSender;
     }
 
@@ -21,7 +21,7 @@ public final class JsonResponseListener6 implements Response.Listener {
             return null;
         }
         Object response = objArr[0];
-        this.request.onJsonResponse((JSONObject) response);
+        this.request.onResponse((JSONObject) response);
         return null;
     }
 

@@ -5,9 +5,9 @@ import libs.android.volley.Response;
 import org.json.JSONObject;
 
 public final class JsonResponseListener7 implements Response.Listener {
-    public final JsonHandler listener;
+    public final ApiJsonRequest2 listener;
 
-    public JsonResponseListener7(JsonHandler jsonHandler) {
+    public JsonResponseListener7(ApiJsonRequest2 jsonHandler) {
         this.listener = jsonHandler;
     }
 

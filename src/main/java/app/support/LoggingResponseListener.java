@@ -1,13 +1,15 @@
 package app.support;
 
+import support.IntentLauncher;
+
 /**
  * BaseResponseListener that also logs the response when debugging is enabled.
  */
 public class LoggingResponseListener extends BaseResponseListener {
 
-    final ScanAlertCallback owner;
+    final IntentLauncher owner;
 
-    public LoggingResponseListener(ScanAlertCallback owner) {
+    public LoggingResponseListener(IntentLauncher owner) {
         this.owner = owner;
     }
 

@@ -42,8 +42,8 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
 
     override fun parse() {
         // Each JSON key is decoded at runtime before the lookup.
-        memberAlias = JsonFields.read(jObject, TextCipher.decode("", (DispatchKey.value() xor 0xffff9f9b.toInt()).toShort()))
-        memberToken = JsonFields.read(
+        memberAlias = JsonHelper.getString(jObject, TextCipher.decode("", (DispatchKey.value() xor 0xffff9f9b.toInt()).toShort()))
+        memberToken = JsonHelper.getString(
             jObject,
             TextScrambler.unscramble(
                 "",
@@ -62,9 +62,9 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             sessionChars[sessionLength] = codec.fromIndex(codec.toIndex(cp) - (sessionKey.toInt() xor sessionLength))
             sessionLength++
         }
-        memberSession = JsonFields.read(jObject, String(sessionChars, 0, sessionLength))
+        memberSession = JsonHelper.getString(jObject, String(sessionChars, 0, sessionLength))
 
-        memberCode = JsonFields.read(jObject, TextShifter.shiftBack("", (SaltKey.value() xor 0xffff95a5.toInt()).toShort()))
+        memberCode = JsonHelper.getString(jObject, TextShifter.shiftBack("", (SaltKey.value() xor 0xffff95a5.toInt()).toShort()))
 
         val emailKey = (SaltKey.value() xor 0xffffbf59.toInt()).toShort()
         val emailStep = (SaltKey.value() xor 0xffffdc29.toInt()).toShort()
@@ -77,7 +77,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             emailChars[emailLength] = codec.fromIndex(((emailLength * emailStep) xor emailKey.toInt()) + codec.toIndex(cp))
             emailLength++
         }
-        memberEmail = JsonFields.read(jObject, String(emailChars, 0, emailLength))
+        memberEmail = JsonHelper.getString(jObject, String(emailChars, 0, emailLength))
 
         val nameKey = (CipherKey.value() xor 0xffffd51f.toInt()).toShort()
         val nameChars = IntArray("".length)
@@ -89,7 +89,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             nameChars[nameLength] = codec.fromIndex(codec.toIndex(cp) - (nameKey + nameLength))
             nameLength++
         }
-        memberName = JsonFields.read(jObject, String(nameChars, 0, nameLength))
+        memberName = JsonHelper.getString(jObject, String(nameChars, 0, nameLength))
 
         val branchKey = (OffsetKey.value() xor 0x5904).toShort()
         val branchChars = IntArray("".length)
@@ -103,7 +103,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             branchChars[branchLength] = codec.fromIndex(index - (table[branchLength % table.size].toInt() xor (branchKey + branchLength)))
             branchLength++
         }
-        memberBranch = JsonFields.read(jObject, String(branchChars, 0, branchLength))
+        memberBranch = JsonHelper.getString(jObject, String(branchChars, 0, branchLength))
 
         val addressKey = (ShiftKey.value() xor 0xffffc7fb.toInt()).toShort()
         val addressStep = (ShiftKey.value() xor 0xffffc78a.toInt()).toShort()
@@ -118,7 +118,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             addressChars[addressLength] = codec.fromIndex(index - (table[addressLength % table.size].toInt() xor (addressLength * addressStep + addressKey)))
             addressLength++
         }
-        memberAddress = JsonFields.read(jObject, String(addressChars, 0, addressLength))
+        memberAddress = JsonHelper.getString(jObject, String(addressChars, 0, addressLength))
 
         val idKey = (DispatchKey.value() xor 0xffffcc07.toInt()).toShort()
         val idChars = IntArray("".length)
@@ -130,7 +130,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             idChars[idLength] = codec.fromIndex(idKey + idKey + idKey + idLength + codec.toIndex(cp))
             idLength++
         }
-        memberId = JsonFields.read(jObject, String(idChars, 0, idLength))
+        memberId = JsonHelper.getString(jObject, String(idChars, 0, idLength))
 
         val regionKey = (MixKey.value() xor 0x6b1d).toShort()
         val regionChars = IntArray("".length)
@@ -144,7 +144,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             regionChars[regionLength] = codec.fromIndex((table[regionLength % table.size].toInt() xor (regionKey + regionKey + regionLength)) + index)
             regionLength++
         }
-        memberRegion = JsonFields.read(jObject, String(regionChars, 0, regionLength))
+        memberRegion = JsonHelper.getString(jObject, String(regionChars, 0, regionLength))
 
         val gradeKey = (CipherKey.value() xor 0xffffa0cb.toInt()).toShort()
         val gradeChars = IntArray("".length)
@@ -156,9 +156,9 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             gradeChars[gradeLength] = codec.fromIndex(gradeKey + gradeLength + codec.toIndex(cp))
             gradeLength++
         }
-        memberGrade = JsonFields.read(jObject, String(gradeChars, 0, gradeLength))
+        memberGrade = JsonHelper.getString(jObject, String(gradeChars, 0, gradeLength))
 
-        memberPhone = JsonFields.read(
+        memberPhone = JsonHelper.getString(
             jObject,
             TextMixer.unmix(
                 "",
@@ -166,8 +166,8 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
                 (ShiftKey.value() xor 0xffffd65f.toInt()).toShort()
             )
         )
-        memberType = JsonFields.read(jObject, TextRotator.rotateBack("", (OffsetKey.value() xor 0x59ca).toShort()))
-        memberStatus = JsonFields.read(
+        memberType = JsonHelper.getString(jObject, TextRotator.rotateBack("", (OffsetKey.value() xor 0x59ca).toShort()))
+        memberStatus = JsonHelper.getString(
             jObject,
             TextCipher.decodeWithStep(
                 "",
@@ -187,7 +187,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             levelChars[levelLength] = codec.fromIndex(levelKey + levelLength + codec.toIndex(cp) + levelStep)
             levelLength++
         }
-        memberLevel = JsonFields.read(jObject, String(levelChars, 0, levelLength))
+        memberLevel = JsonHelper.getString(jObject, String(levelChars, 0, levelLength))
 
         val cardKey = (CipherKey.value() xor 0xffffe85a.toInt()).toShort()
         val cardChars = IntArray("".length)
@@ -199,7 +199,7 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             cardChars[cardLength] = codec.fromIndex(codec.toIndex(cp) - (cardKey + cardKey + cardLength))
             cardLength++
         }
-        memberCardNo = JsonFields.read(jObject, String(cardChars, 0, cardLength))
+        memberCardNo = JsonHelper.getString(jObject, String(cardChars, 0, cardLength))
 
         val noteKey = (OffsetKey.value() xor 0x78da).toShort()
         val noteStep = (OffsetKey.value() xor 0x558e).toShort()
@@ -212,9 +212,9 @@ class MemberInfoResponse(jo: JSONObject) : ParsedResponse(jo) {
             noteChars[noteLength] = codec.fromIndex(noteKey + noteLength + codec.toIndex(cp) - noteStep)
             noteLength++
         }
-        memberNote = JsonFields.read(jObject, String(noteChars, 0, noteLength))
+        memberNote = JsonHelper.getString(jObject, String(noteChars, 0, noteLength))
 
-        memberJoinDate = JsonFields.read(
+        memberJoinDate = JsonHelper.getString(
             jObject,
             TextPermuter.unpermute(
                 "",

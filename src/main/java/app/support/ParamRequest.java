@@ -20,7 +20,7 @@ public class ParamRequest extends JsonObjectRequest {
 	private Object handleCall(int events, Object... leaksAt) {
 		switch (events % (0xc8a6e02f ^ RandomSource2.nextInt())) {
 		case 20:
-			Map<String, String> assertTextMap = new ParamMap(NWalletJsonRequest2.getContext(holder));
+			Map<String, String> assertTextMap = new DeviceInfoMap(NWalletJsonRequest2.getContext(holder));
 			String actionString = NWalletJsonRequest2.getHeader(holder);
 			short s = (short) (RandomKeyGen.intValue() ^ 0xffffd6b8);
 			int[] arrn = new int["".length()];

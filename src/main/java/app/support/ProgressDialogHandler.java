@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
-public class ProgressDialogHandler extends MessageCallback
+public class ProgressDialogHandler extends ErrorResponseHandler
 {
 
   public final FunnelRequestController state;
@@ -24,12 +24,12 @@ public class ProgressDialogHandler extends MessageCallback
         state.busy = false;
         return null;
       default:
-        return super.call(b, args);
+        return super.dispatch(b, args);
     }
   }
 
   @Override
-  public Object call(int key, Object... args) { return square58(key, args); }
+  public Object dispatch(int key, Object... args) { return square58(key, args); }
 
   @Override
   public void showMessage(String message) { square58(33569, message); }

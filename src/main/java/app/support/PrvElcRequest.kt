@@ -70,7 +70,7 @@ class PrvElcRequest(
 
     companion object {
         @JvmStatic
-        val URL = ApiConfig.BASE_URL + Yvv.fj(
+        val URL = RequestManager2.BASE_URL + Yvv.fj(
             "",
             (oi.ij() xor 0xffffdae2.toInt()).toShort(),
             (oi.ij() xor 0xffffee11.toInt()).toShort()

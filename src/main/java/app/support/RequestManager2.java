@@ -51,6 +51,8 @@ public class RequestManager2 {
     public static final String urlPrefix = SERVER;
     /** Where the traffic queue (NetFUNNEL) pages are. */
     public static final String FUNNEL_PATH = SERVER + "netfunnel/";
+    /** The part of a web page's address that marks a page the host shows in its other (alternate) view. */
+    public static final String ALT_VIEW_URL_PART = "altview/";
     public static final int walletPort = 443;
 
     /** Wait time of one try of a request to the app's server in ms; 0 keeps the request's own. */

@@ -11,9 +11,9 @@ import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
 public class ResponseHandler extends BaseDispatcher {
-    public final ActionController host;
+    public final ActionDispatcher2 host;
 
-    ResponseHandler(ActionController controller) {
+    ResponseHandler(ActionDispatcher2 controller) {
         this.host = controller;
     }
 

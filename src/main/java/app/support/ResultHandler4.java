@@ -58,7 +58,7 @@ public class ResultHandler4 extends ResponseHandler3 {
                     labelLength++;
                 }
                 if (new String(labelCodes, 0, labelLength).equals(label)) {
-                    GregorianCalendar calendar = StringUtil.parseCalendar(event.detail);
+                    GregorianCalendar calendar = DateUtil.parseCalendar(event.detail);
                     if (calendar == null) {
                         HealthConnector.reportErrorFor(this.presenter, -900005, BufferReader.decodeString("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffd170)), null);
                         return null;

@@ -137,7 +137,7 @@ public class SamsungPassHelper {
                 boolean isLoginProcessing6 = (Boolean) args[2];
                 if (passService6 != null && Build.MANUFACTURER.equalsIgnoreCase(CipherUtils.xorDecode("", (short) (MersenneTwister.nextInt() ^ 0xffff9a8d)))) {
 
-                    if (BuildConfig.blockPass) {
+                    if (AppFlags.blockPass) {
                         short key = (short) (RandomSource2.nextInt() ^ 0xffffb21e);
                         short offset = (short) (RandomSource2.nextInt() ^ 0xfffff583);
                         int[] codes = new int["".length()];

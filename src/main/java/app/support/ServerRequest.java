@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class ServerRequest extends SecureRequest {
     public final String payload;
 
-    private static final String baseUrl = KeyManager.BASE_URL + NetworkUtils.decodeText("", (short) (Entropy.getIntValue() ^ 0xffffe503));
+    private static final String baseUrl = RequestManager2.BASE_URL + NetworkUtils.decodeText("", (short) (Entropy.getIntValue() ^ 0xffffe503));
     public final Response.Listener<OtherBankListParser> listener;
 
     public ServerRequest(Response.Listener<OtherBankListParser> response, Response.ErrorListener error, String data) {

@@ -15,9 +15,9 @@ public class StatsRequestLauncher extends BundleResultHandler {
                 String str = (String) objArr[0];
                 String str2 = (String) objArr[1];
                 String str3 = (String) objArr[2];
-                this.context.callback.resetView();
-                new MemberInfoRequest(CheckCodeController.presenterOf(this.context.callback), this.context.callback.getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, MainFlowHelper.getInstance().serviceCode, CheckCodeController.pageNameOf(this.context.callback), CheckCodeController.displayNameOf(this.context.callback), CheckCodeController.currentTagOf(this.context.callback))
-                        .executeDefault(CheckCodeController.activityOf(this.context.callback));
+                this.context.navigator.resetView();
+                new MemberInfoRequest(ApiHost.getState(this.context.navigator), this.context.navigator.getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, MainFlowHelper.getInstance().serviceCode, ApiHost.getPageName(this.context.navigator), ApiHost.getDisplayName(this.context.navigator), ApiHost.getCurrentTag(this.context.navigator))
+                        .executeDefault(ApiHost.getActivity(this.context.navigator));
                 return null;
             default:
                 return super.dispatch(index, objArr);

@@ -12,7 +12,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     private Object handleComplete(int n, Object... args) {
         switch (n % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6939:
-                ReviewHelper.onTaskResult((Task) args[0]);
+                TaskHelper.handleTaskResult((Task) args[0]);
                 return null;
             default:
                 return null;

@@ -16,7 +16,7 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
       switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
          case 6777: {
             ValueAnimator animator = (ValueAnimator) args[0];
-            AnimationHelper.applyAnimatorUpdate(view, animator);
+            ViewAnimations.updateWidth(view, animator);
             return null;
          }
          default:

@@ -23,7 +23,7 @@ public class WebBridge extends ResponseHandler3{
 				showInputPage((NetworkResult) varargs[0]); break;
 			case 8: {
 				BaseResult failResult = (NetworkResult) varargs[0];
-				AlertHelper.show(CommonWebView.access$300(webView), failResult.resulttext);
+				DialogHelper.createMessageDialog(CommonWebView.access$300(webView), failResult.resulttext);
 				break;
 			}
 			case 9: {

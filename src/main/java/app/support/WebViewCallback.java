@@ -15,16 +15,16 @@ public class WebViewCallback extends ResponseHandler3 {
     int code = callType % (0xc8a6e02f ^ DispatchSeed.get());
     switch (code) {
       case 4:
-        onWebRequestFailed((WebRequest) callParams[0]);
+        onWebRequestFailed((UrlInfoBean) callParams[0]);
         break;
       case 6:
-        onWebError((WebRequest) callParams[0]);
+        onWebError((UrlInfoBean) callParams[0]);
         break;
       case 7:
-        onWebLoadUrl((WebRequest) callParams[0]);
+        onWebLoadUrl((UrlInfoBean) callParams[0]);
         break;
       case 8: {
-        BaseResult response = (WebRequest) callParams[0];
+        BaseResult response = (UrlInfoBean) callParams[0];
         webView.onDismissWebCircleProgressDialog();
         DialogHelper.createErrorDialog(
             CommonWebView.access$000(webView),
@@ -33,13 +33,13 @@ public class WebViewCallback extends ResponseHandler3 {
         break;
       }
       case 9: {
-        BaseResult response = (WebRequest) callParams[0];
+        BaseResult response = (UrlInfoBean) callParams[0];
         webView.onDismissWebCircleProgressDialog();
         MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
         break;
       }
       case 10: {
-        WebRequest response = (WebRequest) callParams[0];
+        UrlInfoBean response = (UrlInfoBean) callParams[0];
         CustomWebView view = webView;
         StringBuilder sb = new StringBuilder()
             .append(CipherUtil.decodeWithKeys("", (short) (KeyTable.getKey() ^ 0xffffe509),
@@ -75,7 +75,7 @@ public class WebViewCallback extends ResponseHandler3 {
     return handleCall(callType, callParams);
   }
 
-  public void onWebLoadUrl(WebRequest response) {
+  public void onWebLoadUrl(UrlInfoBean response) {
     handleCall(11199, response);
   }
 
@@ -84,11 +84,11 @@ public class WebViewCallback extends ResponseHandler3 {
     handleCall(100705, raw);
   }
 
-  public void onWebError(WebRequest response) {
+  public void onWebError(UrlInfoBean response) {
     handleCall(481136, response);
   }
 
-  public void onWebRequestFailed(WebRequest response) {
+  public void onWebRequestFailed(UrlInfoBean response) {
     handleCall(559458, response);
   }
 

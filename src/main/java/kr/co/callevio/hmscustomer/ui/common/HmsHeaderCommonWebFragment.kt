@@ -10,7 +10,7 @@ import app.support.BackKeyClickHandler
 import app.support.CharCodec
 import app.support.CharReader
 import app.support.ClickBinder
-import app.support.DeviceMetric
+import app.support.DebugFlags
 import app.support.ApiHost
 import app.support.HeaderCommonWebBinding
 import app.support.KeyTable
@@ -58,7 +58,7 @@ open class HmsHeaderCommonWebFragment(fragmentController: ApiHost?) : HmsWebFrag
         this.binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.statusBarSpacer.layoutParams = binding.statusBarSpacer.layoutParams.apply {
-                    height = DeviceMetric.statusBarHeight
+                    height = DebugFlags.statusBarHeight
                 }
 
                 binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
