@@ -5,8 +5,6 @@ import support.DialogHost
 import android.view.View
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ImageClickAction(name: DialogHost, code: app.support.CardViewHolder) : Lambda<Unit>(1), Function1<View, Unit> {

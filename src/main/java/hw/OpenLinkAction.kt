@@ -5,7 +5,6 @@ import app.support.CommunicationResult
 import app.support.MainListViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class OpenLinkAction(code: MainListViewModel, name: CommunicationResult) : Lambda<Unit>(0), Function0<Unit> {

@@ -149,8 +149,8 @@ public class ApiHost {
     public ActivityResultHandler pageView;
 
     public ActionDoneListener doneListener2;
-    public final ResponseHandler3<ApiResponse> responseObserver = new ApiResponseHandler(this);
-    public final ResponseHandler3<ApiResponse> responseListener = new ApiResponseHandler(this);
+    public final ResponseHandler3<JsonResultParser2> responseObserver = new ResultHandler2(this);
+    public final ResponseHandler3<JsonResultParser2> responseListener = new ResultHandler2(this);
     public boolean active;
     public ActionResultListener resultListener;
     public NFilterViews currentViews;
@@ -198,9 +198,9 @@ public class ApiHost {
     private static final long REFRESH_DELAY_TIME = 400;
     public ActionDoneListener queuedDoneListener;
     public final ResponseHandler3<NoticeResponse> noticeListener = new NoticeResponseHandler(this);
-    public final ResponseHandler3<ApiResponse> confirmListener = new ApiResponseHandler(this);
+    public final ResponseHandler3<JsonResultParser2> confirmListener = new ResultHandler2(this);
     private String screenName;
-    public ResponseHandler3<ApiResponse> statusListener;
+    public ResponseHandler3<JsonResultParser2> statusListener;
 
     public ApiHost(HmsActivity activity) {
         // Each key is decoded code point by code point with its own shift rule.
@@ -3373,9 +3373,9 @@ public class ApiHost {
                     break;
                 }
                 case 87: {
-                    ServiceItem item = (ServiceItem) args[0];
+                    DialogBuilder item = (DialogBuilder) args[0];
                     closeDialog();
-                    String code = item.getCode();
+                    String code = item.getTitle();
                     int index = -1;
                     switch (code.hashCode()) {
                         case 47857:
@@ -3538,10 +3538,10 @@ public class ApiHost {
                     break;
                 }
                 case 90: {
-                    ServiceOption option = (ServiceOption) args[0];
+                    CardNonMeansDialogBuilder option = (CardNonMeansDialogBuilder) args[0];
                     boolean finish = (Boolean) args[1];
                     closeDialog();
-                    String code = option.getCode();
+                    String code = option.title;
                     int index = -1;
                     switch (code.hashCode()) {
                         case 47857:
@@ -4501,7 +4501,7 @@ public class ApiHost {
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     hideAllDialogs();
-                    ResponseHandler3<ApiResponse> listener = this.responseListener;
+                    ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (KeyProviderB.key() ^ 0xffffe2e5);
                     short key2 = (short) (KeyProviderB.key() ^ 0xffffbe38);
@@ -4691,7 +4691,7 @@ public class ApiHost {
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     hideAllDialogs();
-                    ResponseHandler3<ApiResponse> listener = this.responseListener;
+                    ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = TextDecoder.decode("", (short) (AdKeySource.key() ^ 0xffffd77a));
                     short key1 = (short) (CipherKeyA.key() ^ 0xffff96af);
@@ -4774,7 +4774,7 @@ public class ApiHost {
                     this.resultListener = actionResultListener;
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     hideAllDialogs();
-                    ResponseHandler3<ApiResponse> listener = this.responseListener;
+                    ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     short key1 = (short) (SeedProviderK.key() ^ 0xffffa754);
                     short key2 = (short) (SeedProviderK.key() ^ 0xffffadff);
@@ -4833,7 +4833,7 @@ public class ApiHost {
                     }
                     String sessionKey = SessionHolder.getInstance().sessionKey;
                     hideAllDialogs();
-                    ResponseHandler3<ApiResponse> listener = this.responseListener;
+                    ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
                     String requestType = StringDecoderG.decode("", (short) (CipherKeyA.key() ^ 0xfffff3cb));
                     String requestCode = StringDecoder.decode("", (short) (AdKeySource.key() ^ 0xffff86c3),
@@ -5767,7 +5767,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x78dd);
                         short offset = (short) (SeedBank.value() ^ 0x6962);
@@ -5812,7 +5812,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedVault.value() ^ 0xffff892a);
                         int[] codes = new int["\r".length()];
@@ -5881,7 +5881,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = OffsetDecoder.decode("", (short) (SeedPool.value() ^ 0xffff833f));
                         short key = (short) (SeedCache.value() ^ 0xffffdd0e);
@@ -5931,7 +5931,7 @@ public class ApiHost {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
                         if (replace) {
-                            ResponseHandler3<ApiResponse> observer = responseObserver;
+                            ResponseHandler3<JsonResultParser2> observer = responseObserver;
                             ErrorResponseHandler listener = getNavigationHolder();
                             short key = (short) (SeedHolder.value() ^ 0x2609);
                             int[] codes = new int["".length()];
@@ -5950,7 +5950,7 @@ public class ApiHost {
                             new SecureJsonRequest(observer, listener, customerNo, customerNo, entryCode, entryName).execute(activity);
                             break;
                         }
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x3ee1);
                         short step = (short) (SeedBank.value() ^ 0x6e73);
@@ -6021,7 +6021,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         short key = (short) (SeedBank.value() ^ 0x1032);
                         short offset = (short) (SeedBank.value() ^ 0x31a3);
@@ -6216,7 +6216,7 @@ public class ApiHost {
                     if (TextUtils.isEmpty(this.userId)) {
                         String customerNo = MemberSession.getInstance().customerNo;
                         hideAllDialogs();
-                        ResponseHandler3<ApiResponse> observer = responseObserver;
+                        ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
                         String entryCode = MixDecoder.unmix("", (short) (SeedVault.value() ^ 0xffff9d4b));
                         short key = (short) (SeedSupply.value() ^ 0xffff8d4d);

@@ -2,7 +2,7 @@ package app.support;
 
 import org.json.JSONObject;
 
-public class ResponseData extends JsonBaseTask {
+public class ResponseData extends ParsedResponse {
 
     public String title;
     public String description;

@@ -5,7 +5,6 @@ import support.DialogHost
 import android.animation.ValueAnimator
 import android.view.View
 
-import kotlin.jvm.functions.Function1
 
 class RotationAnimationListener(private val dispatcher: ActionDispatcher, private val onRotationStart: (Int, ValueAnimator) -> Unit, private val value: Int, private val holder: DialogHost) :
     Function1<View, Unit> {

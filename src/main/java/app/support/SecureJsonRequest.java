@@ -10,15 +10,15 @@ public class SecureJsonRequest extends SecureRequest {
     private static final String BASE_URL = RequestManager2.API_SERVER + ByteUtils.decodeString("", (short) (RandomKeyGen.intValue() ^ 53703));
     public final String extraValue;
     public final String firstValue;
-    public final Response.Listener<? super ApiResponse3> responseListener;
+    public final Response.Listener<JsonResultParser2> responseListener;
     public final String secondValue;
     public final String thirdValue;
 
-    public SecureJsonRequest(Response.Listener<? super ApiResponse3> listener, Response.ErrorListener errorListener, String str, String str2, String str3) {
+    public SecureJsonRequest(Response.Listener<JsonResultParser2> listener, Response.ErrorListener errorListener, String str, String str2, String str3) {
         this(listener, errorListener, str, str2, str3, null);
     }
 
-    public SecureJsonRequest(Response.Listener<? super ApiResponse3> listener, Response.ErrorListener errorListener, String str, String str2, String str3, String str4) {
+    public SecureJsonRequest(Response.Listener<JsonResultParser2> listener, Response.ErrorListener errorListener, String str, String str2, String str3, String str4) {
         super(BASE_URL, errorListener);
         this.responseListener = listener;
         this.firstValue = str;
@@ -85,9 +85,9 @@ public class SecureJsonRequest extends SecureRequest {
                 return null;
             case 17:
                 JSONObject jSONObject = (JSONObject) args[0];
-                Response.Listener<? super ApiResponse3> listener = this.responseListener;
+                Response.Listener<JsonResultParser2> listener = this.responseListener;
                 if (listener != null) {
-                    listener.onResponse(new ApiResponse3(jSONObject, this.extraValue));
+                    listener.onResponse(new JsonResultParser2(jSONObject, this.extraValue));
                     return null;
                 }
                 return null;
