@@ -5,8 +5,8 @@ class AlertMessageHandler(
     private val result: MemberInfoResponse,
 ) : BundleResultHandler() {
     override fun onExtrasReceived(key: String?, scheme: String?, uri: String?) {
-        val memberAddress = result.getMemberAddress()
-        val note = result.getMemberNote()
+        val memberAddress = result.memberAddress
+        val note = result.memberNote
         val prefix = DecodeUtils.decodeWithOffset("", (RandomKeyGen.intValue() xor 0xffffad18.toInt()).toShort())
         // Decode the text placed between the address and the note
         val separatorKey = (RandomKeyGen.intValue() xor 0xffff8b50.toInt()).toShort()

@@ -4,12 +4,12 @@ import libs.android.volley.Response
 import org.json.JSONObject
 
 class ApiRequest4 @JvmOverloads constructor(
-    @JvmField private val listener: Response.Listener<JsonPayload2>?,
+    private val listener: Response.Listener<JsonPayload2>?,
     errListener: Response.ErrorListener?,
     val extraParam: String? = null,
 ) : SecureRequest(BASE_URL, errListener) {
 
-    override fun requestTag(): String {
+    override fun getExplanation2(): String {
         // The tag is stored encoded and decoded at runtime
         val salt = (RandomSource2.nextInt() xor 0xffff8d0d.toInt()).toShort()
         val codes = IntArray("".length)

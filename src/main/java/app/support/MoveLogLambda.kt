@@ -24,9 +24,9 @@ class MoveLogLambda internal constructor(
                 ActionRegistry.webControllerOf(owner).refreshContent()
                 val moveApiLogView: ApiMoveLogView? = ActionRegistry.activityOf(owner).moveApiLogView
                 if (moveApiLogView != null) {
-                    val code = model.getMemberSession()
-                    val address = model.getMemberAddress()
-                    val region = model.getMemberRegion()
+                    val code = model.memberSession
+                    val address = model.memberAddress
+                    val region = model.memberRegion
                     val builder = StringBuilder()
                         .append(TextDecoder.decode("", (CipherKey.value() xor 0xfffff46a.toInt()).toShort()))
                         .append(code)
@@ -50,7 +50,7 @@ class MoveLogLambda internal constructor(
                 }
 
                 // A matching session code runs its own move; anything else falls back to the region move.
-                val session = model.getMemberSession()
+                val session = model.memberSession
                 if (session != null) {
                     when (session) {
                         run {
@@ -268,7 +268,7 @@ class MoveLogLambda internal constructor(
                         }
                     }
                 }
-                ActionRegistry.invokeShowText(owner, model.getMemberRegion())
+                ActionRegistry.invokeShowText(owner, model.memberRegion)
             }
             5661 -> {
                 runAction()
