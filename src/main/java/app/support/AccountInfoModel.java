@@ -34,6 +34,13 @@ public class AccountInfoModel extends BaseResult {
 
     public String message;
 
+    /** Read by MainFlowHelper (login state, member name, alert text, push type, key tail); their keys are not parsed here. */
+    public String loginSts;
+    public String userName;
+    public String alertMessage;
+    public String pushType;
+    public String keyTail;
+
     public AccountInfoModel(JSONObject jObject) {
         super(jObject);
     }

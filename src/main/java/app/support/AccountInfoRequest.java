@@ -15,7 +15,7 @@ public class AccountInfoRequest extends ApiRequest {
     public final String deviceToken;
 
     static {
-        StringBuilder builder = new StringBuilder().append(ServerConfig.apiBaseUrl);
+        StringBuilder builder = new StringBuilder().append(RequestManager2.apiBaseUrl);
         short seed = (short) (SeedProviderY.seed() ^ 0xfffff260);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");

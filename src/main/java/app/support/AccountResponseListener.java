@@ -29,31 +29,31 @@ public class AccountResponseListener extends ResponseHandler3 {
 
         case 8:
         ResponseParser2 responseparser2 = (ResponseParser2)aobj[0];
-        if (MainFlowHelper.getController(owner) != null) {
-            MainFlowHelper.getController(owner).dismissProgress();
+        if (MainFlowHelper.controllerOf(owner) != null) {
+            MainFlowHelper.controllerOf(owner).dismissProgress();
             String sessionKey = responseparser2.sessionToken;
                 if(CryptoHelper2.decodeString("", (short) (Entropy.getIntValue() ^ 0xFFFFF800), (short) (Entropy.getIntValue() ^ 0xFFFF96B3)).equals(sessionKey))
                 {
-                    MainFlowHelper.getController(owner).handleResultCode(responseparser2.sessionToken, responseparser2.errorMessage);
+                    MainFlowHelper.controllerOf(owner).handleResultCode(responseparser2.sessionToken, responseparser2.errorMessage);
                 } else
                 {
                     String errorMsg = responseparser2.sessionToken;
-                    DialogHelper.createMessageDialog(MainFlowHelper.getActivity(owner), StringDecoder.decodeString(errorMsg, responseparser2.errorMessage));
+                    DialogHelper.createMessageDialog(MainFlowHelper.activityOf(owner), StringDecoder.decodeString(errorMsg, responseparser2.errorMessage));
                 }
         }
         return null;
 
         case 9:
         ResponseParser2 responseparser1 = (ResponseParser2)aobj[0];
-        if (MainFlowHelper.getController(owner) != null) {
-            MainFlowHelper.getController(owner).dismissProgress();
+        if (MainFlowHelper.controllerOf(owner) != null) {
+            MainFlowHelper.controllerOf(owner).dismissProgress();
         }
         return null;
 
         case 10:
         ResponseParser2 responseparser = (ResponseParser2)aobj[0];
-        if (MainFlowHelper.getController(owner) != null) {
-            MainFlowHelper.getController(owner).dismissProgress();
+        if (MainFlowHelper.controllerOf(owner) != null) {
+            MainFlowHelper.controllerOf(owner).dismissProgress();
         }
             String rawValue = responseparser.rawValue;
             short keyShift1 = (short) (RandomSource.nextInt2() ^ 0x9ED);
@@ -69,7 +69,7 @@ public class AccountResponseListener extends ResponseHandler3 {
             }
             String temp = new String(buffer, 0, position);
             if (temp.equals(rawValue)) {
-                new ConfigRequest(MainFlowHelper.getListener(owner), null, owner.mebCstNo).executeDefault(MainFlowHelper.getActivity(owner));
+                new ConfigRequest(MainFlowHelper.pushResultHandlerOf(owner), null, owner.mebCstNo).executeDefault(MainFlowHelper.activityOf(owner));
             }
             return null;
         }

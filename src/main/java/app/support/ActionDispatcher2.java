@@ -1138,7 +1138,7 @@ public class ActionDispatcher2 extends ResponseHandler3 {
             }
             case 17: {
                 final CheckCodeArgs args = (CheckCodeArgs) values[0];
-                MainFlowHelper.getInstance().matchesCode(args.result, args.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(args.result, args.resulttext);
                 break;
             }
             case 18: {

@@ -11,7 +11,7 @@ public final class ActionDoneHandler implements ActionDoneListener {
     private Object dispatchAction(int opcode, Object... args) {
         switch (opcode % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6563:
-                MainFlowHelper.resetState();
+                MainFlowHelper.init();
                 return null;
             default:
                 return null;

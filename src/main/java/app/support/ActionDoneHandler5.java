@@ -23,7 +23,7 @@ public final class ActionDoneHandler5 implements ActionDoneListener {
     private Object dispatchDone(int r, Object... args) {
         switch (r % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6563:
-                session.runAuthFlow(message, context, flag, target);
+                session.finishFlow(message, context, flag, target);
                 return null;
         }
         return null;

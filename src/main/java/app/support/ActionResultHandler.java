@@ -32,7 +32,7 @@ public class ActionResultHandler extends ResponseHandler3 {
             case 9:
                 {
                     BaseResult result = (ItemInfo) args[0];
-                    owner.matchesCode(result.result, result.resulttext);
+                    owner.checkAndRun(result.result, result.resulttext);
                     break;
                 }
             case 10:
@@ -40,8 +40,8 @@ public class ActionResultHandler extends ResponseHandler3 {
                     ItemInfo item = (ItemInfo) args[0];
                     owner.pendingUrl = item.subtitle;
                     owner.extraValue = item.title;
-                    if (MainFlowHelper.getResultListener(owner) != null) {
-                        ActionResultListener listener = MainFlowHelper.getResultListener(owner);
+                    if (MainFlowHelper.resultListenerOf(owner) != null) {
+                        ActionResultListener listener = MainFlowHelper.resultListenerOf(owner);
                         short base = (short) (RouteSeed.get() ^ 0xffff93fa);
                         short offset = (short) (RouteSeed.get() ^ 0xffffc72d);
                         int[] codes = new int["".length()];

@@ -13,7 +13,7 @@ class ActivityLaunchAction2(
 
         val activity: HmsActivity = host.activity
 
-        val navigator: UserSession = host.userSession
+        val navigator: ApiHost = host.userSession
 
         val sequence = messageProvider.origin
         val s: String = if (sequence != null && sequence.isNotEmpty()) {

@@ -143,7 +143,7 @@ public class AmlCddActionHandler extends ResponseHandler3 {
 
     public void onAuthFailure(ResultParser result) {
         host.refreshContent();
-        MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
         ApiHost.setDoneListener(host, null);
     }
 }

@@ -1894,7 +1894,7 @@ public class ApiHost {
                                 // Pick the page for the link code; an empty result loads nothing
                                 resolve: {
                                     if (isHome) {
-                                        if (!SessionManager.getInstance().isLoggedIn()) {
+                                        if (!MainFlowHelper.getInstance().isSessionValid()) {
                                             if (PreferenceKeys.getMOB_ID(activity) == null) {
                                                 onRefreshDone();
                                             } else {
@@ -2462,7 +2462,7 @@ public class ApiHost {
                                         handled = true;
                                         break;
                                     case 13:
-                                        if (param != null && param.length() != 0 && SessionManager.getInstance().isLoggedIn()) {
+                                        if (param != null && param.length() != 0 && MainFlowHelper.getInstance().isSessionValid()) {
                                             Exception error;
                                             buildFailed: {
                                                 String[] parts;
@@ -2882,10 +2882,10 @@ public class ApiHost {
                         boolean ready = false;
                         if (mobId == null) {
                             onRefreshDone();
-                        } else if (!MainFlowHelper.getInstance().isLogin()) {
+                        } else if (!MainFlowHelper.getInstance().isSessionValid()) {
                             showHint(target);
                         } else {
-                            String loginType = MainFlowHelper.getInstance().loginType;
+                            String loginType = MainFlowHelper.getInstance().loginCode;
                             if (TableDecoder.decodeShifted("", (short) (KeyTable.getKey() ^ 0xffff9fa4)).equals(loginType)) {
                                 resetFilter();
                             } else {
@@ -3111,7 +3111,7 @@ public class ApiHost {
                         String linkExtra = (String) args[5];
                         boolean directStart = (Boolean) args[6];
                         Bundle bundle = new Bundle();
-                        if (!MainFlowHelper.getInstance().isLogin() && !PreferenceKeys.getShowAppIntro(activity) && linkUrl == null && linkType == null) {
+                        if (!MainFlowHelper.getInstance().isSessionValid() && !PreferenceKeys.getShowAppIntro(activity) && linkUrl == null && linkType == null) {
                             if (directStart) {
                                 showMainViewsWithCode(MainViews.HMS_INTRODUCE, bundle, 0);
                                 break;
@@ -3238,7 +3238,7 @@ public class ApiHost {
                     String[] values = (String[]) args[0];
                     try {
                         hideAllDialogs();
-                        new ConfirmRequest(confirmListener, getNavigationHolder(), SessionStore.getInstance().sessionKey, values[1], values[0]).send(activity);
+                        new ConfirmRequest(confirmListener, getNavigationHolder(), MainFlowHelper.getInstance().sessionKey, values[1], values[0]).send(activity);
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
                     }
@@ -4057,7 +4057,7 @@ public class ApiHost {
                     PreferenceKeys.sharedData = new HashMap<>();
                     PreferenceKeys.setAutoLogin(activity, false);
 
-                    MainFlowHelper.getInstance().resetSession();
+                    MainFlowHelper.getInstance().clearSession();
                     MainFlowHelper.getInstance().initSession();
                     RecentMenuShortcuts.INSTANCE.updateShortcuts(activity);
                     short key = (short) (SaltSeed.value() ^ 0xffff8155);
@@ -4499,7 +4499,7 @@ public class ApiHost {
                         }
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4689,7 +4689,7 @@ public class ApiHost {
                         AdPopcornSSP.openRewardVideoCSPage(this.activity, this.userId);
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4772,7 +4772,7 @@ public class ApiHost {
                         return null;
                     }
                     this.resultListener = actionResultListener;
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4831,7 +4831,7 @@ public class ApiHost {
                         MobSDK.setUserId(this.userId, null);
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<ApiResponse> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -5765,7 +5765,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5810,7 +5810,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5840,7 +5840,7 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     short key = (short) (SeedPool.value() ^ 0xffffa875);
                     short step = (short) (SeedPool.value() ^ 0xffffedbc);
                     int[] codes = new int["".length()];
@@ -5854,7 +5854,7 @@ public class ApiHost {
                     }
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             new String(codes, 0, pos).equals(gender) ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     getDialogFor(DialogViews.BUZZAD_POP);
                     break;
                 }
@@ -5879,7 +5879,7 @@ public class ApiHost {
                 }
                 case 227: {
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5902,7 +5902,7 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     short key = (short) (SeedTable.value() ^ 0xffffcd65);
                     int[] codes = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -5915,7 +5915,7 @@ public class ApiHost {
                     }
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             new String(codes, 0, pos).equals(gender) ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     hideAllDialogs();
                     BuzzAdFeed feed = new BuzzAdFeed.Builder().build();
                     feed.load(new AdFeedLoadListener(this, feed));
@@ -5928,7 +5928,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         if (replace) {
                             ResponseHandler3<MemberResponse> observer = responseObserver;
@@ -5979,11 +5979,11 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             MaskDecoder.unmask("\t", (short) (SeedSupply.value() ^ 0xffffb932), (short) (SeedSupply.value() ^ 0xffffa3d9)).equals(gender)
                             ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     Bundle bundle = this.extraBundle;
                     if (bundle == null) {
                         bundle = new Bundle();
@@ -6019,7 +6019,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -6214,7 +6214,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<MemberResponse> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -6234,11 +6234,11 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             SkewDecoder.decode("", (short) (SeedVault.value() ^ 0xffff9a07), (short) (SeedVault.value() ^ 0xffffebc5)).equals(gender)
                             ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     BuzzAdBenefit.checkRouletteAvailability(activity, new RouletteAvailabilityHandler(this));
                     break;
                 }

@@ -68,8 +68,8 @@ public class ApiRequest extends SecureRequest {
 		}
 		case 13: {
 			Map<String, String> headers = (Map<String, String>) args[0];
-			if (MainFlowHelper.getInstance().token != null) {
-				String token = MainFlowHelper.getInstance().token;
+			if (MainFlowHelper.getInstance().pendingToken != null) {
+				String token = MainFlowHelper.getInstance().pendingToken;
 				headers.put(TextDecoder.decode("", (short) (CipherSeed.value() ^ 0xffff9547)), token);
 			}
 			String token = requestToken;

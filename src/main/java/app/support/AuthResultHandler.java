@@ -59,7 +59,7 @@ public class AuthResultHandler extends ResponseHandler3 {
 
       case 10:{
         CheckCodeArgs args2 = (CheckCodeArgs) args[0];
-        MainFlowHelper.getInstance().matchesCode(args2.result, args2.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(args2.result, args2.resulttext);
         break;
       }
 

@@ -31,6 +31,6 @@ public class BankSelectResultHandler extends ResponseHandler3<OtherBankListParse
     @Override
     public void handleFailure(OtherBankListParser response) {
         CommonBankSelectDialogFragment.access$700(fragment).hideLoading();
-        MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
     }
 }

@@ -33,7 +33,7 @@ public class ChargeFragmentHandler extends BaseCallback {
                 BaseResult baseResult2 = (TaggedJsonObject) args[0];
                 HmsMoneyCharge02NWalletFragment.access$3500(fragment).hideProgress();
                 HmsMoneyCharge02NWalletFragment._$$Nest$fputisRequestChargeCheck(fragment, false);
-                MainFlowHelper.getInstance().matchesCode(baseResult2.result, baseResult2.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(baseResult2.result, baseResult2.resulttext);
                 break;
             }
             case 10: {

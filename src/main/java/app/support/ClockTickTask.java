@@ -8,7 +8,7 @@ public final class ClockTickTask implements Runnable {
     private Object runTask(int opcode, Object... args){
         switch (opcode % (0xc8a6e02f ^ RandomSource2.nextInt())){
             case 9257:
-                owner.finishFlow();
+                owner.terminateApp();
                 return null;
         }
         return null;

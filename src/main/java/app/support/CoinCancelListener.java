@@ -42,7 +42,7 @@ public class CoinCancelListener extends ApiCallback {
       case 10: {
         ApiResult result = (CoinCancelResult) objArr[0];
         HmsMoneyOtbReceiptDialogFragment.access$1300(dialog).hide();
-        MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
         break;
       }
       case 11: {

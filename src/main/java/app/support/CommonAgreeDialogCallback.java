@@ -71,7 +71,7 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
         dialog.onDismissCircleProgressDialog();
 
         MainFlowHelper.getInstance()
-            .matchesCode(header.result, header.resulttext);
+            .checkAndRun(header.result, header.resulttext);
         break;
       }
       case 10:

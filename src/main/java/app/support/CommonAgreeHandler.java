@@ -81,7 +81,7 @@ public class CommonAgreeHandler extends ResponseHandler3
 	public void onAgreeResult(TaggedJsonObject result)
 	{
 		dialog.onDismissCircleProgressDialog();
-		MainFlowHelper.getInstance().handleResult(result.result, result.resulttext);
+		MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
 	}
 
 	public void onAgreeFailure(TaggedJsonObject result)

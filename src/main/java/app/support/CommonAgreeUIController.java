@@ -26,7 +26,7 @@ public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList<T
     public void onError(ParsedRecordList<TextRecord> baseResult)
     {
         dialog.onDismissCircleProgressDialog();
-        MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(baseResult.result, baseResult.resulttext);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CommonWebViewCallback extends ResponseHandler3 {
                 return null;
             case 9:
                 UrlInfoBean errorResult = (UrlInfoBean) args[0];
-                MainFlowHelper.getInstance().matchesCode(errorResult.result, errorResult.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(errorResult.result, errorResult.resulttext);
                 return null;
             case 10:
                 UrlInfoBean successResult = (UrlInfoBean) args[0];

@@ -56,7 +56,7 @@ extends ResponseHandler3 {
                         CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.defaultBalance));
                     }
                     if (CommonWebView._$$Nest$fgetmy_coin(this.webView) < CommonWebView._$$Nest$fgetmRequestMoney(this.webView)) {
-                        new BalanceCheckRequest(CommonWebView._$$Nest$fgetlistener_RES_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES(this.webView), this.webView.getErrorListener(new ActionDoneHandler4(this)), SessionHolder2.getInstance().mebCstNo).execute(CommonWebView.access$1100(this.webView));
+                        new BalanceCheckRequest(CommonWebView._$$Nest$fgetlistener_RES_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES(this.webView), this.webView.getErrorListener(new ActionDoneHandler4(this)), MainFlowHelper.getInstance().mebCstNo).execute(CommonWebView.access$1100(this.webView));
                         return null;
                     }
                     this.webView.m_FragmentController.runTask(new FragmentCallback(this));

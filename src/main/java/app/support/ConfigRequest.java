@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class ConfigRequest extends SecureRequest {
     public final Response.Listener<ItemInfo> responseListener;
     public final String accessToken;
-    private static final String endpointUrl = ServerConfig.baseUrl
+    private static final String endpointUrl = RequestManager2.baseUrl
             + ShiftDecoder.decode("", (short) (OffsetSource.value() ^ 0xffffcf84));
 
     public ConfigRequest(Response.Listener<ItemInfo> listener, Response.ErrorListener errorListener, String str) {

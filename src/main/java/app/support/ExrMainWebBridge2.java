@@ -177,7 +177,7 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
             case 10: {
                 BaseResult result = (MoneyListParser) args[0];
                 ExrMainWebDialogFragment.access$10500(fragment).setLoadingDone(true);
-                MainFlowHelper.getInstance().retryToMain(result.result, result.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
                 break;
             }
             case 11: {

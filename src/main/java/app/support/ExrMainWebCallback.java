@@ -32,7 +32,7 @@ public class ExrMainWebCallback extends ResponseHandler {
             case 9: {
                 BaseResult response = (JsonLabelItem) objArr[0];
                 ExrMainWebDialogFragment.access$4500(fragment).hide();
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 break;
             }
             case 10: {

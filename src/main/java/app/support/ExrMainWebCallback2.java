@@ -31,7 +31,7 @@ public class ExrMainWebCallback2 extends ResponseHandler3 {
             case 9:
                 BaseResult vBad = (AccountInfoParser) eventArgs[0];
                 ExrMainWebDialogFragment.access$9800(fragment).hideProgress();
-                MainFlowHelper.getInstance().matchesCode(vBad.result, vBad.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(vBad.result, vBad.resulttext);
                 return null;
             case 10:
                 AccountInfoParser listResp = (AccountInfoParser) eventArgs[0];

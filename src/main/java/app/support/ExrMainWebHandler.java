@@ -58,7 +58,7 @@ public class ExrMainWebHandler extends ResponseHandler3 {
             if(fragment.mPaySelectDialog != null) {
                 fragment.mPaySelectDialog.closeDialogView();
                 fragment.mPaySelectDialog = null;
-                MainFlowHelper.getInstance().matchesCode(coinResult.result, coinResult.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(coinResult.result, coinResult.resulttext);
             }
             else {
                 Context mContext = fragment.getContext();

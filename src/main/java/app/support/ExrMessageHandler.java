@@ -71,7 +71,7 @@ public class ExrMessageHandler extends ResponseHandler3 {
             case 9: {
                 ResultBase response_0 = (CoinBalance)args[0];
                 ExrMainWebDialogFragment.access$9400(this.fragment).dismissLoading();
-                MainFlowHelper.getInstance().matchesCode(response_0.result, response_0.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response_0.result, response_0.resulttext);
                 return null;
             }
             case 10: {

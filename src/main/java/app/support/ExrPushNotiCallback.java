@@ -37,7 +37,7 @@ public class ExrPushNotiCallback extends ResponseHandler3
       case 9:
         {
           CheckUnreadStatusResp result = (CheckUnreadStatusResp) (args[0]);
-          MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+          MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
           break;
         }
       case 10:

@@ -37,7 +37,7 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 		case 9:{
 			BaseResult response = (StringFieldParser) args[0];
 			ExrMainWebDialogFragment.access$3700(dialogFragment).hide();
-			MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+			MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
 			break;
 		}
 		case 10:{

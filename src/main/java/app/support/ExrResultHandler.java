@@ -30,7 +30,7 @@ public class ExrResultHandler extends BaseCallback {
             case 9:
                 JsonResult parsedJsonModel2 = (ParsedJsonModel) objArr[0];
                 ExrMainWebDialogFragment.access$6800(this.fragment).hideLoading();
-                SessionHolder2.getInstance().matchesCode(parsedJsonModel2.result, parsedJsonModel2.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(parsedJsonModel2.result, parsedJsonModel2.resulttext);
                 return null;
             case 10:
                 ParsedJsonModel parsedJsonModel3 = (ParsedJsonModel) objArr[0];

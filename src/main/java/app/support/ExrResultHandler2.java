@@ -83,7 +83,7 @@ public class ExrResultHandler2 extends ResponseHandler3 {
 
     public void onSessionExpired(ParsedAccount result) {
         ExrMainWebDialogFragment.getSessionNavigator(fragment).refreshContent();
-        MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ExrResultHandler3 extends BaseCallback {
             case 9: {
                 BaseResult response = (CoinInfoResponse) objArr[0];
                 ExrMainWebDialogFragment.access$7900(this.fragment).hideLoading();
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 break;
             }
             case 10: {

@@ -62,7 +62,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
             {
                ApiResult response = (ProfileResponse) args[0];
                ExrMainWebDialogFragment.access$6100(fragment).hideLoading();
-               MainFlowHelper.getInstance().handleResult(response.result, response.resulttext);
+               MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                break;
             }
          case 10:

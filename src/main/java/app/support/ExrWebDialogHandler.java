@@ -36,7 +36,7 @@ public class ExrWebDialogHandler extends ResponseHandler3 {
         case 9: {
             BaseResult result = (HomepageEntry) args[0];
             mOuterContext.getSecondaryProgress().dismiss();
-            MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+            MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
             break;
         }
         case 10: {

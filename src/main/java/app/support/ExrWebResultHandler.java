@@ -24,6 +24,6 @@ public class ExrWebResultHandler extends ResponseHandler3<TaggedJsonObject> {
     @Override
     public void handleFailure(TaggedJsonObject baseResult) {
         ExrMainWebDialogFragment.access$4900(fragment).hideLoading();
-        MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(baseResult.result, baseResult.resulttext);
     }
 }

@@ -97,7 +97,7 @@ object FirebaseTracker {
     private fun setUserProperties(context: Context, json: JSONObject) {
         analytics.setUserProperty(TextXor.decode("", (Tweak.value() xor 0x155c).toShort()), userId)
 
-        val sessionState = if (SessionManager.getInstance().isSessionValid()) {
+        val sessionState = if (MainFlowHelper.getInstance().isSessionValid()) {
             TextCodec.unpack(
                 "",
                 (Seed.value() xor 0xffffd160.toInt()).toShort(),
@@ -119,7 +119,7 @@ object FirebaseTracker {
         }
         analytics.setUserProperty(TextMask.decode("", (Nonce.value() xor 0xfffffcab.toInt()).toShort()), sessionState)
 
-        if (SessionManager.getInstance().isSessionValid()) {
+        if (MainFlowHelper.getInstance().isSessionValid()) {
             val deviceInfo = getDeviceId(context)
             analytics.setUserProperty(
                 TextStep.unpack(

@@ -18,7 +18,7 @@ class FreeChargeRenewCallback(
 
     override fun onSessionExpired(bean: JsonResponse) {
         fragment.m_FragmentController.refreshContent()
-        MainFlowHelper.getInstance().matchesCode(bean.result, bean.resulttext)
+        MainFlowHelper.getInstance().checkAndRun(bean.result, bean.resulttext)
     }
 
     override fun onResultError(bean: JsonResponse) {

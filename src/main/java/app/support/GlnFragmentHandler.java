@@ -36,7 +36,7 @@ public class GlnFragmentHandler extends ResponseHandler3 {
             case 9: {
                 GlnResult result = (GlnResult)args[0];
                 HmsGLNMainFragment.access$1200(this.fragment).dismissProgress();
-                SessionHolder2.getInstance().processSessionOut(result.result, result.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
                 return null;
             }
             case 10: {

@@ -46,8 +46,8 @@ class JsonApiRequest2(
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val headers = args[0] as MutableMap<String, String>
-                if (MainFlowHelper.getInstance().optionalHeader != null) {
-                    val optionalHeader = MainFlowHelper.getInstance().optionalHeader
+                if (MainFlowHelper.getInstance().pendingToken != null) {
+                    val optionalHeader = MainFlowHelper.getInstance().pendingToken
                     val firstKey = (RandomKeyGen.intValue() xor 0xffff8e44.toInt()).toShort()
                     val secondKey = (RandomKeyGen.intValue() xor 0xffffffc6.toInt()).toShort()
                     val codes = IntArray("".length)
@@ -61,7 +61,7 @@ class JsonApiRequest2(
                     }
                     headers[String(codes, 0, position)] = optionalHeader
                 }
-                val commonHeader = MainFlowHelper.getInstance().commonHeader
+                val commonHeader = MainFlowHelper.getInstance().mebCstNo
                 val key = (MaskSource.value() xor 0xffffca3c.toInt()).toShort()
                 val codes = IntArray("".length)
                 val cursor = CodePointCursor("")

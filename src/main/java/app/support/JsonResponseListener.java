@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public final class JsonResponseListener implements Response.Listener
 {
-	public final NWalletAuthRequest callback;
+	public final SessionInfo2 callback;
 
-	public JsonResponseListener(NWalletAuthRequest callback)
+	public JsonResponseListener(SessionInfo2 callback)
 	{
 		this.callback = callback;
 	}

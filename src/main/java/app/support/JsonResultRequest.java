@@ -30,8 +30,8 @@ public class JsonResultRequest extends SecureRequest {
             case 13:
                 {
                     Map map = (Map) os[0];
-                    if (Session.getInstance().sessionToken != null) {
-                        String token = Session.getInstance().sessionToken;
+                    if (MainFlowHelper.getInstance().pendingToken != null) {
+                        String token = MainFlowHelper.getInstance().pendingToken;
                         short key = (short) (RandomSource2.nextInt() ^ 0x7f97);
                         int[] codes = new int["".length()];
                         CharReader reader = new CharReader("");

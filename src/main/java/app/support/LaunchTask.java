@@ -22,7 +22,7 @@ public final class LaunchTask implements Runnable {
     private Object handle(int id, Object... args) {
         switch (id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                this.owner.runLoginFlow(this.name, this.context, this.flag, this.extra);
+                this.owner.completeLogin(this.name, this.context, this.flag, this.extra);
                 return null;
             default:
                 return null;

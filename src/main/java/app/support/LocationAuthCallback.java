@@ -33,7 +33,7 @@ public class LocationAuthCallback extends ResponseHandler3 {
                 return null;
             case 10:
                 JsonLabelItem success = (JsonLabelItem) params[0];
-                HmsActivity activity = MainFlowHelper.getActivity(this.this$0);
+                HmsActivity activity = MainFlowHelper.activityOf(this.this$0);
                 String text = success.text;
                 short key = (short) (LocationCipherSeed.value() ^ 0xfffff137);
                 short offset = (short) (LocationCipherSeed.value() ^ 0xffffcd2e);

@@ -15,7 +15,7 @@ class LoggedOutWidgetUpdater(
 
     override fun showMessage(message: String) {
         // Switch the widget to its logged-out state.
-        MainFlowHelper.getInstance().startNextScreen(context)
+        MainFlowHelper.getInstance().resetLogin(context)
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
         views.setViewVisibility(com.pridabex.banner.R.id.ivLoading, View.GONE)
         views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)

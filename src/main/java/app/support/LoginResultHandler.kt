@@ -20,7 +20,7 @@ class LoginResultHandler(private val activity: HmsActivity, private val controll
     fun handleResultResponse(response: MemberInfoResponse?) {
         controller.refreshContent()
         if (response != null) {
-            MainFlowHelper.getInstance().handleResult(response.result, response.resulttext)
+            MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext)
         }
     }
 

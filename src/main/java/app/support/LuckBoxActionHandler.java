@@ -68,7 +68,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
             }
             case 9: {
                 BaseResult response = (ResultPayload) objArr[0];
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 if (PushSettings.getSecondListener(this.host) != null) {
                     ActionResultListener listener = PushSettings.getSecondListener(this.host);
                     short resultKey = (short) (MaskSeed.value() ^ 0xffffbf56);

@@ -34,7 +34,7 @@ public class MainCallback extends ResponseHandler3 {
 		}
 		case 10: {
 			AccountInfoModel responseInfo4 = (AccountInfoModel) args[0];
-			MainFlowHelper.getInstance().tryHandlePush(
+			MainFlowHelper.getInstance().handlePush(
 					((HmsActivity) activity).m_activity, responseInfo4, false, false,
 					false, "");
 			DebugFlags.message = responseInfo4.message;

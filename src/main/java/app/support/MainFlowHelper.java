@@ -79,6 +79,15 @@ public class MainFlowHelper {
 	public String phoneNo;
 	public String mobileId;
 	public String deviceToken;
+	/** 지갑 인증이 돌려준 값(pendingUrl 과 함께 온다) */
+	public String extraValue;
+	/** 고객확인(AML/CDD) 페이지에 넘기는 회원 정보 */
+	public String memberInfo;
+	/** 환전 페이지 주소에 덧붙이는 링크 값 */
+	public String linkParam;
+	/** 회원의 성별과 생년월일(광고 맞춤 정보) */
+	public String gender;
+	public String birthDate;
 
 	public boolean started;
 	public boolean launchPending;
@@ -146,10 +155,10 @@ public class MainFlowHelper {
 		return helper.resultListener;
 	}
 
-	public static void applyServerConfig(Context context, AppConfigResult result) {
-		if (result.getAppList().size() > 0) {
-			for (int i = 0; i < result.getAppList().size(); i++) {
-				MainCommunicationAppBean bean = (MainCommunicationAppBean) result.getAppList().get(i);
+	public static void applyServerConfig(Context context, MainCommunicationList result) {
+		if (result.getItems().size() > 0) {
+			for (int i = 0; i < result.getItems().size(); i++) {
+				MainCommunicationAppBean bean = result.getItems().get(i);
 				String divisionCode = bean.MAI_DV_C;
 				short key = (short) (AlphaSeed.get() ^ 0xffffa8b3);
 				int[] codes = new int["".length()];
@@ -176,14 +185,14 @@ public class MainFlowHelper {
 					String settingTitle = new String(settingCodes, 0, settingLength);
 					try {
 						if (settingTitle.equals(bean.TIT)) {
-							ServerConfig.settingTimeOut = Integer.parseInt(bean.CONN_ADD_1);
-							PreferenceKeys.setSettingTimeOut(context, ServerConfig.settingTimeOut);
+							RequestManager2.retryTimeout = Integer.parseInt(bean.CONN_ADD_1);
+							PreferenceKeys.setSettingTimeOut(context, RequestManager2.retryTimeout);
 							continue;
 						}
 						String checkTitle = KeyTable.decode("", (short) (DeltaSeed.get() ^ 0xffffe046));
 						if (checkTitle.equals(bean.TIT)) {
-							ServerConfig.checkTimeOut = Integer.parseInt(bean.CONN_ADD_1);
-							PreferenceKeys.setCheckTimeOut(context, ServerConfig.checkTimeOut);
+							RequestManager2.timeOverMillis = Integer.parseInt(bean.CONN_ADD_1);
+							PreferenceKeys.setCheckTimeOut(context, RequestManager2.timeOverMillis);
 							continue;
 						}
 						short addressKey = (short) (GammaSeed.get() ^ 0x32ba);
@@ -217,7 +226,7 @@ public class MainFlowHelper {
 							suffixLength++;
 						}
 						String suffix = new String(suffixCodes, 0, suffixLength);
-						ServerConfig.connectionAddress = builder.append(suffix).toString();
+						RequestManager2.connectionAddress = builder.append(suffix).toString();
 					} catch (Exception e) {
 						HmsLog.printStackTrace(e);
 					}
@@ -289,7 +298,7 @@ public class MainFlowHelper {
 				codes[length] = mapper.fromValue(key + length + mapper.toValue(codePoint));
 				length++;
 			}
-			HmsLog.di(new String(codes, 0, length), TimeFormatter.format(startTime));
+			HmsLog.di(new String(codes, 0, length), QueryParser.formatDateTimeFull(startTime));
 		}
 	}
 
@@ -347,7 +356,7 @@ public class MainFlowHelper {
 	public void finishFlow(String message, Context context, boolean pushAll, String link) {
 		HmsLog.dd(DecodeUtils.decodeWithShift("", (short) (ThetaSeed.get() ^ 0x63cb)));
 		Looper mainLooper = Looper.getMainLooper();
-		new Handler(mainLooper).post(new CompleteLoginTask(this, message, context, pushAll, link));
+		new Handler(mainLooper).post(new LaunchTask(this, message, context, pushAll, link));
 	}
 
 	public void completeLogin(String message, Context context, boolean pushAll, String link) {
@@ -396,7 +405,7 @@ public class MainFlowHelper {
 
 		new AuthStateRequest(onAuthResult, DefaultAuthOption.INSTANCE, serviceCode).send(context);
 
-		new TmsDataRequest(onPushResult, null, mebCstNo).send(context);
+		new ConfigRequest(onPushResult, null, mebCstNo).send(context);
 
 		if (pushAll) {
 			PushSettings.getInstance().applyAllPush(true, null);
@@ -572,7 +581,7 @@ public class MainFlowHelper {
 		}
 		tracker.logEvent(eventName, new String(valueCodes, 0, valueLength), userName);
 
-		ActionDoneListener listener = new AmlLoginDoneListener(this, userName, context, fromPush, url);
+		ActionDoneListener listener = new ActionDoneHandler5(this, userName, context, fromPush, url);
 		ApiHost controller = this.controller;
 		if (controller != null) {
 			controller.checkPermission(listener, CheckCode.USER_AML_AUTH_LOGIN);
@@ -580,7 +589,7 @@ public class MainFlowHelper {
 			listener.onActionDone();
 		}
 
-		MobileIdResultHandler handler = new MobileIdResultHandler(context);
+		ContextResponseListener handler = new ContextResponseListener(context);
 		LogSink sink = new LogSink(this);
 		String mobId = PreferenceKeys.getMOB_ID(context);
 		String path = CryptoHelper2.decodeString("", (short) (ZetaSeed.get() ^ 0xfffffa2d), (short) (ZetaSeed.get() ^ 0xffff96fd));
@@ -605,7 +614,7 @@ public class MainFlowHelper {
 		} else if (resultCode == 2 || resultCode == 10) {
 			AppHelper.initialize(activity);
 			Handler handler = new Handler();
-			handler.postDelayed(new DelayedFinishTask(this), 1000L);
+			handler.postDelayed(new ClockTickTask(this), 1000L);
 		} else if (LabelDecoder.decodeText("", (short) (BetaSeed.get() ^ 0xffffadc2)).equals(resultMessage)) {
 			activity.terminate(true);
 		}
@@ -779,7 +788,7 @@ public class MainFlowHelper {
 		sessionKey = extra.channelName;
 		customerCode = extra.startDate;
 		pushTitle = extra.endDate;
-		authKey = extra.authKey;
+		authKey = extra.authToken;
 		pushKey = extra.memo;
 		pushType = extra.pushType;
 		reserved = extra.title;
@@ -882,14 +891,14 @@ public class MainFlowHelper {
 		boolean startHealth = PreferenceKeys.getStartHealth(activity);
 		if (startHealth) {
 			ServiceLauncher.startHealth(activity);
-			HealthClient.getInstance().connect(activity, null).observe(new HealthConnectObserver(this));
+			HealthConnector.getInstance().init(activity, null).startWith(new CallbackAdapter(this));
 		} else {
 			ServiceLauncher.stopHealth(activity);
 		}
 		ApiHost controller = this.controller;
-		RequestHolder holder = controller != null ? controller.getHolder(MainHolderKey.INSTANCE) : null;
+		ErrorResponseHandler holder = controller != null ? controller.getNavigationHolder() : null;
 		String path = DecodeUtils.decodeWithRange("", (short) (ZetaSeed.get() ^ 0xffffb26e), (short) (ZetaSeed.get() ^ 0xffffc7ca));
-		new MainDataRequest(onMainResult, holder, mebCstNo, path).send(activity);
+		new ExchangeRequest(onMainResult, holder, mebCstNo, path).send(activity);
 	}
 
 	// Rethrows a checked exception unchanged without declaring it

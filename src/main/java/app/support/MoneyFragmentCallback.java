@@ -46,7 +46,7 @@ public class MoneyFragmentCallback extends ResponseHandler3 {
             }
             case 9: {
                 BaseResult response = (CoinBalance2) os[0];
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 break;
             }
             case 10: {

@@ -41,7 +41,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
       case 9:
         {
           BaseResult2Param result = (BaseResult2Param) (args[0]);
-          MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+          MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
           break;
         }
       case 10:

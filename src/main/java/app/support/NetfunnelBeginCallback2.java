@@ -16,10 +16,10 @@ public class NetfunnelBeginCallback2 implements NetfunnelBeginListener {
             case 7964:
                 return null;
             case 7978:
-                ResponseHandler3 handler = ApiHost.getState(owner.parent.navigator);
-                ErrorResponseHandler errorHandler = owner.parent.navigator.getNavigationHolder();
+                ResponseHandler3 handler = ApiHost.getState(owner.parent.host);
+                ErrorResponseHandler errorHandler = owner.parent.host.getNavigationHolder();
                 String meb = MainFlowHelper.getInstance().mebCstNo;
-                String requestKey = owner.listener.requestKey;
+                String requestKey = owner.listener.name;
                 boolean en = owner.enabled;
                 short key = (short) (MaskSource.nextInt() ^ 0xffff91fb);
                 int[] codes = new int["".length()];
@@ -32,14 +32,14 @@ public class NetfunnelBeginCallback2 implements NetfunnelBeginListener {
                     count++;
                 }
                 String cor = new String(codes, 0, count);
-                new ApiJsonRequest2(handler, errorHandler, meb, cor, requestKey, en).execute(ApiHost.getActivity(owner.parent.navigator));
+                new ApiJsonRequest2(handler, errorHandler, meb, cor, requestKey, en).execute(ApiHost.getActivity(owner.parent.host));
                 return null;
             case 7142:
-                DialogHelper.createMessageDialog(ApiHost.getActivity(owner.parent.navigator),
+                DialogHelper.createMessageDialog(ApiHost.getActivity(owner.parent.host),
                         PluginLoader.decodeLabel("", (short) (KeySource.nextInt() ^ 0xffffba5a), (short) (KeySource.nextInt() ^ 0xffff8357)));
                 return null;
             case 6860:
-                DialogHelper.createSimpleDialog(ApiHost.getActivity(owner.parent.navigator),
+                DialogHelper.createSimpleDialog(ApiHost.getActivity(owner.parent.host),
                         ReflectionHelper.decodeString("", (short) (MaskSource.nextInt() ^ 0xffff8ea5), (short) (MaskSource.nextInt() ^ 0xffffa7d9)), true);
                 return null;
             default:

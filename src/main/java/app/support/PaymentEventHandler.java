@@ -32,7 +32,7 @@ public class PaymentEventHandler extends ResponseHandler3 {
             }
             case 10: {
                 BaseResult result = (CheckCodeArgs) objArr[0];
-                MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
                 return null;
             }
             case 11: {

@@ -25,7 +25,7 @@ public class PhotoCouponCallback extends ResponseHandler3 {
             case 9:
                 CouponList couponList2 = (CouponList) args[0];
                 HmsPhotoCouponMainFragment.access$5200(this.fragment).setLoading(true);
-                MainFlowHelper.getInstance().matchesCode(couponList2.result, couponList2.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(couponList2.result, couponList2.resulttext);
                 return null;
             case 10:
                 CouponList couponList3 = (CouponList) args[0];

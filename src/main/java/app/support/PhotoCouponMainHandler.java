@@ -29,7 +29,7 @@ public class PhotoCouponMainHandler extends ResponseHandler3 {
             case 9:
                 PhotoCouponParser codeResponse = (PhotoCouponParser) args[0];
                 HmsPhotoCouponMainFragment.access$4400(this.fragment).setLoaded(true);
-                MainFlowHelper.getInstance().matchesCode(codeResponse.result, codeResponse.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(codeResponse.result, codeResponse.resulttext);
                 return null;
             case 10:
                 PhotoCouponParser listResponse = (PhotoCouponParser) args[0];

@@ -14,7 +14,7 @@ public class PhotoCouponRequest extends SecureRequest {
     public final String userKey;
     /** Callback for parsed responses; may be null. */
     public final Response.Listener<UrlInfoBean> listener7;
-    private static final String endpointUrl = ServerConfig.baseUrl + CipherUtil.decodeWithKey("", (short) (SeedBias.value() ^ 0xffff8837));
+    private static final String endpointUrl = RequestManager2.baseUrl + CipherUtil.decodeWithKey("", (short) (SeedBias.value() ^ 0xffff8837));
 
     public PhotoCouponRequest(Response.Listener<UrlInfoBean> listener,
                               Response.ErrorListener errorListener, String requestCode, String accessToken, String deviceKey,

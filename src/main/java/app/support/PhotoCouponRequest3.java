@@ -36,7 +36,7 @@ public class PhotoCouponRequest3 extends ApiRequest {
     public PhotoCouponRequest3(Response.Listener<PhotoCouponParser> response, Response.ErrorListener error, ArrayList<PhotoCouponBean> list) {
         super(endpoint, error);
         listener32 = response;
-        sessionId = SessionHolder2.getInstance().mebCstNo;
+        sessionId = MainFlowHelper.getInstance().mebCstNo;
         try {
             JSONArray jsonArray = new JSONArray();
             for (int i = 0; i < list.size(); i++) {
@@ -109,8 +109,8 @@ public class PhotoCouponRequest3 extends ApiRequest {
             }
             Object headerArg = args[0];
             Map map = (Map) headerArg;
-            if (SessionHolder2.getInstance().pendingToken != null) {
-                String pendingToken = SessionHolder2.getInstance().pendingToken;
+            if (MainFlowHelper.getInstance().pendingToken != null) {
+                String pendingToken = MainFlowHelper.getInstance().pendingToken;
                 map.put(StringDecoderG.decodeWithShift("", (short) (CipherKeyA.getKey() ^ 0xffffbdd5)), pendingToken);
             }
             String firstSessionValue = sessionId;

@@ -66,7 +66,7 @@ public class PhotoCouponResponseHandler extends BaseResponseHandler {
             case 9: {
                 final PhotoCouponParser result = (PhotoCouponParser) args[0];
                 HmsPhotoCouponMainFragment.access$4800(this.fragment).setLoading(true);
-                MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
                 break;
             }
             case 10: {

@@ -69,7 +69,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
                 
                 HmsPhotoCouponMainFragment.access$4000(this.fragment).dismissLoading(true);
                 
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 return null;
             }
             

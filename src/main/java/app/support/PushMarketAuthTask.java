@@ -80,7 +80,7 @@ public class PushMarketAuthTask extends ResponseHandler3 {
             }
             case 9: {
                 BaseResult response = (AuthCheckInfo) args[0];
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 return null;
             }
             case 10: {

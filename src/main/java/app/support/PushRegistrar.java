@@ -57,7 +57,7 @@ public class PushRegistrar implements PushEventListener {
 					}
 					logArgs[2] = new String(suffixCodes, 0, suffixCount);
 					HmsLog.dd(logArgs);
-					String memberKey = SessionHolder2.getInstance().memberKey;
+					String memberKey = MainFlowHelper.getInstance().mebCstNo;
 					if (memberKey == null) {
 						break;
 					}

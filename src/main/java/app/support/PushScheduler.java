@@ -985,9 +985,9 @@ public class PushScheduler {
                     }
                     label = lines[0] = new String(codes, 0, length);
                 }
-                lines[1] = TimeFormat.format(targetTime);
+                lines[1] = QueryParser.formatDateTimeFull(targetTime);
                 HmsLog.dd(lines);
-                HmsLog.dd(new String[]{label, TimeFormat.format(now)});
+                HmsLog.dd(new String[]{label, QueryParser.formatDateTimeFull(now)});
                 try {
                     WorkScheduler scheduler = ConfigStrings.instance;
                     Data.Builder builder = new Data.Builder();
@@ -1076,9 +1076,9 @@ public class PushScheduler {
                     }
                     label = lines[0] = new String(codes, 0, length);
                 }
-                lines[1] = TimeFormat.format(next.getTimeInMillis());
+                lines[1] = QueryParser.formatDateTimeFull(next.getTimeInMillis());
                 HmsLog.dd(lines);
-                HmsLog.dd(new String[]{label, TimeFormat.format(now)});
+                HmsLog.dd(new String[]{label, QueryParser.formatDateTimeFull(now)});
                 try {
                     WorkScheduler scheduler = ConfigStrings.instance;
                     Data.Builder builder = new Data.Builder();

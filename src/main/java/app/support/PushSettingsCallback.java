@@ -33,7 +33,7 @@ public class PushSettingsCallback extends ResponseHandler3 {
 			break;
 		case 9:
 			AuthCheckInfo authCheckInfo2 = (AuthCheckInfo)leaksAt[0];
-			MainFlowHelper.getInstance().matchesCode(authCheckInfo2.result, authCheckInfo2.resulttext);
+			MainFlowHelper.getInstance().checkAndRun(authCheckInfo2.result, authCheckInfo2.resulttext);
 			break;
 		case 10:
 			AuthCheckInfo authCheckInfo3 = (AuthCheckInfo)leaksAt[0];

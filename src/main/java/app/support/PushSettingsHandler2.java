@@ -27,7 +27,7 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
     }
 
     public void handleSessionExpired(SettingsResultParser settingsResultParser) {
-        MainFlowHelper.getInstance().matchesCode(settingsResultParser.result, settingsResultParser.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(settingsResultParser.result, settingsResultParser.resulttext);
     }
 
     @Override

@@ -924,7 +924,7 @@ public class QueryParser {
                 }
                 case 12: {
                     String bankName = (String) args[0];
-                    ArrayList<MoneyOtherBankBean> banks = SessionHolder2.getInstance().moneyOtherBanks;
+                    ArrayList<MoneyOtherBankBean> banks = MainFlowHelper.getInstance().moneyOtherBanks;
                     result = null;
                     if (banks != null && banks.size() != 0) {
                         MoneyOtherBankBean found = null;
@@ -954,7 +954,7 @@ public class QueryParser {
                 }
                 case 13: {
                     String bankName = (String) args[0];
-                    ArrayList<MoneyOtherBankBean> banks = SessionHolder2.getInstance().moneyOtherBanks;
+                    ArrayList<MoneyOtherBankBean> banks = MainFlowHelper.getInstance().moneyOtherBanks;
                     result = null;
                     if (banks != null && banks.size() != 0) {
                         for (int i = 0; i < banks.size(); i++) {

@@ -6,9 +6,9 @@ import java.lang.reflect.Field;
 
 public class ReflectiveBundleHandler implements BundleRestorable {
 
-    SessionHolder navigator;
+    SyncStore navigator;
 
-    public ReflectiveBundleHandler(SessionHolder navigator) {
+    public ReflectiveBundleHandler(SyncStore navigator) {
         int part1 = RandomSource.nextInt2() ^ (0x52233588 | 0x5185bd74) & (~1378039176 | ~1367719284);
         int seed1 = RandomKeyGen.intValue();
         String className = ByteUtils.decodeString("", (short) ((seed1 | part1) & (~seed1 | ~part1)));
@@ -90,7 +90,7 @@ public class ReflectiveBundleHandler implements BundleRestorable {
             } catch (Throwable t) {
             }
 
-            ((SessionHolder) holder).updateChecksum(decodedText);
+            ((SyncStore) holder).updateChecksum(decodedText);
 
             int part8 = (0x69a0e4ff | 0x69a0b1cc) & (~1772152063 | ~1772138956);
             int seed7 = RandomSource.nextInt2();
@@ -127,7 +127,7 @@ public class ReflectiveBundleHandler implements BundleRestorable {
             } catch (Throwable t2) {
             }
 
-            PaymentNavigation.attachHolder((SessionHolder) holder2);
+            PaymentNavigation.attachHolder((SyncStore) holder2);
         } else {
             PaymentNavigation.clearHolder();
         }

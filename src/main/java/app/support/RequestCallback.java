@@ -50,7 +50,7 @@ public class RequestCallback extends ResponseHandler3 {
             case 9: {
                 BaseResult resultJson = (MainViewInfo)args[0];
                 result = null;
-                MainFlowHelper.getInstance().matchesCode(resultJson.result, resultJson.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(resultJson.result, resultJson.resulttext);
                 break;
             }
             case 10: {

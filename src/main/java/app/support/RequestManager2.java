@@ -55,6 +55,8 @@ public class RequestManager2 {
 
     /** Wait time of one try of a request to the app's server in ms; 0 keeps the request's own. */
     public static int retryTimeout = 0;
+    /** Connection address the server's app settings name (MainFlowHelper.applyServerConfig). */
+    public static String connectionAddress;
     public static int customTimeoutMs = 0;
     /** Answers slower than this (ms) are reported; 0 reports none. */
     public static int timeOverMillis = 0;

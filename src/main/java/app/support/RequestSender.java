@@ -112,6 +112,11 @@ public abstract class RequestSender {
 		execute(context, false);
 	}
 
+	/** Sends the request the usual way (executeDefault); callers use both names. */
+	public void send(Context context){
+		executeDefault(context);
+	}
+
 	public String getExplanation(){ return null; }
 
 	public String getExplanation2(){ return getExplanation(); }

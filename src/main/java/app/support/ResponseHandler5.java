@@ -43,7 +43,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 		}
 		case 9: {
 			BaseResult result = (JsonStringResponse) args[0];
-			MainFlowHelper.getInstance().matchesCode(result.result,
+			MainFlowHelper.getInstance().checkAndRun(result.result,
 					result.resulttext);
 			break;
 		}

@@ -27,7 +27,7 @@ public class ResponseResultHandler extends ResponseHandler3 {
             case 9:
                 BaseResult baseresult1 = (TaggedJsonObject) args[0];
                 this.host.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(baseresult1.result, baseresult1.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(baseresult1.result, baseresult1.resulttext);
                 return null;
             case 10:
                 BaseResult baseresult2 = (TaggedJsonObject) args[0];

@@ -15,7 +15,7 @@ public class ResultCallback extends ResponseHandler3 {
         int reduced = message % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 3:
-                MainFlowHelper.setResultListener(this.flowHelper, null);
+                MainFlowHelper.setPendingCallback(this.flowHelper, null);
                 return null;
             case 4:
                 handleError((AccountInfoModel) parameters[0]);
@@ -28,21 +28,21 @@ public class ResultCallback extends ResponseHandler3 {
                 return null;
             case 8:
                 AccountInfoModel arg = (AccountInfoModel) parameters[0];
-                if (MainFlowHelper.getProgressHost(this.flowHelper) != null) {
-                    MainFlowHelper.getProgressHost(this.flowHelper).hideProgress();
+                if (MainFlowHelper.controllerOf(this.flowHelper) != null) {
+                    MainFlowHelper.controllerOf(this.flowHelper).hideProgress();
                 }
                 return null;
             case 9:
                 AccountInfoModel arg2 = (AccountInfoModel) parameters[0];
-                if (MainFlowHelper.getProgressHost(this.flowHelper) != null) {
-                    MainFlowHelper.getProgressHost(this.flowHelper).hideProgress();
+                if (MainFlowHelper.controllerOf(this.flowHelper) != null) {
+                    MainFlowHelper.controllerOf(this.flowHelper).hideProgress();
                 }
                 return null;
             case 10:
                 AccountInfoModel arg3 = (AccountInfoModel) parameters[0];
-                if (MainFlowHelper.getProgressHost(this.flowHelper) != null) {
-                    MainFlowHelper.getProgressHost(this.flowHelper).hideProgress();
-                    HmsActivity activity = MainFlowHelper.getActivity(this.flowHelper);
+                if (MainFlowHelper.controllerOf(this.flowHelper) != null) {
+                    MainFlowHelper.controllerOf(this.flowHelper).hideProgress();
+                    HmsActivity activity = MainFlowHelper.activityOf(this.flowHelper);
                     short key = (short) (SecureRandomUtil.nextInt3() ^ 0x5d51);
                     int[] codes = new int["".length()];
                     CharReader charReader = new CharReader("");
@@ -55,10 +55,10 @@ public class ResultCallback extends ResponseHandler3 {
                     }
                     DialogHelper.showInfoDialog(activity, new String(codes, 0, index));
                     this.flowHelper.applyPushInfo(arg3, false, false, "");
-                    MainFlowHelper.getProgressHost(this.flowHelper).refresh();
+                    ApiHost.refresh(MainFlowHelper.controllerOf(this.flowHelper));
                 }
-                if (MainFlowHelper.getResultListener(this.flowHelper) != null) {
-                    MainFlowHelper.getResultListener(this.flowHelper).success();
+                if (MainFlowHelper.pendingCallbackOf(this.flowHelper) != null) {
+                    MainFlowHelper.pendingCallbackOf(this.flowHelper).success();
                     return null;
                 }
                 return null;

@@ -66,7 +66,7 @@ public class ResultCallbackHandler extends ResponseHandler3 {
             case 9: {
                 MainViewInfo tag2 = (MainViewInfo) targetKey[0];
                 String result = tag2.result;
-                MainFlowHelper.getInstance().matchesCode(result, tag2.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(result, tag2.resulttext);
                 break;
             }
             case 10: {

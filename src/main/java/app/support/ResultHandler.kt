@@ -36,7 +36,7 @@ class ResultHandler(val activity: HmsActivity, val loader: ApiHost) :
     fun handleError(response: MemberInfoResponse?) {
         loader.refreshContent()
         if (response != null) {
-            MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext)
+            MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext)
         }
     }
 

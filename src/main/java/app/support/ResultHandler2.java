@@ -36,7 +36,7 @@ public class ResultHandler2 extends ResponseHandler3 {
             case 9:
                 JsonResultParser2 parser = (JsonResultParser2) args[0];
                 owner.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(parser.result, parser.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(parser.result, parser.resulttext);
                 return null;
 
             case 10:

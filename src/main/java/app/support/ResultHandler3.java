@@ -33,13 +33,13 @@ public class ResultHandler3 extends BaseCallback {
             case 9: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                SessionManager.getInstance().handleResult(info.result, info.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(info.result, info.resulttext);
                 break;
             }
             case 10: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                String sessionKey = SessionManager.getInstance().sessionKey;
+                String sessionKey = MainFlowHelper.getInstance().sessionKey;
                 boolean matches = info.sessionKey.equals(sessionKey);
                 String errorMessage = TextCipher.decode("", (short) (AppKeyTable.getAppKey() ^ 0x71ff));
                 if (!matches) {

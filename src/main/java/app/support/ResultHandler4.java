@@ -42,7 +42,7 @@ public class ResultHandler4 extends ResponseHandler3 {
                 return null;
             case 9:
                 EventDetail expired = (EventDetail) args[0];
-                MainFlowHelper.getInstance().matchesCode(expired.result, expired.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(expired.result, expired.resulttext);
                 return null;
             case 10:
                 EventDetail event = (EventDetail) args[0];

@@ -30,7 +30,7 @@ class RewardResponseHandler(
             logLength++
         }
         HmsLog.dd(logTag, String(logCodes, 0, logLength))
-        if (PreferenceKeys.getAutoLogin(viewModel.activity) && SessionManager.instance!!.isLoggedIn()) {
+        if (PreferenceKeys.getAutoLogin(viewModel.activity) && MainFlowHelper.getInstance().isSessionValid()) {
             // 저장된 동의/등록 플래그 복원
             val agreeData = viewModel.getAgreeLiveData()
             val agreeSeed = (MaskSeed.intValue() xor 0x372e).toShort()
@@ -76,7 +76,7 @@ class RewardResponseHandler(
         }
 
         var targetIndex = cardIndex
-        if (SessionManager.instance!!.isLoggedIn()) {
+        if (MainFlowHelper.getInstance().isSessionValid()) {
             // 동의/등록 플래그 저장
             val listStr = response.zipText
             val expectedFlag = TextUnmasker.unmask("", (SaltSeed.intValue() xor 0xffffc0b1.toInt()).toShort())
@@ -159,7 +159,7 @@ class RewardResponseHandler(
         viewModel.pageCountLiveData.value = response.pageCount ?: 0
 
         // UI 텍스트
-        val message = if (SessionManager.instance!!.isLoggedIn()) {
+        val message = if (MainFlowHelper.getInstance().isSessionValid()) {
             if (response.pageCount != null && response.pageCount != 0) {
                 viewModel.setPageIndex(response.pageCount!!)
                 PreferenceKeys.setDefaultReword(viewModel.activity, response.pageCount!!)
@@ -173,7 +173,7 @@ class RewardResponseHandler(
         viewModel.statusLiveData.value = message
 
         // 세션 유효하면 스크롤 이동
-        if (SessionManager.instance!!.isLoggedIn()) {
+        if (MainFlowHelper.getInstance().isSessionValid()) {
             if (targetIndex != -1
                 && targetIndex < viewModel.getItemsData().value?.size ?: 0
             ) {
@@ -191,7 +191,7 @@ class RewardResponseHandler(
     }
 
     fun onAuthFailed(response: CommunicationResult) {
-        SessionManager.instance!!
+        MainFlowHelper.getInstance()
             .checkAndRun(response.result, response.resulttext, SuccessCallback(viewModel))
     }
 

@@ -9,7 +9,7 @@ class ServiceResultHandler(
     override fun onSuccess(result: MemberInfoResponse?) {
         controller.refreshContent()
         result?.let {
-            MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext)
+            MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext)
         }
     }
 

@@ -8,9 +8,9 @@ import libs.android.volley.Response;
 import libs.android.volley.toolbox.JsonObjectRequest;
 
 public class SessionJsonRequest extends JsonObjectRequest {
-   public final NWalletAuthRequest session;
+   public final SessionInfo2 session;
 
-   public SessionJsonRequest(NWalletAuthRequest session, String url, Response.Listener listener, Response.ErrorListener errorListener, JSonRequestType type, int mode) {
+   public SessionJsonRequest(SessionInfo2 session, String url, Response.Listener listener, Response.ErrorListener errorListener, JSonRequestType type, int mode) {
       super(url, listener, errorListener, type, mode);
       this.session = session;
    }
@@ -26,10 +26,10 @@ public class SessionJsonRequest extends JsonObjectRequest {
       switch (selector % (0xc8a6e02f ^ ConfigSource.nextInt())) {
          case 20:
             {
-               Map<String, String> params = new ParamsMap(NWalletAuthRequest.getBaseParams(session));
-               String contextValue = NWalletAuthRequest.getContextValue(session);
+               Map<String, String> params = new RequestParamsMap(SessionInfo2.getContext(session));
+               String contextValue = SessionInfo2.getCustomerName(session);
                params.put(DecodeUtils.decodeWithOffset("", (short) (RandomKeyGen.intValue() ^ 0xffffb385)), contextValue);
-               String phoneNumber = NWalletAuthRequest.getPhoneNumber(session);
+               String phoneNumber = SessionInfo2.getPhoneNumber(session);
                short firstKey = (short) (RandomKeyGen.intValue() ^ 0xffff9a18);
                short secondKey = (short) (RandomKeyGen.intValue() ^ 0xffff8f0d);
                int[] codes = new int["".length()];
@@ -42,7 +42,7 @@ public class SessionJsonRequest extends JsonObjectRequest {
                   index++;
                }
                params.put(new String(codes, 0, index), phoneNumber);
-               String requestCode = NWalletAuthRequest.getRequestCode(session);
+               String requestCode = SessionInfo2.getRequestCode(session);
                params.put(PluginLoader.decode("", (short) (RandomKeyGen.intValue() ^ 0xfffff3a8), (short) (RandomKeyGen.intValue() ^ 0xffffe4b3)),
                        requestCode);
                params.put(DecryptorLite.decryptSingle("", (short) (SaltProvider.value() ^ 0xfffffa80)),

@@ -48,8 +48,8 @@ public class TokenPostRequest extends ApiRequest {
                 break;
             case 13: {
                 Map params = (Map) args[0];
-                if (SessionHolder2.getInstance().pendingToken != null) {
-                    String pendingToken = SessionHolder2.getInstance().pendingToken;
+                if (MainFlowHelper.getInstance().pendingToken != null) {
+                    String pendingToken = MainFlowHelper.getInstance().pendingToken;
                     params.put(TextDecoder.decodeShifted("", (short) (ShiftSource.get() ^ 0xfffff740),
                             (short) (ShiftSource.get() ^ 0xffff96ac)), pendingToken);
                 }

@@ -17,7 +17,7 @@ public class UserInfoRequest extends SecureRequest {
     public final String pin;
 
     static {
-        StringBuilder sb = new StringBuilder().append(ServerConfig.baseUrl);
+        StringBuilder sb = new StringBuilder().append(RequestManager2.baseUrl);
         // Decodes the obfuscated request path.
         short seed = (short) (SeedSource.value() ^ 0xffffc2c1);
         int[] codes = new int["".length()];

@@ -37,7 +37,7 @@ public class ViewEventHandler extends ResponseHandler3 {
             case 9: {
                 BaseResult baseResult = (ParsedJsonResult) objects[0];
                 host.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(baseResult.result, baseResult.resulttext);
                 return null;
             }
             case 10: {

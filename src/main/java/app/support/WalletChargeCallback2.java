@@ -32,7 +32,7 @@ public class WalletChargeCallback2 extends ResponseHandler3 {
                 BaseResult baseResult = (ItemInfo) objArr[0];
                 HmsMoneyCharge02NWalletFragment.getErrorNavigator(this.fragment).refreshContent();
                 HmsMoneyCharge02NWalletFragment.setRequestCoinCharge(this.fragment, false);
-                MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(baseResult.result, baseResult.resulttext);
                 return null;
             case 10:
                 ItemInfo itemInfo3 = (ItemInfo) objArr[0];

@@ -50,7 +50,7 @@ public class WebActionHandler extends ResponseHandler3 {
             case 9: {
                 BaseResult response = (CoinBalance) objArr[0];
                 this.host.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
                 return null;
             }
             case 10: {

@@ -52,7 +52,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
                 BaseResult baseResult1 = (UrlInfoBean) args[0];
 
                 this.owner.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(baseResult1.result, baseResult1.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(baseResult1.result, baseResult1.resulttext);
                 return null;
             }
             case 10: {

@@ -48,7 +48,7 @@ public class WebViewActionHandler extends ResponseHandler3 {
             case 9: {
                 ExrResultParser ns = (ExrResultParser) args[0];
                 this.host.refreshContent();
-                MainFlowHelper.getInstance().matchesCode(ns.result, ns.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(ns.result, ns.resulttext);
                 break;
             }
             case 10: {

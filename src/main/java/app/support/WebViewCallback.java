@@ -35,7 +35,7 @@ public class WebViewCallback extends ResponseHandler3 {
       case 9: {
         BaseResult response = (WebRequest) callParams[0];
         webView.onDismissWebCircleProgressDialog();
-        MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
         break;
       }
       case 10: {

@@ -17,7 +17,7 @@ class WidgetLoginStateUpdater(
         val index = methodId % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())
         return when (index) {
             2 -> {
-                MainFlowHelper.getInstance().startNextScreen(context)
+                MainFlowHelper.getInstance().resetLogin(context)
                 views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
                 views.setViewVisibility(com.pridabex.banner.R.id.ivLoading, View.GONE)
                 views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)

@@ -19,7 +19,7 @@ public class WidgetLogoutHandler extends ConnectionBase {
         switch (random2) {
             case 2:
                 String dist = (String) objArr[0];
-                MainFlowHelper.getInstance().resetSession();
+                MainFlowHelper.getInstance().clearSession();
                 HmsWidgetProvider._$$Nest$fgetrv(widget).setViewVisibility(R.id.ll_logout, 0);
                 HmsWidgetProvider._$$Nest$fgetrv(widget).setViewVisibility(R.id.ll_login, 8);
                 HmsWidgetProvider._$$Nest$mupdateWidget(widget, context);

@@ -23,7 +23,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     public void onSessionCleared(AccountInfoModel accountInfoModel) {
 
 
-        MainFlowHelper.getInstance().resetSession();
+        MainFlowHelper.getInstance().clearSession();
 
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_logout, View.VISIBLE);
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_login, View.GONE);
@@ -35,7 +35,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     @Override
     public void onSessionFailed(AccountInfoModel accountInfoModel) {
 
-        MainFlowHelper.getInstance().resetSession();
+        MainFlowHelper.getInstance().clearSession();
 
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_logout, View.VISIBLE);
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_login, View.GONE);
@@ -48,7 +48,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     public void onSessionStarted(AccountInfoModel accountInfoModel) {
 
         MainFlowHelper.getInstance().saveLoginInfo(context, accountInfoModel);
-        MainFlowHelper.getInstance().clearCache();
+        MainFlowHelper.getInstance().initSession();
 
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_logout, View.GONE);
         HmsWidgetProvider._$$Nest$fgetrv(this.provider).setViewVisibility(R.id.ll_login, View.VISIBLE);

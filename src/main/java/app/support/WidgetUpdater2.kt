@@ -26,7 +26,7 @@ class WidgetUpdater2(
     }
 
     fun renderState(info: SessionInfo?) {
-        if (info == null || !SessionManager.instance!!.checkLaunchable(
+        if (info == null || !MainFlowHelper.getInstance().checkLaunchable(
                 context,
                 info.userId,
                 info.description,
@@ -36,8 +36,8 @@ class WidgetUpdater2(
         ) {
             return
         }
-        SessionManager.instance!!.saveLoginInfo(context, info)
-        SessionManager.instance!!.clearCache()
+        MainFlowHelper.getInstance().saveLoginInfo(context, info)
+        MainFlowHelper.getInstance().initSession()
         views.setViewVisibility(
             R.id.tvWidgetAmount,
             View.VISIBLE
@@ -50,7 +50,7 @@ class WidgetUpdater2(
     }
 
     fun renderEmpty(info: SessionInfo?) {
-        SessionManager.instance!!.startNextScreen(context)
+        MainFlowHelper.getInstance().resetLogin(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
         views.setViewVisibility(com.pridabex.banner.R.id.ivLoading, View.GONE)
@@ -61,7 +61,7 @@ class WidgetUpdater2(
     }
 
     fun renderError(info: SessionInfo?) {
-        SessionManager.instance!!.startNextScreen(context)
+        MainFlowHelper.getInstance().resetLogin(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
         views.setViewVisibility(com.pridabex.banner.R.id.ivLoading, View.GONE)
