@@ -5,13 +5,16 @@ import android.os.Handler;
 
 import androidx.core.app.ActivityCompat;
 
+import app.support.MessageDisplay;
+import app.support.ServiceConfig;
+
 import com.telsarix.enginesdk.av.ListScanCallback;
 import com.telsarix.enginesdk.av.ListScanElement;
 import com.telsarix.enginesdk.av.ListScanResult;
 import com.telsarix.enginesdk.av.MalwareInfo;
 
 import kr.co.callevio.hmscustomer.PreferenceKeys;
-import kr.co.callevio.hmscustomer.ScanHost;
+import kr.co.callevio.hmscustomer.AR;
 import kr.co.callevio.hmscustomer.arxan.ArxanPopup;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.CustomDialog;
@@ -21,26 +24,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class IntentLauncher implements ListScanCallback {
-    public final ScanHost arContext;
+    public final AR arContext;
     public final Activity activity;
 
-    public IntentLauncher(ScanHost ctx, Activity act) {
+    public IntentLauncher(AR ctx, Activity act) {
         this.arContext = ctx;
         this.activity = act;
     }
 
     public static void showArxanPopup(Activity activity, String message) {
-        if (MessageDisplay.popup != null && MessageDisplay.popup.isShowing() || ThreatState.isHandled() || activity.isFinishing()) {
+        if (MessageDisplay.dialog != null && MessageDisplay.dialog.isShowing() || ThreatState.isHandled() || activity.isFinishing()) {
             return;
         }
         try {
             StringBuilder builder = new StringBuilder();
             String prefix = ShiftDecoder.decodeOneKey("", (short) (SaltSeed.value() ^ 0x5850));
             String text = builder.append(prefix).append(message).toString();
-            MessageDisplay.popup = new ArxanPopup(activity, text);
-            MessageDisplay.popup.setCancelable(false);
-            MessageDisplay.popup.setCanceledOnTouchOutside(false);
-            ((CustomDialog) MessageDisplay.popup).show();
+            MessageDisplay.dialog = new ArxanPopup(activity, text);
+            MessageDisplay.dialog.setCancelable(false);
+            MessageDisplay.dialog.setCanceledOnTouchOutside(false);
+            ((CustomDialog) MessageDisplay.dialog).show();
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
         }
@@ -117,7 +120,7 @@ public class IntentLauncher implements ListScanCallback {
                 HmsLog.dd(XorDecoder.decode("", (short) (CipherSeed.value() ^ 0xfffff3e7)), detected.getDetectScanner());
             }
 
-            MessageDisplay.showPopup(arContext);
+            showArxanPopup(activity, MessageDisplay.message);
         }
 
         if (result.getThreatAppCnt() > 0) {
@@ -273,8 +276,8 @@ public class IntentLauncher implements ListScanCallback {
                                 urlChars[urlLen] = mapper.fromIndex((urlLen * urlStep ^ urlKey) + mapper.toIndex(cp));
                                 urlLen++;
                             }
-                            MessageDisplay.pendingUrl = new String(urlChars, 0, urlLen);
-                            new RequestMaker(MessageDisplay.pendingUrl).executeDefault(activity);
+                            MessageDisplay.message = new String(urlChars, 0, urlLen);
+                            new ServiceConfig(MessageDisplay.message).executeDefault(activity);
                             final InsightTracker tracker = InsightTracker.initInstance(activity);
 
                             // decode the event name
@@ -291,14 +294,14 @@ public class IntentLauncher implements ListScanCallback {
                             String eventName = new String(eventChars, 0, eventLen);
                             String eventParam = OffsetDecoder.decode("", (short) (PadSeed.value() ^ 0xffff9195));
 
-                            tracker.logEvent(eventName, eventParam, MessageDisplay.pendingUrl);
+                            tracker.logEvent(eventName, eventParam, MessageDisplay.message);
                             if (activity.isFinishing()) {
                                 System.exit(0);
                                 return;
                             }
 
                             try {
-                                activity.runOnUiThread(new ActivityLaunchRunnable(activity, MessageDisplay.pendingUrl));
+                                activity.runOnUiThread(new ActivityLaunchRunnable(activity, MessageDisplay.message));
                                 Handler handler = new Handler();
                                 handler.postDelayed(new FinishActivityRunnable(activity), 15000l);
                             } catch (Exception e) {

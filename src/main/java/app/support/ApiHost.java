@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.widget.EditText;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -197,7 +198,7 @@ public class ApiHost {
     private static final int PHOTO_REQ = 35001;
     private static final long REFRESH_DELAY_TIME = 400;
     public ActionDoneListener queuedDoneListener;
-    public final ResponseHandler3<NoticeResponse> noticeListener = new NoticeResponseHandler(this);
+    public final ResponseHandler3<TextResultParser> noticeListener = new NoticeResponseHandler(this);
     public final ResponseHandler3<ConfirmResponse> confirmListener = new ConfirmResponseHandler(this);
     private String screenName;
     public ResponseHandler3<StatusResponse> statusListener;
@@ -2342,7 +2343,7 @@ public class ApiHost {
                                                     break;
                                                 }
                                             }
-                                            DialogHelper.showServiceError(activity);
+                                            DialogHelper.createEmptyDialog(activity);
                                         }
                                         handled = true;
                                         break;
@@ -3318,9 +3319,9 @@ public class ApiHost {
                     break;
                 }
                 case 85: {
-                    NoticeResult notice = (NoticeResult) args[0];
+                    TextResultParser notice = (TextResultParser) args[0];
                     invalidateView();
-                    String message = notice.message;
+                    String message = notice.value;
                     if (message == null) {
                         onRequestResult(30000);
                         break;
@@ -5755,7 +5756,7 @@ public class ApiHost {
                 case 222: {
                     String[] permissions = (String[]) args[0];
                     int requestCode = (Integer) args[1];
-                    PermissionHelper.getInstance().requestPermissions(activity, permissions, requestCode);
+                    ActivityCompat.requestPermissions(activity, permissions, requestCode);
                     break;
                 }
                 case 223: {

@@ -19,8 +19,8 @@ public final class CouponResponseHandler implements Response.Listener {
             return null;
         }
         Object arg = args[0];
-        ApiResponse4 response = (ApiResponse4) arg;
-        PushRegistrar.hideToast(url, context, response);
+        TaggedJsonObject response = (TaggedJsonObject) arg;
+        PushRegistrar.registerToken(url, context, response);
         return null;
     }
 

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.util.HmsLog;
+import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 import kr.co.callevio.hmscustomer.widget.SPassDialog;
@@ -34,6 +36,16 @@ public class DialogHelper {
 
     private static void showToastWithDuration(Context context, String message, int duration) {
         dispatch(111903, context, message, Integer.valueOf(duration));
+    }
+
+    /** 권한을 묻기 전에 그 까닭(rationale)을 보이고, 확인하면 listener 로 넘어간다 (ApiHost 의 권한 요청). */
+    public static CustomAlertDialog showRationale(Context context, String rationale, ActionDoneListener listener) {
+        return createOkDialog(context, rationale, new LogOnClickListener() {
+            @Override
+            public void performClick(View view) {
+                listener.onActionDone();
+            }
+        });
     }
 
     public static CustomAlertDialog createEmptyDialog(Context context) {

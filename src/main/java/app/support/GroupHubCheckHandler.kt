@@ -122,7 +122,7 @@ class GroupHubCheckHandler(
 
     override fun onCancel(cancel: AccountInfoModel) {
         activity.onDismissCircleProgressDialog()
-        DialogHelper.showMessage(activity.m_activity, cancel.resulttext)
+        DialogHelper.createMessageDialog(activity.m_activity, cancel.resulttext)
         activity.onCheckCancel()
     }
 }

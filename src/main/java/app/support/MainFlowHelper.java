@@ -451,7 +451,7 @@ public class MainFlowHelper {
 			activity = this.activity;
 		}
 		// The session is cleared unless a notice could not be shown for a given activity and message
-		if (activity == null || message == null || DialogHelper.showNotice(activity, message, isNetworkError, null) != null) {
+		if (activity == null || message == null || DialogHelper.createCancelableDialog(activity, message, isNetworkError, null) != null) {
 			clearSession();
 			ApiHost controller = this.controller;
 			if (controller != null) {
@@ -672,7 +672,7 @@ public class MainFlowHelper {
 		if (dialog != null && dialog.isShowing()) {
 			return;
 		}
-		alertDialog = DialogHelper.showAlert(context, message);
+		alertDialog = DialogHelper.createMessageDialog(context, message);
 	}
 
 	public boolean checkAndRun(String code, String message) {
@@ -863,7 +863,7 @@ public class MainFlowHelper {
 							confirmCodes[confirmLength] = mapper.fromValue(mapper.toValue(codePoint) - (confirmKey ^ confirmLength));
 							confirmLength++;
 						}
-						alertDialog = DialogHelper.showConfirm(context, new String(confirmCodes, 0, confirmLength), true,
+						alertDialog = DialogHelper.createConfirmDialog(context, new String(confirmCodes, 0, confirmLength), true,
 								LabelDecoder.decode("", (short) (EpsilonSeed.get() ^ 0xfffff5cf)), listener);
 					}
 				} else {

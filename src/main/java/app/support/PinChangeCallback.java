@@ -70,13 +70,13 @@ public class PinChangeCallback extends ResponseHandler {
                 this.activity.onDismissCircleProgressDialog();
                 String rawValue = response.rawValue;
                 if (CodeDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffffd868), (short) (RandomSource2.nextInt() ^ 0xffffe0d7)).equals(rawValue)) {
-                    DialogHelper.showMessage(this.activity, this.activity.getString(R.string.pin_change_done));
+                    DialogHelper.createMessageDialog(this.activity, this.activity.getString(R.string.pin_change_done));
                 }
                 else if (response.sessionKey != null) {
-                    DialogHelper.showMessage(this.activity, StringDecoder.resolveKey(response.sessionKey));
+                    DialogHelper.createMessageDialog(this.activity, StringDecoder.resolveKey(response.sessionKey));
                 }
                 else {
-                    DialogHelper.showMessage(this.activity, this.activity.getString(R.string.nwallet_not_network));
+                    DialogHelper.createMessageDialog(this.activity, this.activity.getString(R.string.nwallet_not_network));
                 }
                 HmsMoneyNWalletPinChangeActvity._$$Nest$mrequestPublicKey(this.activity);
                 return null;

@@ -44,7 +44,7 @@ class PushLogger private constructor() {
             log.addText(String(codes, 0, length))
         }
         DeepLinkRequest(
-            TextLogResultHandler(activity, navigator),
+            WidgetErrorCallback(activity, navigator),
             navigator.getNavigationHolder() as Response.ErrorListener,
             "",
             text,

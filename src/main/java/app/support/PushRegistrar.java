@@ -11,9 +11,9 @@ import kr.co.callevio.hmscustomer.util.HmsLog;
 import org.json.JSONObject;
 
 public class PushRegistrar implements PushEventListener {
-	public final TcTOpushService pushService;
+	public final ApiHost pushService;
 
-	public PushRegistrar(TcTOpushService pushService) {
+	public PushRegistrar(ApiHost pushService) {
 		this.pushService = pushService;
 	}
 
@@ -64,8 +64,8 @@ public class PushRegistrar implements PushEventListener {
 					if (TextUtils.isEmpty(pushToken)) {
 						break;
 					}
-					new AuthRequest2(new CouponResponseHandler(pushToken, context), new GcmTokenReset(this, context), memberKey, memberKey, pushToken)
-							.executeDefault(TcTOpushService.getActivity(this.pushService));
+					new AuthRequest(new CouponResponseHandler(pushToken, context), new GcmTokenReset(this, context), memberKey, memberKey, pushToken)
+							.executeDefault(ApiHost.getActivity(this.pushService));
 					break;
 				}
 			}
@@ -136,12 +136,12 @@ public class PushRegistrar implements PushEventListener {
 				JSONObject result = (JSONObject) args[1];
 				HmsLog.dd(new String[]{XorDecoder.decode("",
 						(short) (OffsetSource.get() ^ 0xffffdf7f), (short) (OffsetSource.get() ^ 0xfffff055)), code});
-				String pushToken = TcTOpushService.getPushClient(this.pushService).getPushToken();
+				String pushToken = ApiHost.accessPushClient(this.pushService).getPushToken();
 				if (!TextDecoder.decodeMasked("", (short) (SaltSource.get() ^ 0x4d9f)).equals(code)
-						&& PreferenceKeys.getGCMToken(TcTOpushService.getActivity(this.pushService)) != null) {
+						&& PreferenceKeys.getGCMToken(ApiHost.getActivity(this.pushService)) != null) {
 					break;
 				}
-				sendPushToken(TcTOpushService.getActivity(this.pushService), pushToken);
+				sendPushToken(ApiHost.getActivity(this.pushService), pushToken);
 				break;
 			}
 			default:

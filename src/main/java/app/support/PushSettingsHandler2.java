@@ -19,28 +19,28 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
 
     @Override
     public void onSuccess2(Object obj) {
-        handleDone((SettingsResultParser) obj);
+        handleDone((TaggedJsonObject) obj);
     }
 
-    public void handleError(SettingsResultParser settingsResultParser) {
-        DialogHelper.createErrorDialog(PushSettings.getActivity(this.host), settingsResultParser.resulttext);
+    public void handleError(TaggedJsonObject response) {
+        DialogHelper.createErrorDialog(PushSettings.getActivity(this.host), response.resulttext);
     }
 
-    public void handleSessionExpired(SettingsResultParser settingsResultParser) {
-        MainFlowHelper.getInstance().checkAndRun(settingsResultParser.result, settingsResultParser.resulttext);
+    public void handleSessionExpired(TaggedJsonObject response) {
+        MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
     }
 
     @Override
     public void onError2(Object obj) {
-        handleError((SettingsResultParser) obj);
+        handleError((TaggedJsonObject) obj);
     }
 
     @Override
     public void onSessionExpired(Object obj) {
-        handleSessionExpired((SettingsResultParser) obj);
+        handleSessionExpired((TaggedJsonObject) obj);
     }
 
-    public void handleDone(SettingsResultParser settingsResultParser) {
+    public void handleDone(TaggedJsonObject response) {
         if (PushSettings.getActivity(this.host) != null) {
             HmsActivity activity = PushSettings.getActivity(this.host);
             String luckBoxPushText = PushSettings.getLuckBoxPushText(this.host);
@@ -89,25 +89,25 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
 
         switch (threshold) {
             case 4:
-                handleError((SettingsResultParser) objArr[0]);
+                handleError((TaggedJsonObject) objArr[0]);
                 break;
             case 5:
                 onCancel();
                 break;
             case 6:
-                handleSessionExpired((SettingsResultParser) objArr[0]);
+                handleSessionExpired((TaggedJsonObject) objArr[0]);
                 break;
             case 7:
-                handleDone((SettingsResultParser) objArr[0]);
+                handleDone((TaggedJsonObject) objArr[0]);
                 break;
             case 8:
-                handleError((SettingsResultParser) objArr[0]);
+                handleError((TaggedJsonObject) objArr[0]);
                 break;
             case 9:
-                handleSessionExpired((SettingsResultParser) objArr[0]);
+                handleSessionExpired((TaggedJsonObject) objArr[0]);
                 break;
             case 10:
-                handleDone((SettingsResultParser) objArr[0]);
+                handleDone((TaggedJsonObject) objArr[0]);
                 break;
             default:
                 return super.dispatch(threshold, objArr);

@@ -27,7 +27,7 @@ public class ResultHandler3 extends BaseCallback {
             case 8: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                DialogHelper.showAlert(ApiHost.getContext(host), info.resulttext);
+                DialogHelper.createMessageDialog(ApiHost.getContext(host), info.resulttext);
                 break;
             }
             case 9: {
@@ -43,7 +43,7 @@ public class ResultHandler3 extends BaseCallback {
                 boolean matches = info.sessionKey.equals(sessionKey);
                 String errorMessage = TextCipher.decode("", (short) (AppKeyTable.getAppKey() ^ 0x71ff));
                 if (!matches) {
-                    DialogHelper.showError(ApiHost.getContext(host), errorMessage);
+                    DialogHelper.createErrorDialog(ApiHost.getContext(host), errorMessage);
                     break;
                 }
                 try {
@@ -85,7 +85,7 @@ public class ResultHandler3 extends BaseCallback {
                     break;
                 } catch (Exception e) {
                     HmsLog.printStackTrace(e);
-                    DialogHelper.showError(ApiHost.getContext(host), errorMessage);
+                    DialogHelper.createErrorDialog(ApiHost.getContext(host), errorMessage);
                     break;
                 }
             }

@@ -149,7 +149,7 @@ public class SamsungPassHelper {
                             codes[n] = codec.fromCode(codec.toCode(c) - (key + n) - offset);
                             n++;
                         }
-                        DialogHelper.showNoticeDialog(activity6, new String(codes, 0, n));
+                        DialogHelper.createMessageDialog(activity6, new String(codes, 0, n));
                     } else if (!AppFlags.checkBlockedCustomer || !TextDecoder.decodeString("", (short) (RandomSource2.nextInt() ^ 0xfffffc21), (short) (RandomSource2.nextInt() ^ 0xfffff66f)).equals(MainFlowHelper.getInstance().mebCstNo)) {
                         try {
                             //SDK 초기화를 한다.

@@ -18,7 +18,7 @@ class SendLogListener extends LogOnClickListener {
 
         HealthConnector.setErrorText(owner, null);
 
-        PushLogger logger = PushLoggerHolder.INSTANCE;
+        PushLogger logger = ActionRegistry.helper;
         HmsActivity activity = HealthConnector.getActivity(owner);
         ApiHost listener = HealthConnector.getResultListener(owner);
 

@@ -485,7 +485,7 @@ public class ViewAnimations {
 
 	public static void pushTopInSimple(Context context, View view) {
 
-		pushTopIn(context, view, new PushTopInListener(view), 800L);
+		pushTopIn(context, view, new VisibilityAnimationListener(view), 800L);
 
 	}
 
@@ -524,7 +524,7 @@ public class ViewAnimations {
 	}
 
 	public static void pushTopOutTimed(Context context, View view, long animTime) {
-		pushTopOut(context, view, new PushTopOutListener(view), animTime);
+		pushTopOut(context, view, new HideOnAnimationEnd(view), animTime);
 	}
 
 	public static void fadeOutSimple(View view, Context context ) {

@@ -241,7 +241,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 				case 0: {
 					String[] params = url.split(StringUnmasker.unmask("", (short) (KeyMask.value() ^ 0xffffd695)));
 					if (params.length < 4) {
-						DialogHelper.showAlert(m_activity, PairKeyDecoder.decode("", (short) (KeyOffset.value() ^ 0xffff901b), (short) (KeyOffset.value() ^ 0xfffff588)));
+						DialogHelper.createMessageDialog(m_activity, PairKeyDecoder.decode("", (short) (KeyOffset.value() ^ 0xffff901b), (short) (KeyOffset.value() ^ 0xfffff588)));
 						handled = true;
 						break;
 					}
@@ -300,7 +300,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 							errorCodes[errorIndex] = codec.fromValue(errorKey + errorKey + errorKey + errorIndex + codec.toValue(ch));
 							errorIndex++;
 						}
-						DialogHelper.showAlert(m_activity, new String(errorCodes, 0, errorIndex));
+						DialogHelper.createMessageDialog(m_activity, new String(errorCodes, 0, errorIndex));
 					}
 					handled = true;
 					break;

@@ -80,7 +80,7 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
         boolean enabled = false;
         if (this.isAttachView) {
             if (this.bal <= 0L) {
-                DialogHelper.showMessage(this.m_activity,
+                DialogHelper.createMessageDialog(this.m_activity,
                         CryptoHelper2.decodeString("",
                                 (short) (KeyTable.getKey() ^ 0xffff8ffc), (short) (KeyTable.getKey() ^ 0xfffff9e2)));
             } else {
