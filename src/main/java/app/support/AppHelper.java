@@ -1,9 +1,14 @@
 package app.support;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.telephony.PhoneNumberUtils;
+
+import kr.co.callevio.hmscustomer.util.HmsLog;
 
 /**
  * The app's device helpers: the device's numbers and ids its requests and logs carry, and the launcher
@@ -29,6 +34,22 @@ public class AppHelper {
     /** The id the app's analytics knows this device by. */
     public static String getAppDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * Opens the app's page in the store (the server's "update needed" answer; the caller ends the app a moment later).
+     */
+    public static void initialize(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+        store.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            activity.startActivity(store);
+        } catch (ActivityNotFoundException e) {
+            HmsLog.printStackTrace(e);
+        }
     }
 
     /** Shows the count of unread notices on the app's launcher icon. */

@@ -105,7 +105,7 @@ public class MainFlowHelper {
 
 	public final ResponseHandler3<JsonLabelItem> onMainResult = new LocationAuthCallback(this);
 
-	public final ResponseHandler3<JsonParsedResponse> onLoginResult = new AccountResponseListener(this);
+	public final ResponseHandler3<ResponseParser2> onLoginResult = new AccountResponseListener(this);
 
 	public final ResponseHandler3<ItemInfo> onPushResult = new ActionResultHandler(this);
 
@@ -336,7 +336,7 @@ public class MainFlowHelper {
 		releaseResources();
 		if (context != null) {
 			PreferenceKeys.reset(context, PreferenceKeys.getMOB_ID(context), null);
-			ShortcutHelper.INSTANCE.updateShortcuts(context);
+			RecentMenuShortcuts.INSTANCE.updateShortcuts(context);
 			short key1 = (short) (BetaSeed.get() ^ 0xffffaca5);
 			short key2 = (short) (BetaSeed.get() ^ 0xffff9dee);
 			int[] codes = new int["".length()];

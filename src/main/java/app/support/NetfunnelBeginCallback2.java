@@ -32,7 +32,7 @@ public class NetfunnelBeginCallback2 implements NetfunnelBeginListener {
                     count++;
                 }
                 String cor = new String(codes, 0, count);
-                new ApiJsonRequest2(handler, errorHandler, meb, cor, requestKey, en).execute(ApiHost.getActivity(owner.parent.host));
+                new JsonApiRequest3(handler, errorHandler, meb, cor, requestKey, en).execute(ApiHost.getActivity(owner.parent.host));
                 return null;
             case 7142:
                 DialogHelper.createMessageDialog(ApiHost.getActivity(owner.parent.host),

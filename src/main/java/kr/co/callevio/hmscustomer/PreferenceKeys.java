@@ -2,6 +2,7 @@ package kr.co.callevio.hmscustomer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import androidx.preference.PreferenceManager;
 
@@ -16,13 +17,14 @@ import app.support.CharReader;
 import app.support.CipherUtil;
 import app.support.CipherUtils;
 import app.support.CodeDecoder;
+import app.support.CustomerDbHelper;
 import app.support.CommunicationResult;
 import app.support.CryptoHelper2;
 import app.support.DebugFlags;
 import app.support.DecodeUtils;
 import app.support.DeviceInfo;
+import app.support.InsightTracker;
 import app.support.Entropy;
-import app.support.EventReporter;
 import app.support.KeyDecoder;
 import app.support.KeyTable;
 import app.support.LabelDecoder;
@@ -46,14 +48,12 @@ import app.support.RandomSource;
 import app.support.RandomSource2;
 import app.support.ReflectionHelper;
 import app.support.RequestManager2;
-import app.support.RunModeFlags;
 import app.support.SaltSeed;
 import app.support.SecureRandomUtil;
 import app.support.SeedSource;
 import app.support.ShiftDecoder;
 import app.support.ShiftSeed;
 import app.support.StepSeed;
-import app.support.StringChecks;
 import app.support.StringDecoder;
 import app.support.StringDecoder2;
 import app.support.StringDescrambler;
@@ -62,7 +62,7 @@ import app.support.StringUnmasker;
 import app.support.StringUnscrambler;
 import app.support.SwitchSeed;
 import app.support.TextDecoder;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import app.support.XorSeed;
 
 import support.ClockSeed;
@@ -79,7 +79,6 @@ import java.util.HashMap;
 
 import kr.co.callevio.hmscustomer.net.result.bean.MainCommunicationAppBean;
 import kr.co.callevio.hmscustomer.util.HmsLog;
-import kr.co.callevio.hmscustomer.util.db.FinanceInfoDBHelper;
 
 import libs.secure.aria.EncryptSDK;
 
@@ -777,7 +776,7 @@ public class PreferenceKeys {
                 case 6:
                     value = (String) args[0];
                     result = value;
-                    if (!RunModeFlags.isOperation) {
+                    if (!DebugFlags.isReleaseMode) {
                         StringBuilder builder = new StringBuilder().append(value);
                         short seed = (short) (ShiftSeed.value() ^ 0xffffdc57);
                         short step = (short) (ShiftSeed.value() ^ 0xffff90ab);
@@ -967,12 +966,12 @@ public class PreferenceKeys {
                                     if (DebugFlags.isReleaseMode) {
                                         Exception failure;
                                         reportFailed: {
-                                            EventReporter reporter;
+                                            InsightTracker reporter;
                                             try {
                                                 if (!checkPhoneIMSINumber(context)) {
                                                     break readStored;
                                                 }
-                                                reporter = EventReporter.getInstance(context);
+                                                reporter = InsightTracker.initInstance(context);
                                             } catch (Exception e) {
                                                 failure = e;
                                                 break reportFailed;
@@ -1004,7 +1003,7 @@ public class PreferenceKeys {
                                             }
                                             String thirdArg = new String(thirdCodes, 0, thirdLength);
                                             try {
-                                                reporter.send(firstArg, secondArg, thirdArg);
+                                                reporter.logEvent(firstArg, secondArg, thirdArg);
                                                 break resolved;
                                             } catch (Exception e) {
                                                 failure = e;
@@ -1172,7 +1171,7 @@ public class PreferenceKeys {
                         value = (String) args[2];
                         result = value;
                         String string = getString(context, key, value);
-                        if (!StringChecks.hasText(string)) {
+                        if (TextUtils.isEmpty(string)) {
                             break;
                         }
                         result = string;
@@ -2308,7 +2307,7 @@ public class PreferenceKeys {
                 if (str5 == null) {
                     putString(context6, str4, null);
                     return null;
-                } else if (!TextFormatter.isNumeric(str5)) {
+                } else if (!QueryParser.isNumeric(str5)) {
                     return null;
                 } else {
                     putString(context6, str4, str5);
@@ -2446,7 +2445,7 @@ public class PreferenceKeys {
                 PushScheduler.sendPushRequest(context12);
                 setFirstStart(context12, true);
                 saveCardResponseData(context12, null);
-                new FinanceInfoDBHelper(context12).deleteAllDB();
+                new CustomerDbHelper(context12).reset();
                 return null;
             case 116:
                 Context context13 = (Context) args[0];

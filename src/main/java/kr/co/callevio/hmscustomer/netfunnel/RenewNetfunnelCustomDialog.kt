@@ -36,7 +36,7 @@ class RenewNetfunnelCustomDialog(activity: HmsActivity, private val stoppable: B
     companion object {
         private var instance: RenewNetfunnelCustomDialog? = null
         private var activity: HmsActivity? = null
-        private val netfunnelHandler by lazy { NetfunnelMessageHandler() }
+        private val handler by lazy { NetfunnelMessageHandler() }
 
         @JvmStatic
         fun getInstance(): RenewNetfunnelCustomDialog? = instance
@@ -55,6 +55,6 @@ class RenewNetfunnelCustomDialog(activity: HmsActivity, private val stoppable: B
         }
 
         @JvmStatic
-        fun getNetfunnelHandler(): NetfunnelMessageHandler = netfunnelHandler
+        fun getNetfunnelHandler(): NetfunnelMessageHandler = handler
     }
 }

@@ -76,6 +76,11 @@ public class HmsActivity extends AppCompatActivity {
         finishAffinity();
     }
 
+    /** 앱을 끝낸다 (종료 확인, 서버가 끝내라고 한 결과에서 부른다; 부르는 곳은 모두 true 를 넘긴다). */
+    public void terminate(boolean force) {
+        terminate();
+    }
+
     @Override
     protected void onDestroy() {
         onDismissCircleProgressDialog();
