@@ -5,6 +5,12 @@ import android.os.Handler;
 
 import androidx.core.app.ActivityCompat;
 
+import app.support.ActivityLaunchRunnable;
+import app.support.ApiRequest14;
+import app.support.DebugLogListener;
+import app.support.FinishActivityRunnable;
+import app.support.InsightTracker;
+import app.support.LoggingResponseListener;
 import app.support.MessageDisplay;
 import app.support.ServiceConfig;
 

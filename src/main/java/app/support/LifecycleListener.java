@@ -1,7 +1,10 @@
 package app.support;
 
 public interface LifecycleListener {
-    Object dispatch(int dispatchCode, Object... args);
+    /** Call codes an implementation does not route end here. */
+    default Object dispatch(int dispatchCode, Object... args) {
+        return null;
+    }
 
     void onHostStart();
 

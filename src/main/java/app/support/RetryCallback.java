@@ -3,7 +3,10 @@ package app.support;
 public interface RetryCallback {
     int getRetryCount();
 
-    Object dispatch(int command, Object... arguments);
+    /** Call codes an implementation does not route end here. */
+    default Object dispatch(int command, Object... arguments) {
+        return null;
+    }
 
     void onFail();
 
