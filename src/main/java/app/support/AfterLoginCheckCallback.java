@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
-public final class AfterLoginCheckCallback implements ResultCallback {
+public final class AfterLoginCheckCallback implements ResultCallback3 {
     public final HmsActivity activity;
 
     public AfterLoginCheckCallback(HmsActivity activity) {
