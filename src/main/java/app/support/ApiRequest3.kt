@@ -31,7 +31,7 @@ class ApiRequest3(private val listener6: Response.Listener<JsonValueParser>?,
 
     }
 
-    override val explanation: String get() = dispatch(111_892) as String
+    override fun getExplanation(): String = dispatch(111_892) as String
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
@@ -97,7 +97,7 @@ class ApiRequest3(private val listener6: Response.Listener<JsonValueParser>?,
             17 -> {
                 val jsonObject: JSONObject = os[0] as JSONObject
 
-                HmsLog.dd(arrayOf(SingleKeyDecoder.decode("", (SeedSource.value() xor 0x2be0).toShort()),
+                HmsLog.dd(*arrayOf(SingleKeyDecoder.decode("", (SeedSource.value() xor 0x2be0).toShort()),
                         PairDecoder.decode("", (PadSource.value() xor 0xfffff68c.toInt()).toShort(),
                                 (PadSource.value() xor 0xffffa758.toInt()).toShort())))
                 listener6?.onResponse(JsonValueParser(jsonObject))
