@@ -228,7 +228,7 @@ public class HmsShadowMainActivity extends HmsActivity {
     /** 모임 가입 팝업을 띄울지 서버에 묻는다 */
     public void checkGWJoinPopup() {
         if (m_FragmentController != null) {
-            new ApiRequest3(new ShadowMainResponseListener(this), m_FragmentController.getNavigationHolder()).execute(this);
+            new ApiRequest3(new ShadowMainResponseListener(this), m_FragmentController.getNavigationHolder()).executeDefault(this);
         }
     }
 
