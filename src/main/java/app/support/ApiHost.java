@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.widget.EditText;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -197,7 +198,7 @@ public class ApiHost {
     private static final int PHOTO_REQ = 35001;
     private static final long REFRESH_DELAY_TIME = 400;
     public ActionDoneListener queuedDoneListener;
-    public final ResponseHandler3<NoticeResponse> noticeListener = new NoticeResponseHandler(this);
+    public final ResponseHandler3<TextResultParser> noticeListener = new NoticeResponseHandler(this);
     public final ResponseHandler3<JsonResultParser2> confirmListener = new ResultHandler2(this);
     private String screenName;
     public ResponseHandler3<JsonResultParser2> statusListener;
@@ -1894,7 +1895,7 @@ public class ApiHost {
                                 // Pick the page for the link code; an empty result loads nothing
                                 resolve: {
                                     if (isHome) {
-                                        if (!SessionManager.getInstance().isLoggedIn()) {
+                                        if (!MainFlowHelper.getInstance().isSessionValid()) {
                                             if (PreferenceKeys.getMOB_ID(activity) == null) {
                                                 onRefreshDone();
                                             } else {
@@ -2342,7 +2343,7 @@ public class ApiHost {
                                                     break;
                                                 }
                                             }
-                                            DialogHelper.showServiceError(activity);
+                                            DialogHelper.createEmptyDialog(activity);
                                         }
                                         handled = true;
                                         break;
@@ -2462,7 +2463,7 @@ public class ApiHost {
                                         handled = true;
                                         break;
                                     case 13:
-                                        if (param != null && param.length() != 0 && SessionManager.getInstance().isLoggedIn()) {
+                                        if (param != null && param.length() != 0 && MainFlowHelper.getInstance().isSessionValid()) {
                                             Exception error;
                                             buildFailed: {
                                                 String[] parts;
@@ -2882,10 +2883,10 @@ public class ApiHost {
                         boolean ready = false;
                         if (mobId == null) {
                             onRefreshDone();
-                        } else if (!MainFlowHelper.getInstance().isLogin()) {
+                        } else if (!MainFlowHelper.getInstance().isSessionValid()) {
                             showHint(target);
                         } else {
-                            String loginType = MainFlowHelper.getInstance().loginType;
+                            String loginType = MainFlowHelper.getInstance().loginCode;
                             if (TableDecoder.decodeShifted("", (short) (KeyTable.getKey() ^ 0xffff9fa4)).equals(loginType)) {
                                 resetFilter();
                             } else {
@@ -3111,7 +3112,7 @@ public class ApiHost {
                         String linkExtra = (String) args[5];
                         boolean directStart = (Boolean) args[6];
                         Bundle bundle = new Bundle();
-                        if (!MainFlowHelper.getInstance().isLogin() && !PreferenceKeys.getShowAppIntro(activity) && linkUrl == null && linkType == null) {
+                        if (!MainFlowHelper.getInstance().isSessionValid() && !PreferenceKeys.getShowAppIntro(activity) && linkUrl == null && linkType == null) {
                             if (directStart) {
                                 showMainViewsWithCode(MainViews.HMS_INTRODUCE, bundle, 0);
                                 break;
@@ -3238,7 +3239,7 @@ public class ApiHost {
                     String[] values = (String[]) args[0];
                     try {
                         hideAllDialogs();
-                        new SecureJsonRequest(confirmListener, getNavigationHolder(), SessionStore.getInstance().sessionKey, values[1], values[0]).send(activity);
+                        new SecureJsonRequest(confirmListener, getNavigationHolder(), MainFlowHelper.getInstance().sessionKey, values[1], values[0]).send(activity);
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
                     }
@@ -3318,9 +3319,9 @@ public class ApiHost {
                     break;
                 }
                 case 85: {
-                    NoticeResult notice = (NoticeResult) args[0];
+                    TextResultParser notice = (TextResultParser) args[0];
                     invalidateView();
-                    String message = notice.message;
+                    String message = notice.value;
                     if (message == null) {
                         onRequestResult(30000);
                         break;
@@ -4057,7 +4058,7 @@ public class ApiHost {
                     PreferenceKeys.sharedData = new HashMap<>();
                     PreferenceKeys.setAutoLogin(activity, false);
 
-                    MainFlowHelper.getInstance().resetSession();
+                    MainFlowHelper.getInstance().clearSession();
                     MainFlowHelper.getInstance().initSession();
                     RecentMenuShortcuts.INSTANCE.updateShortcuts(activity);
                     short key = (short) (SaltSeed.value() ^ 0xffff8155);
@@ -4499,7 +4500,7 @@ public class ApiHost {
                         }
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4689,7 +4690,7 @@ public class ApiHost {
                         AdPopcornSSP.openRewardVideoCSPage(this.activity, this.userId);
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4772,7 +4773,7 @@ public class ApiHost {
                         return null;
                     }
                     this.resultListener = actionResultListener;
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -4831,7 +4832,7 @@ public class ApiHost {
                         MobSDK.setUserId(this.userId, null);
                         return null;
                     }
-                    String sessionKey = SessionHolder.getInstance().sessionKey;
+                    String sessionKey = MainFlowHelper.getInstance().sessionKey;
                     hideAllDialogs();
                     ResponseHandler3<JsonResultParser2> listener = this.responseListener;
                     ErrorResponseHandler pendingAction = getNavigationHolder();
@@ -5755,7 +5756,7 @@ public class ApiHost {
                 case 222: {
                     String[] permissions = (String[]) args[0];
                     int requestCode = (Integer) args[1];
-                    PermissionHelper.getInstance().requestPermissions(activity, permissions, requestCode);
+                    ActivityCompat.requestPermissions(activity, permissions, requestCode);
                     break;
                 }
                 case 223: {
@@ -5765,7 +5766,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5810,7 +5811,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5840,7 +5841,7 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     short key = (short) (SeedPool.value() ^ 0xffffa875);
                     short step = (short) (SeedPool.value() ^ 0xffffedbc);
                     int[] codes = new int["".length()];
@@ -5854,7 +5855,7 @@ public class ApiHost {
                     }
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             new String(codes, 0, pos).equals(gender) ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     getDialogFor(DialogViews.BUZZAD_POP);
                     break;
                 }
@@ -5879,7 +5880,7 @@ public class ApiHost {
                 }
                 case 227: {
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -5902,7 +5903,7 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     short key = (short) (SeedTable.value() ^ 0xffffcd65);
                     int[] codes = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -5915,7 +5916,7 @@ public class ApiHost {
                     }
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             new String(codes, 0, pos).equals(gender) ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     hideAllDialogs();
                     BuzzAdFeed feed = new BuzzAdFeed.Builder().build();
                     feed.load(new AdFeedLoadListener(this, feed));
@@ -5928,7 +5929,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         if (replace) {
                             ResponseHandler3<JsonResultParser2> observer = responseObserver;
@@ -5979,11 +5980,11 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             MaskDecoder.unmask("\t", (short) (SeedSupply.value() ^ 0xffffb932), (short) (SeedSupply.value() ^ 0xffffa3d9)).equals(gender)
                             ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     Bundle bundle = this.extraBundle;
                     if (bundle == null) {
                         bundle = new Bundle();
@@ -6019,7 +6020,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -6214,7 +6215,7 @@ public class ApiHost {
                         break;
                     }
                     if (TextUtils.isEmpty(this.userId)) {
-                        String customerNo = MemberSession.getInstance().customerNo;
+                        String customerNo = MainFlowHelper.getInstance().mebCstNo;
                         hideAllDialogs();
                         ResponseHandler3<JsonResultParser2> observer = responseObserver;
                         ErrorResponseHandler listener = getNavigationHolder();
@@ -6234,11 +6235,11 @@ public class ApiHost {
                         break;
                     }
                     String id = this.userId;
-                    String gender = MemberSession.getInstance().gender;
+                    String gender = MainFlowHelper.getInstance().gender;
                     BuzzAdUtil.setBuzzAdUserInfo(id,
                             SkewDecoder.decode("", (short) (SeedVault.value() ^ 0xffff9a07), (short) (SeedVault.value() ^ 0xffffebc5)).equals(gender)
                             ? UserProfile.Gender.MALE : UserProfile.Gender.FEMALE,
-                            Integer.parseInt(MemberSession.getInstance().birthDate.substring(0, 4)));
+                            Integer.parseInt(MainFlowHelper.getInstance().birthDate.substring(0, 4)));
                     BuzzAdBenefit.checkRouletteAvailability(activity, new RouletteAvailabilityHandler(this));
                     break;
                 }

@@ -29,23 +29,23 @@ public class ResultHandler3 extends ResponseHandler3 {
             case 8: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                DialogHelper.showAlert(ApiHost.getContext(host), info.resulttext);
+                DialogHelper.createMessageDialog(ApiHost.getContext(host), info.resulttext);
                 break;
             }
             case 9: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                SessionManager.getInstance().handleResult(info.result, info.resulttext);
+                MainFlowHelper.getInstance().checkAndRun(info.result, info.resulttext);
                 break;
             }
             case 10: {
                 ServiceInfo info = (ServiceInfo) objArr[0];
                 host.hideLoading();
-                String sessionKey = SessionManager.getInstance().sessionKey;
+                String sessionKey = MainFlowHelper.getInstance().sessionKey;
                 boolean matches = info.sessionKey.equals(sessionKey);
                 String errorMessage = TextCipher.decode("", (short) (AppKeyTable.getAppKey() ^ 0x71ff));
                 if (!matches) {
-                    DialogHelper.showError(ApiHost.getContext(host), errorMessage);
+                    DialogHelper.createErrorDialog(ApiHost.getContext(host), errorMessage);
                     break;
                 }
                 try {
@@ -87,7 +87,7 @@ public class ResultHandler3 extends ResponseHandler3 {
                     break;
                 } catch (Exception e) {
                     HmsLog.printStackTrace(e);
-                    DialogHelper.showError(ApiHost.getContext(host), errorMessage);
+                    DialogHelper.createErrorDialog(ApiHost.getContext(host), errorMessage);
                     break;
                 }
             }
