@@ -1,5 +1,6 @@
 package app.support;
 
+import support.SecurityChecker;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;

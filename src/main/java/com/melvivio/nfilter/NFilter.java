@@ -21,7 +21,7 @@ import com.melvivio.nfilter.util.HeadSetIntentReceiver;
 import com.melvivio.nfilter.util.NFilterLOG;
 import com.melvivio.nfilter.util.NFilterUtils;
 
-import app.support.SecurityChecker;
+import support.SecurityChecker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

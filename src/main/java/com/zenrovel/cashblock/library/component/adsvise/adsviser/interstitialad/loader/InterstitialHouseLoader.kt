@@ -17,7 +17,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import app.support.SecurityChecker
+import support.SecurityChecker
 import java.lang.ref.WeakReference
 
 /**
