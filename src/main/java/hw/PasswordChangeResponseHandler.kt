@@ -1,18 +1,20 @@
 package hw
 
 import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
+import app.support.HomeInfoParser
 import app.support.RandomSource2
+import app.support.ResponseHandler3
 
 /**
  * Response handler for the password change screen; forwards the results to the activity.
  */
-class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity) : ResponseHandler3() {
+class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity) : ResponseHandler3<Any?>() {
 
-    override fun onResult(response: Any?) {
+    override fun onSuccess2(response: Any?) {
         dispatch(279732, response)
     }
 
-    override fun onError(error: Any?) {
+    override fun onError2(error: Any?) {
         dispatch(839179, error)
     }
 
@@ -28,14 +30,14 @@ class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity
         dispatch(22388, data)
     }
 
-    override fun onReceive(resp: Any?) {
+    override fun onSessionExpired(resp: Any?) {
         dispatch(458755, resp)
     }
 
     override fun call(GC: Int, vararg args: Any?): Any? = dispatch(GC, *args)
 
     // Codes outside the handled branches are passed on, already reduced, to the base handler.
-    private fun dispatch(GC: Int, vararg args: Any?): Any? {
+    override fun dispatch(GC: Int, vararg args: Any?): Any? {
         val index = GC % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())
         when (index) {
             4 -> handleNFilter(args[0] as HomeInfoParser)

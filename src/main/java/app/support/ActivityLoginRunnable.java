@@ -4,14 +4,14 @@ import kr.co.callevio.hmscustomer.ui.check.HmsNFilterLoginDialogActivity;
 
 public final class ActivityLoginRunnable implements Runnable {
     public final HmsNFilterLoginDialogActivity activity;
-    public final SessionInfo response;
+    public final AccountInfoModel response;
 
     private Object handleRun(int i, Object... objArr) {
         int random2 = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         if (random2 != 9257) {
             return null;
         }
-        LoginDialogHelper.handleLoginResult(activity, response);
+        LoginDialogHandler.onLoginSuccess(activity, response);
         return null;
     }
 
@@ -19,7 +19,7 @@ public final class ActivityLoginRunnable implements Runnable {
         return handleRun(i, objArr);
     }
 
-    public ActivityLoginRunnable(HmsNFilterLoginDialogActivity hmsNFilterLoginDialogActivity, SessionInfo sessionInfo) {
+    public ActivityLoginRunnable(HmsNFilterLoginDialogActivity hmsNFilterLoginDialogActivity, AccountInfoModel sessionInfo) {
         this.activity = hmsNFilterLoginDialogActivity;
         this.response = sessionInfo;
     }

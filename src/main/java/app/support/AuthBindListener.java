@@ -4,9 +4,9 @@ import com.samsung.android.authfw.pass.common.args.AuthenticateResult;
 import com.samsung.android.authfw.pass.sdk.listener.BindListener;
 
 public final class AuthBindListener implements BindListener {
-    public final SPassAuthController authCallback;
+    public final AuthHost authCallback;
 
-    public AuthBindListener(SPassAuthController controller) {
+    public AuthBindListener(AuthHost controller) {
         this.authCallback = controller;
     }
 

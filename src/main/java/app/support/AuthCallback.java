@@ -4,9 +4,9 @@ import com.samsung.android.authfw.pass.common.args.AuthenticateResult;
 import com.samsung.android.authfw.pass.sdk.listener.AuthenticateListener;
 
 public final class AuthCallback implements AuthenticateListener {
-    public final SPassAuthController listener;
+    public final AuthHost listener;
 
-    public AuthCallback(SPassAuthController sPassAuthController) {
+    public AuthCallback(AuthHost sPassAuthController) {
         this.listener = sPassAuthController;
     }
 
@@ -15,7 +15,7 @@ public final class AuthCallback implements AuthenticateListener {
             case 7224: {
                 int status = (Integer) args[0];
                 AuthenticateResult authenticateResult = (AuthenticateResult) args[1];
-                this.listener.onAuthenticateFinished(status, authenticateResult);
+                this.listener.sendVerifyTokenRetry(status, authenticateResult);
                 return null;
             }
         }

@@ -13,10 +13,10 @@ public class AuthHost extends ResponseHandler3 {
         int index = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (index) {
             case 0x07:
-                requestAuthenticate((SingleValueParser) params[0]);
+                requestAuthenticate((JsonValueModel) params[0]);
                 return null;
             case 0x06:
-                requestCancel((SingleValueParser) params[0]);
+                requestCancel((JsonValueModel) params[0]);
                 return null;
             case 0x08: {
                 int code = (Integer) params[0];
@@ -25,16 +25,16 @@ public class AuthHost extends ResponseHandler3 {
                 return null;
             }
             case 0x04:
-                requestVerify((SingleValueParser) params[0]);
+                requestVerify((JsonValueModel) params[0]);
                 return null;
             case 0x0b: {
-                BaseResult resp = (SingleValueParser) params[0];
+                BaseResult resp = (JsonValueModel) params[0];
                 this.activity.onDismissCircleProgressDialog();
                 this.activity.onSPassCheckCancel(SPassAppResultEnum.RESULT_CODE_NETERROR.getResultCode(), resp.resulttext);
                 return null;
             }
             case 0x0d: {
-                SingleValueParser ir = (SingleValueParser) params[0];
+                JsonValueModel ir = (JsonValueModel) params[0];
                 this.activity.onDismissCircleProgressDialog();
                 this.activity.EVENT_ID = ir.value;
                 if (this.activity.mPassService == null) {
@@ -65,9 +65,9 @@ public class AuthHost extends ResponseHandler3 {
                             .setAdditionalData("")
                             .build();
                     if (StringDecoder2.decode("", (short) (RandomSource.nextInt2() ^ 0x6DCC)).equals(this.activity.mOpType)) {
-                        this.activity.mPassService.bind(args, new BindCallback(this));
+                        this.activity.mPassService.bind(args, new AuthBindListener(this));
                     } else if (NetworkUtils.decodeText("", (short) (KeyProvider.nextInt() ^ 0xEEB9)).equals(this.activity.mOpType)) {
-                        this.activity.mPassService.unbind(args, new UnbindCallback(this));
+                        this.activity.mPassService.unbind(args, new UnbindResultListener(this));
                     } else {
                         // decode the obfuscated string
                         short offset = (short) (RandomSource.nextInt2() ^ 0x42CD);
@@ -85,7 +85,7 @@ public class AuthHost extends ResponseHandler3 {
                         }
                         String authOpType = new String(codes, 0, count);
                         if (authOpType.equals(this.activity.mOpType)) {
-                            this.activity.mPassService.authenticate(args, new AuthenticateCallback(this));
+                            this.activity.mPassService.authenticate(args, new AuthCallback(this));
                         } else {
                             this.activity.sendResultToMain(SPassAppResultEnum.RESULT_CODE_ERROR);
                         }
@@ -97,7 +97,7 @@ public class AuthHost extends ResponseHandler3 {
                 return null;
             }
             case 0x0c: {
-                BaseResult resp = (SingleValueParser) params[0];
+                BaseResult resp = (JsonValueModel) params[0];
                 this.activity.onDismissCircleProgressDialog();
                 this.activity.onSPassCheckCancel(SPassAppResultEnum.RESULT_CODE_NETERROR.getResultCode(), resp.resulttext);
                 return null;
@@ -124,7 +124,7 @@ public class AuthHost extends ResponseHandler3 {
         this.activity = theActivity;
     }
 
-    public void requestVerify(SingleValueParser result) {
+    public void requestVerify(JsonValueModel result) {
         dispatchLocal(883942, result);
     }
 
@@ -136,11 +136,11 @@ public class AuthHost extends ResponseHandler3 {
         dispatchLocal(548271, purpose, authenticateResult);
     }
 
-    public void requestAuthenticate(SingleValueParser result) {
+    public void requestAuthenticate(JsonValueModel result) {
         dispatchLocal(324494, result);
     }
 
-    public void requestCancel(SingleValueParser base){
+    public void requestCancel(JsonValueModel base){
         dispatchLocal(100713, base);
     }
 
@@ -150,7 +150,7 @@ public class AuthHost extends ResponseHandler3 {
 
     @Override
     public void onSuccess2(Object obj){
-        dispatchLocal(827992, obj);
+        dispatchLocal(805615, obj);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class AuthHost extends ResponseHandler3 {
 
     @Override
     public void onSessionExpired(Object obj){
-        dispatchLocal(805615, obj);
+        dispatchLocal(827992, obj);
     }
 
     @Override

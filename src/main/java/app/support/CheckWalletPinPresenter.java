@@ -52,7 +52,7 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
                     Intent requestIntent = HmsCheckNWalletPinDialogActvity._$$Nest$fgetrequestIntent(actvity);
                     int resultCode = NFilterViews.HMS_PASSWORD_CHECK.resultCode;
                     try {
-                        EnvironmentGuard.verify();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {}
                     actvity.startActivityForResult(requestIntent, resultCode);
                 }

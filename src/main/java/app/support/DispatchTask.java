@@ -13,7 +13,7 @@ public final class DispatchTask implements Runnable {
   private Object dispatch(int selector, Object... args) {
     switch ( selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() ) ) {
       case 9257:
-        owner.onAuthRetry( response );
+        owner.finishLogin( response );
       default:
     }
     return null;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import kr.co.callevio.hmscustomer.LoginPreference
 import kr.co.callevio.hmscustomer.util.HmsLog
 import org.json.JSONObject
 
@@ -65,7 +64,7 @@ object FirebaseTracker {
     }
 
     private fun getDeviceId(context: Context): String {
-        return when (LoginPreference.getLoginType(context)) {
+        return when (PreferenceKeys.getLoginType(context)) {
             5 -> TextMask.reveal("", (Pepper.value() xor 0x7ce6).toShort())
             6 -> TextPair.decode(
                 "",

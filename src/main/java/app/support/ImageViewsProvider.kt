@@ -8,6 +8,6 @@ class ImageViewsProvider(
 ): () -> List<ImageView> {
 
     override fun invoke(): List<ImageView> {
-        return (0 until 4).map { activity.binding.imageLayout.getChildAt(it) as ImageView }
+        return (0 until 4).map { activity.binding.contentsView.getChildAt(it) as ImageView }
     }
 }

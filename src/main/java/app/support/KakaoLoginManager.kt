@@ -34,7 +34,7 @@ class KakaoLoginManager(@JvmField val context: Context) {
         when (id % (0xc8a6e02f.toInt() xor DispatchKey.value())) {
             1 -> result = context
             2 -> result = appKey
-            3 -> UserApiClient.instance.unlink(logError(this))
+            3 -> UserApiClient.instance.unlink(LogErrorLambda(this))
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = args[0] as (String?) -> Unit

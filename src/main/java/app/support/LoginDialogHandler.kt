@@ -26,11 +26,11 @@ class LoginDialogHandler(
     private fun handleEvent(action: Int, vararg args: Any?): Any? {
         val route = action % (0xc8a6e02f.toInt() xor CipherKey.value())
         when (route) {
-            4 -> onCheckResult(args[0] as LoginResult)
-            6 -> onPasswordResult(args[0] as LoginResult)
-            7 -> onSearchResult(args[0] as LoginResult)
+            4 -> onCheckResult(args[0] as AccountInfoModel)
+            6 -> onPasswordResult(args[0] as AccountInfoModel)
+            7 -> onSearchResult(args[0] as AccountInfoModel)
             8 -> {
-                val accountInfo = args[0] as LoginResult
+                val accountInfo = args[0] as AccountInfoModel
                 activity.onDismissCircleProgressDialog()
                 val overLimitCode = run {
                     val base = (CipherNonce.value() xor 0x48de).toShort().toInt()
@@ -91,13 +91,13 @@ class LoginDialogHandler(
                 }
             }
             9 -> {
-                val accountInfo = args[0] as LoginResult
+                val accountInfo = args[0] as AccountInfoModel
                 activity.onDismissCircleProgressDialog()
                 DialogHelper.showInfoDialog(activity.m_activity, accountInfo.resulttext)
                 activity.onCheckCancel()
             }
             10 -> {
-                val loginResult = args[0] as LoginResult
+                val loginResult = args[0] as AccountInfoModel
                 if (MainViews.HMS_MAIN_MENU.toString() == activity.login_main_view) {
                     Handler().postDelayed(ActivityLoginRunnable(activity, loginResult), 1000L)
                 } else {
@@ -151,13 +151,13 @@ class LoginDialogHandler(
         return handleEvent(action, *args)
     }
 
-    fun onCheckResult(accountInfo: LoginResult) {
+    fun onCheckResult(accountInfo: AccountInfoModel) {
         handleEvent(503513, accountInfo)
     }
-    fun onPasswordResult(accountInfo: LoginResult) {
+    fun onPasswordResult(accountInfo: AccountInfoModel) {
         handleEvent(212600, accountInfo)
     }
-    fun onSearchResult(accountInfo: LoginResult) {
+    fun onSearchResult(accountInfo: AccountInfoModel) {
         handleEvent(794429, accountInfo)
     }
 
@@ -169,18 +169,18 @@ class LoginDialogHandler(
         private fun onDialogButton(activity: HmsNFilterLoginDialogActivity, dialog: DialogInterface, which: Int) {
             dispatchStatic(816811, activity, dialog, which)
         }
-        private fun onLoginResult(activity: HmsNFilterLoginDialogActivity, accountInfo: LoginResult) {
+        private fun onAccountInfoModel(activity: HmsNFilterLoginDialogActivity, accountInfo: AccountInfoModel) {
             dispatchStatic(1018214, activity, accountInfo)
         }
         @JvmStatic
-        fun onLoginSuccess(activity: HmsNFilterLoginDialogActivity, accountInfo: LoginResult) {
+        fun onLoginSuccess(activity: HmsNFilterLoginDialogActivity, accountInfo: AccountInfoModel) {
             dispatchStatic(794430, activity, accountInfo)
         }
 
         @JvmStatic
         fun dispatchStatic(action: Int, vararg args: Any?): Any? {
             when (action % (0xc8a6e02f.toInt() xor CipherKey.value())) {
-                11 -> onLoginResult(args[0] as HmsNFilterLoginDialogActivity, args[1] as LoginResult)
+                11 -> onAccountInfoModel(args[0] as HmsNFilterLoginDialogActivity, args[1] as AccountInfoModel)
                 12 -> onDialogButton(args[0] as HmsNFilterLoginDialogActivity, args[1] as DialogInterface, args[2] as Int)
                 14 -> {
                     val dialogActivity = args[0] as HmsNFilterLoginDialogActivity
@@ -190,7 +190,7 @@ class LoginDialogHandler(
                 }
                 15 -> {
                     val activity = args[0] as HmsNFilterLoginDialogActivity
-                    val accountInfo = args[1] as LoginResult
+                    val accountInfo = args[1] as AccountInfoModel
                     activity.onDismissCircleProgressDialog()
                     activity.onLoginSuccess(accountInfo)
                 }

@@ -82,17 +82,17 @@ public class LoginResponseHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onOtpRequired(Object userModel) {
+    public void onSuccess2(Object userModel) {
         onAuthCancel((AccountInfoModel) userModel);
     }
 
     @Override
-    public void onLoginFailed(Object userModel) {
+    public void onError2(Object userModel) {
         onAuthResult((AccountInfoModel) userModel);
     }
 
     @Override
-    public void onLoginCancelled(Object model) {
+    public void onSessionExpired(Object model) {
         onAuthError((AccountInfoModel) model);
     }
 

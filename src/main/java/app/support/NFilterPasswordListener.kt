@@ -11,7 +11,7 @@ import kr.co.callevio.hmscustomer.widget.CustomAlertDialog
  */
 internal class NFilterPasswordListener(private val activity: HmsNFilterSimplePasswordDialogActivity) : ResponseHandler3<ResultParser2>() {
 
-    override fun onFailure(response: ResultParser2) {
+    override fun onError2(response: ResultParser2) {
         when {
             StringCodec.decode("", (KeySource.currentValue() xor 0xffffec0a.toInt()).toShort(), (KeySource.currentValue() xor 0xffff9a05.toInt()).toShort()) == response.result -> {
                 if (response.code > 4) {
@@ -49,16 +49,16 @@ internal class NFilterPasswordListener(private val activity: HmsNFilterSimplePas
         }
     }
 
-    override fun onSuccess(response: ResultParser2) {
+    override fun onSuccess2(response: ResultParser2) {
         val status = response.status
         activity.onNFilterSuccess(activity.pswdCryp)
     }
 
-    override fun onCheckSessionOut(response: ResultParser2) {
+    override fun onSessionExpired(response: ResultParser2) {
         activity.onCheckSessionOut(response.result,response.resulttext)
     }
 
-    override fun onComplete() {
+    override fun finishRequest() {
         activity.onDismissCircleProgressDialog()
     }
 

@@ -22,13 +22,13 @@ public class NWalletAuthCallback extends ResponseHandler3 {
                 onNWalletError((JsonStringParser) objArr[0]);
                 return null;
             case 8: {
-                BaseParser jsonStringParser = (JsonStringParser) objArr[0];
+                BaseJsonResponse jsonStringParser = (JsonStringParser) objArr[0];
                 this.activity.onDismissCircleProgressDialog();
                 this.activity.checkNWalletFail(jsonStringParser.sessionToken, jsonStringParser.errorMessage, true);
                 return null;
             }
             case 9: {
-                BaseParser jsonStringParser2 = (JsonStringParser) objArr[0];
+                BaseJsonResponse jsonStringParser2 = (JsonStringParser) objArr[0];
                 this.activity.onDismissCircleProgressDialog();
                 DialogHelper.createMessageDialog(HmsMoneyNWalletAuthActivity.access$2500(this.activity), jsonStringParser2.errorMessage);
                 return null;

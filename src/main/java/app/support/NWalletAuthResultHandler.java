@@ -38,7 +38,7 @@ public class NWalletAuthResultHandler extends ResponseHandler3 {
                 break;
             }
             case 9: {
-                MajorVersionComparator popupVo2 = (ItemInfo) args[0];
+                ItemInfo popupVo2 = (ItemInfo) args[0];
                 DialogHelper.showInfoDialog(HmsMoneyNWalletAuthActivity.access$800(this.activity), popupVo2.resulttext);
                 HmsMoneyNWalletAuthActivity.access$900(this.activity);
                 break;

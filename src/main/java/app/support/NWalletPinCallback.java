@@ -53,8 +53,8 @@ public class NWalletPinCallback extends ResponseHandler3 {
                 }
                 HmsCheckNWalletPinDialogActvity actvity = this.activity;
                 DialogHelper.createMessageDialog(actvity, actvity.getString(R.string.check_pin_nwlt_mgnt_no_not));
-                String mebCstNo = AmplDelegate.getInstance().mebCstNo;
-                String serviceCode = AmplDelegate.getInstance().serviceCode;
+                String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
+                String serviceCode = MainFlowHelper.getInstance().serviceCode;
                 new NWalletRequest2(null, null, mebCstNo, serviceCode).request(HmsCheckNWalletPinDialogActvity.access$100(this.activity));
                 break;
             }
@@ -69,7 +69,7 @@ public class NWalletPinCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onSuccess2(Object response) {
+    public void onSessionExpired(Object response) {
         handleCallback(167841, response);
     }
 
@@ -92,7 +92,7 @@ public class NWalletPinCallback extends ResponseHandler3 {
     }
 
     @Override
-    public void onResultFail(Object response) {
+    public void onSuccess2(Object response) {
         handleCallback(7, response);
     }
 }

@@ -6,9 +6,9 @@ import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
 
 internal class PasswordChangeResponseHandler(
     @JvmField private val activity: HmsRenewPasswordChangeActivity,
-) : ResponseHandler3<CheckResultResponse>() {
+) : ResponseHandler3<Any?>() {
 
-    fun onResult(response: CheckResultResponse) {
+    fun onResult(response: ResultParser2) {
         activity.onDismissCircleProgressDialog()
         val resultCode = response.result
         if (CryptoHelper2.decodeString("", (RandomSource.nextInt2() xor 0x621e.toInt()).toShort(), (RandomSource.nextInt2() xor 0x58c7.toInt()).toShort()) != resultCode
@@ -37,13 +37,13 @@ internal class PasswordChangeResponseHandler(
         activity.binding.messageText.text = response.resulttext
     }
 
-    fun onCancel(response: CheckResultResponse) {
+    fun onCancel(response: ResultParser2) {
         activity.onDismissCircleProgressDialog()
         DialogHelper.showInfoDialog(activity.m_activity, response.resulttext)
         activity.onCheckCancel()
     }
 
-    fun onSuccess(response: CheckResultResponse) {
+    fun onSuccess(response: ResultParser2) {
         activity.onDismissCircleProgressDialog()
         val originalLoginType = PreferenceKeys.getLoginType(activity.m_activity)
         PreferenceKeys.setLoginType(activity.m_activity, 0)
@@ -65,7 +65,7 @@ internal class PasswordChangeResponseHandler(
             String(codes, 0, index)
         }
         intent.putExtra(passwordKey, passwordCrypt)
-        val checkedValue = if (activity.binding.optionCheck.isChecked) {
+        val checkedValue = if (activity.binding.passwordCheckBox.isChecked) {
             val salt = (KeyShift.intValue() xor 0xffffcf6b.toInt()).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -154,9 +154,9 @@ internal class PasswordChangeResponseHandler(
         activity.onCheckSuccess(intent)
     }
 
-    override fun onResult2(o: Any?) { onResult(o as CheckResultResponse) }
+    override fun onError2(o: Any?) { onResult(o as ResultParser2) }
 
-    override fun onSuccess2(o: Any?) { onSuccess(o as CheckResultResponse) }
+    override fun onSuccess2(o: Any?) { onSuccess(o as ResultParser2) }
 
-    override fun onError2(o: Any?) { onCancel(o as CheckResultResponse) }
+    override fun onSessionExpired(o: Any?) { onCancel(o as ResultParser2) }
 }

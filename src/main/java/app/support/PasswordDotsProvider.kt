@@ -9,7 +9,7 @@ class PasswordDotsProvider(private val activity: HmsRenewPasswordChangeActivity)
 
     private fun dispatchPrivate(i: Int, vararg os: Any?): Any? = when (i % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())) {
         1 -> {
-            activity.binding.dotContainer
+            activity.binding.contentLayout
                     .let { V ->
                         (0 until 6).map { i ->
                             V.getChildAt(i) as ImageView

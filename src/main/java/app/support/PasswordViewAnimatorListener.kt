@@ -31,12 +31,12 @@ class PasswordViewAnimatorListener(
 
     }
     private fun onc(animation: Animator) {
-        hostActivity.binding.titleText.visibility= View.GONE
+        hostActivity.binding.titleTextView.visibility= View.GONE
     }
     private fun onr(animation: Animator) {
 
     }
     private fun ons(animation: Animator) {
-        hostActivity.binding.titleText.visibility= View.VISIBLE
+        hostActivity.binding.titleTextView.visibility= View.VISIBLE
     }
 }

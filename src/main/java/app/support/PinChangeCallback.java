@@ -15,11 +15,11 @@ public class PinChangeCallback extends ResponseHandler {
         this.dispatchCallback(257353, o);
     }
 
-    public void handleNetworkError(final ResponseValue responseValue) {
+    public void handleNetworkError(final ResponseParser2 responseValue) {
         this.dispatchCallback(805618, responseValue);
     }
 
-    public void handleSuccess(final ResponseValue responseValue) {
+    public void handleSuccess(final ResponseParser2 responseValue) {
         this.dispatchCallback(626592, responseValue);
     }
 
@@ -33,7 +33,7 @@ public class PinChangeCallback extends ResponseHandler {
         this.dispatchCallback(436378, o);
     }
 
-    public void handleFailure(final ResponseValue responseValue) {
+    public void handleFailure(final ResponseParser2 responseValue) {
         this.dispatchCallback(760861, responseValue);
     }
 
@@ -41,32 +41,32 @@ public class PinChangeCallback extends ResponseHandler {
         int caseId = n % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (caseId) {
             case 4: {
-                this.handleSuccess((ResponseValue) values[0]);
+                this.handleSuccess((ResponseParser2) values[0]);
                 return null;
             }
             case 6: {
-                this.handleFailure((ResponseValue) values[0]);
+                this.handleFailure((ResponseParser2) values[0]);
                 return null;
             }
             case 7: {
-                this.handleNetworkError((ResponseValue) values[0]);
+                this.handleNetworkError((ResponseParser2) values[0]);
                 return null;
             }
             case 8: {
-                BaseResult response = (ResponseValue) values[0];
+                BaseResult response = (ResponseParser2) values[0];
                 this.activity.onDismissCircleProgressDialog();
                 HmsMoneyNWalletPinChangeActvity.access$000(this.activity, response.sessionToken, response.errorMessage, false);
                 HmsMoneyNWalletPinChangeActvity._$$Nest$mrequestPublicKey(this.activity);
                 return null;
             }
             case 9: {
-                BaseResult response = (ResponseValue) values[0];
+                BaseResult response = (ResponseParser2) values[0];
                 this.activity.onDismissCircleProgressDialog();
                 DialogHelper.createMessageDialog(this.activity, response.errorMessage);
                 return null;
             }
             case 10: {
-                ResponseValue response = (ResponseValue) values[0];
+                ResponseParser2 response = (ResponseParser2) values[0];
                 this.activity.onDismissCircleProgressDialog();
                 String rawValue = response.rawValue;
                 if (CodeDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffffd868), (short) (RandomSource2.nextInt() ^ 0xffffe0d7)).equals(rawValue)) {

@@ -7,15 +7,15 @@ class SignupWebResultHandler(
     private val fragment: SignupSelectWebFragment
 ) : ResponseHandler3<CheckCodeArgs>() {
 
-    override fun onSuccess(result: CheckCodeArgs) {
+    override fun onSuccess2(result: CheckCodeArgs) {
         handleSuccessResult(result)
     }
 
-    override fun onError(error: CheckCodeArgs) {
+    override fun onError2(error: CheckCodeArgs) {
         handleErrorResult(error)
     }
 
-    override fun onCancel(cancel: CheckCodeArgs) {
+    override fun onSessionExpired(cancel: CheckCodeArgs) {
         handleCancelResult(cancel)
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class TokenPostRequest extends ApiRequest {
 
-    public final Response.Listener<AuthResponse> responseListener;
+    public final Response.Listener<TaggedJsonObject> responseListener;
     public final String deviceId;
     public final String pushToken;
 
@@ -30,7 +30,7 @@ public class TokenPostRequest extends ApiRequest {
         requestUrl = builder.append(new String(codes, 0, count)).toString();
     }
 
-    public TokenPostRequest(Response.Listener<AuthResponse> responseListener, Response.ErrorListener errorListener,
+    public TokenPostRequest(Response.Listener<TaggedJsonObject> responseListener, Response.ErrorListener errorListener,
                             String deviceId, String pushToken) {
         super(requestUrl, errorListener);
 
@@ -71,9 +71,9 @@ public class TokenPostRequest extends ApiRequest {
             }
             case 17: {
                 JSONObject response = (JSONObject) args[0];
-                Response.Listener<AuthResponse> listener = responseListener;
+                Response.Listener<TaggedJsonObject> listener = responseListener;
                 if (listener != null) {
-                    listener.onResponse(new AuthResponse(response));
+                    listener.onResponse(new TaggedJsonObject(response));
                 }
                 break;
             }

@@ -5,9 +5,9 @@ import com.samsung.android.authfw.pass.sdk.listener.UnbindListener;
 
 public final class UnbindResultListener implements UnbindListener {
 
-    public final SPassAuthController owner;
+    public final AuthHost owner;
 
-    public UnbindResultListener(SPassAuthController owner) {
+    public UnbindResultListener(AuthHost owner) {
         this.owner = owner;
     }
 

@@ -14,18 +14,18 @@ class WidgetUpdater2(
     private val widgetId: Int
 ) : ResponseHandler3() {
     override fun onStart(o: Any?) {
-        renderEmpty(o as SessionInfo?)
+        renderEmpty(o as AccountInfoModel?)
     }
 
     override fun onError(o: Any?) {
-        renderError(o as SessionInfo?)
+        renderError(o as AccountInfoModel?)
     }
 
     override fun onResponse4(o: Any?) {
-        renderState(o as SessionInfo?)
+        renderState(o as AccountInfoModel?)
     }
 
-    fun renderState(info: SessionInfo?) {
+    fun renderState(info: AccountInfoModel?) {
         if (info == null || !SessionManager.instance!!.checkLaunchable(
                 context,
                 info.userId,
@@ -49,7 +49,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderEmpty(info: SessionInfo?) {
+    fun renderEmpty(info: AccountInfoModel?) {
         SessionManager.instance!!.startNextScreen(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
@@ -60,7 +60,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderError(info: SessionInfo?) {
+    fun renderError(info: AccountInfoModel?) {
         SessionManager.instance!!.startNextScreen(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)

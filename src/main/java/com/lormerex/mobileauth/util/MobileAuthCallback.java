@@ -1,8 +1,8 @@
 package com.lormerex.mobileauth.util;
 
-import java.util.Map;
+import java.util.HashMap;
 
 /** Receives the outcome of a MobileAuth call: a map that always holds "errorCode". */
 public interface MobileAuthCallback {
-    void callback(Map result);
+    void callback(HashMap result);
 }

@@ -3,7 +3,7 @@
  * framework service of Samsung devices that this machine does not have, so the stand-in answers as the
  * SDK does on such a device: initialize throws PassUnsupportedException (DEVICE_NOT_SUPPORTED), no
  * authenticator is supported or enabled, and bind, unbind, authenticate and the account check finish
- * with ERROR_NOT_SUPPORTED.
+ * with ERROR_NOT_SUPPORTED. The licence activation (a licence server's answer) always refuses.
  */
 package com.samsung.android.authfw.pass.sdk;
 
@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.samsung.android.authfw.pass.common.args.AuthenticateArgs;
+import com.samsung.android.authfw.pass.sdk.listener.ActivateLicenseListener;
 import com.samsung.android.authfw.pass.sdk.listener.AuthenticateListener;
 import com.samsung.android.authfw.pass.sdk.listener.BindListener;
 import com.samsung.android.authfw.pass.sdk.listener.PassUpdateCompleteListener;
@@ -67,6 +68,11 @@ public class PassService {
     /** Would open the store page of Samsung Pass; there is none here. */
     public static void updateSamsungPass(Context context) {
         Log.w(TAG, "updateSamsungPass: Samsung Pass is not on this device");
+    }
+
+    /** Activates the app's licence for Samsung Pass: refused here, as no licence server answers. */
+    public void activateLicense(String licenseKey, ActivateLicenseListener listener) {
+        listener.onFinished(ERROR_NOT_SUPPORTED);
     }
 
     public void bind(AuthenticateArgs args, BindListener listener) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.support.ApiJsonRequest2;
+import app.support.AppHelper;
 import app.support.ApiRequest6;
 import app.support.ByteUtils;
 import app.support.ByteUtils3;
@@ -31,7 +32,7 @@ import app.support.ItemInfo;
 import app.support.JsonParsedResponse;
 import app.support.JsonStringParser;
 import app.support.KeyTable;
-import support.LaunchGuard;
+import support.SecurityChecker;
 import app.support.LongSeedHelper;
 import app.support.MainFlowHelper;
 import app.support.MersenneTwister;
@@ -55,7 +56,6 @@ import app.support.SecureRandomUtil;
 import app.support.ServerJsonRequest;
 import app.support.StringDecoder;
 import app.support.StringDecoder2;
-import support.TelecomInfo;
 import support.TextDecoder;
 import app.support.TextFormatter;
 
@@ -413,7 +413,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
         }
         intent.putExtra(new String(codes, 0, index), value);
         try {
-            LaunchGuard.check();
+            SecurityChecker.check();
         } catch (Exception e) {
             // ignored
         }
@@ -468,7 +468,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
             if (intent != null) {
                 int resultCode = view.resultCode;
                 try {
-                    LaunchGuard.check();
+                    SecurityChecker.check();
                 } catch (Exception e) {
                     // ignored
                 }
@@ -486,7 +486,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
 
         String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
         String serviceCd = MainFlowHelper.getInstance().serviceCode;
-        String tlmTlkNo = TelecomInfo.getTlmTlkNo();
+        String tlmTlkNo = AppHelper.getPhoneNumber(m_activity, false);
         onShowCircleProgressDialog();
         new ApiJsonRequest2(listener_IFS_M_NHMWALLET_MSW1001_03, getErrorListener(), mebCstNo, serviceCd, dotCount, tlmTlkNo).execute(m_activity);
     }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import app.support.ApiRequest6;
 import app.support.CharCodec;
 import app.support.CharReader;
-import app.support.CoreUtils;
+import app.support.DebugFlags;
+import app.support.ImageUtils2;
 import app.support.DialogHelper;
 import app.support.JsonStringParser;
 import app.support.MainFlowHelper;
@@ -18,7 +19,6 @@ import app.support.PinChangeCallback2;
 import app.support.RandomSource2;
 import app.support.ResponseHandler3;
 import app.support.ResponseParser2;
-import app.support.ScreenInfo;
 import app.support.WalletRequest;
 
 import kr.co.callevio.hmscustomer.R;
@@ -51,9 +51,9 @@ public class HmsMoneyNWalletPinChangeActvity extends HmsNWalletNFilterActivity i
     }
 
     @Override
-    protected void initNFilter(String nFilterKey, int deviceId, long ssfaStartTime) {
+    public void initNFilter(String nFilterKey, int deviceId, long ssfaStartTime) {
         super.initNFilter(nFilterKey, deviceId, ssfaStartTime);
-        nfilter.setPasswordDotContainer(v_password_dot_container);
+        nfilter.setKeyListener(v_password_dot_container);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HmsMoneyNWalletPinChangeActvity extends HmsNWalletNFilterActivity i
                     public void onGlobalLayout() {
 
                         ViewGroup.LayoutParams params = findViewById(R.id.statusBarHeight).getLayoutParams();
-                        params.height = ScreenInfo.statusBarHeight;
+                        params.height = DebugFlags.statusBarHeight;
                         findViewById(R.id.statusBarHeight).setLayoutParams(params);
 
                         findViewById(R.id.statusBarHeight).getViewTreeObserver()
@@ -80,7 +80,7 @@ public class HmsMoneyNWalletPinChangeActvity extends HmsNWalletNFilterActivity i
         v_password_dot_container = (Password4DotContainer) findViewById(R.id.v_password_dot_container);
         v_password_dot_container.setPasswordDotResultListener(this);
         tv_contents_txt = (TextView) findViewById(R.id.tv_contents_txt);
-        CoreUtils.scaleViewHeight(m_activity, findViewById(R.id.clPasswordContainer), -1, ScreenInfo.referenceHeight);
+        ImageUtils2.scaleViewHeight(m_activity, findViewById(R.id.clPasswordContainer), -1, DebugFlags.screenHeight);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class HmsMoneyNWalletPinChangeActvity extends HmsNWalletNFilterActivity i
         this.currentStep = step;
         v_password_dot_container.initNFilterKey();
         if (nfilter != null)
-            nfilter.setInputLength(4);
+            nfilter.setKeyboardMode(4);
 
         if (currentStep == 0) {
             tv_contents_txt.setText(getString(R.string.pin_setting_text01));
