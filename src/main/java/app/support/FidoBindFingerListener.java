@@ -45,18 +45,18 @@ public class FidoBindFingerListener extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onSuccess(Object baseResult) {
+	public void onError2(Object baseResult) {
 		onFidoResult((TaggedJsonObject) baseResult);
 
 	}
 
 	@Override
-	public void onError2(Object baseResult) {
+	public void onSuccess2(Object baseResult) {
 		onFidoError((TaggedJsonObject) baseResult);
 	}
 
 	@Override
-	public void onError(Object baseResult) {
+	public void onSessionExpired(Object baseResult) {
 		onFidoSuccess((TaggedJsonObject) baseResult);
 	}
 }

@@ -12,7 +12,7 @@ public class FidoErrorHandler extends ErrorResponseHandler {
         this.activity = activity;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object route(int methodId, Object... args) {
         int caseId = methodId % (0xc8a6e02f ^ DispatchKey.value());
         switch (caseId) {
             case 2:
@@ -36,13 +36,13 @@ public class FidoErrorHandler extends ErrorResponseHandler {
                     return null;
                 }
             default:
-                return super.call(caseId, args);
+                return super.dispatch(caseId, args);
         }
     }
 
     @Override
-    public Object call(int methodId, Object... args) {
-        return dispatch(methodId, args);
+    public Object dispatch(int methodId, Object... args) {
+        return route(methodId, args);
     }
 
     @Override

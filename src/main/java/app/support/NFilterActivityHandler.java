@@ -38,7 +38,7 @@ public class NFilterActivityHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object dispatchResponse(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return dispatchAction(op, args);
     }
 
@@ -71,7 +71,7 @@ public class NFilterActivityHandler extends ResponseHandler3 {
                 activity.initNFilter(response3.value, 4, -2516352365369848050L);
                 break;
             default:
-                return super.dispatchResponse(route, args);
+                return super.dispatch(route, args);
         }
         return null;
     }

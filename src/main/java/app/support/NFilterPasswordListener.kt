@@ -70,6 +70,7 @@ internal class NFilterPasswordListener(private val activity: HmsNFilterSimplePas
             witch: Int
         ) { activity.onSearchPassword() }
 
+        @JvmStatic
         fun onPasswordDialogClick(
             activity: HmsNFilterSimplePasswordDialogActivity,
             dialog: DialogInterface,

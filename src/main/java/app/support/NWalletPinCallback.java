@@ -55,7 +55,7 @@ public class NWalletPinCallback extends ResponseHandler3 {
                 DialogHelper.createMessageDialog(actvity, actvity.getString(R.string.check_pin_nwlt_mgnt_no_not));
                 String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
                 String serviceCode = MainFlowHelper.getInstance().serviceCode;
-                new NWalletRequest2(null, null, mebCstNo, serviceCode).request(HmsCheckNWalletPinDialogActvity.access$100(this.activity));
+                new NWalletRequest2(null, null, mebCstNo, serviceCode).executeDefault(HmsCheckNWalletPinDialogActvity.access$100(this.activity));
                 break;
             }
             default:

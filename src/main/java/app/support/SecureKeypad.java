@@ -113,7 +113,7 @@ public class SecureKeypad extends NFilter {
                     super.setFieldName(new String(codes, 0, index));
                 }
 
-                ViewOnClickListener viewOnClickListener = new ViewOnClickListener(this);
+                FilterClickHandler viewOnClickListener = new FilterClickHandler(this);
                 this.setOnClickListener(viewOnClickListener);
 
                 super.setMaxLength(maxLength);

@@ -26,6 +26,11 @@ public final class HmsLog {
         Log.d(TAG, join(parts));
     }
 
+    /** A label and a number (a status code, a time) */
+    public static void dd(String label, long value) {
+        Log.d(TAG, join(label, String.valueOf(value)));
+    }
+
     public static void di(String... parts) {
         Log.i(TAG, join(parts));
     }

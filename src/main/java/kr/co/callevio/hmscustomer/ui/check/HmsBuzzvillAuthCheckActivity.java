@@ -84,7 +84,7 @@ public class HmsBuzzvillAuthCheckActivity extends HmsNFilterActivity {
         pswdCryp = encData;
         onShowCircleProgressDialog();
         new JsonPostRequest2((ResponseHandler3<ResultParser2>) listener_auth_check, getErrorListener(), pswdCryp, nFilterId,
-                DeviceInfo.getInstance().getDeviceId(this, false), MainFlowHelper.getInstance().mebCstNo).execute(m_activity);
+                DeviceInfo.getInstance().getDeviceId(this, false), MainFlowHelper.getInstance().mebCstNo).executeDefault(m_activity);
     }
 
     /** 확인되지 않았다: 알리고 닫는다 */

@@ -73,7 +73,7 @@ public class HmsCheckNWalletPinDialogActvity extends HmsNWalletNFilterActivity i
     public void onCheckSearchPinPassword() {
         onShowCircleProgressDialog();
         new ConfigRequest((ResponseHandler3<ItemInfo>) listener_wallet_config, getErrorListener(),
-                MainFlowHelper.getInstance().mebCstNo).execute(m_activity);
+                MainFlowHelper.getInstance().mebCstNo).executeDefault(m_activity);
     }
 
     /** 간편 비밀번호 확인 화면을 연다: 키패드 키를 먼저 받는다 */
@@ -85,7 +85,7 @@ public class HmsCheckNWalletPinDialogActvity extends HmsNWalletNFilterActivity i
         }
         isOpenPasswordPopup = true;
         requestIntent = new Intent(m_activity, HmsNFilterSimplePasswordDialogActivity.class);
-        new ServerJsonRequest(listener_password_key, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener_password_key, getErrorListener()).executeDefault(m_activity);
     }
 
     /** PIN 바꾸기 화면을 연다: value 는 새 PIN 의 키패드 공개키 */
@@ -108,7 +108,7 @@ public class HmsCheckNWalletPinDialogActvity extends HmsNWalletNFilterActivity i
             isOpenPasswordPopup = false;
             if (resultCode == Activity.RESULT_OK) {
                 onShowCircleProgressDialog();
-                new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_pin_change_key, getErrorListener()).execute(m_activity);
+                new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_pin_change_key, getErrorListener()).executeDefault(m_activity);
             }
         } else if (requestCode == RESULT_CHANGE_PIN) {
             // PIN 이 바뀌었거나 그만두었다: 키패드를 새로 받는다

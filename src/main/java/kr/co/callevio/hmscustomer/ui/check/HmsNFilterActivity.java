@@ -63,7 +63,7 @@ public class HmsNFilterActivity extends HmsActivity implements NFilterKeyHandler
     /** 서버에 키패드 공개키를 요청한다: 답은 listener 가 받는다 */
     public void requestNFilterKey(ResponseHandler3<NetworkResult> listener) {
         onShowCircleProgressDialog();
-        new ServerJsonRequest(listener, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener, getErrorListener()).executeDefault(m_activity);
     }
 
     /** 키패드 id 와 공개키를 받았다 */

@@ -60,7 +60,7 @@ public class HmsNFilterFullRRNDialogActivity extends HmsNFilterActivity {
         pswd_cryp = null;
         isRequestCheck = false;
         onShowCircleProgressDialog();
-        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).executeDefault(m_activity);
     }
 
     public void initNFilter(String key) {
@@ -89,7 +89,7 @@ public class HmsNFilterFullRRNDialogActivity extends HmsNFilterActivity {
         pswd_cryp = encData;
         onShowCircleProgressDialog();
         new FormRequest(listener_rrn_check, getErrorListener(), MainFlowHelper.getInstance().mebCstNo, pswd_cryp, nFilterId, null)
-                .execute(m_activity);
+                .executeDefault(m_activity);
     }
 
     /** 확인되었다: 서버가 돌려준 경로(path)와 값(payload, JSON)을 돌려준다 */

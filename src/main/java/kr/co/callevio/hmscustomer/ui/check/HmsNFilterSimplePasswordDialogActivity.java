@@ -72,7 +72,7 @@ public class HmsNFilterSimplePasswordDialogActivity extends HmsNFilterActivity {
 
     public void requestPublicKey() {
         onShowCircleProgressDialog();
-        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).executeDefault(m_activity);
     }
 
     public void initNFilter(String key) {
@@ -95,7 +95,7 @@ public class HmsNFilterSimplePasswordDialogActivity extends HmsNFilterActivity {
         pswdCryp = encData;
         onShowCircleProgressDialog();
         new JsonPostRequest2(listener_password_check, getErrorListener(), pswdCryp, nFilterId,
-                DeviceInfo.getInstance().getDeviceId(this, false), MainFlowHelper.getInstance().mebCstNo).execute(m_activity);
+                DeviceInfo.getInstance().getDeviceId(this, false), MainFlowHelper.getInstance().mebCstNo).executeDefault(m_activity);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class HmsNWalletNFilterActivity extends HmsNFilterActivity {
     @SuppressWarnings("unchecked")
     public void requestNWalletKey() {
         onShowCircleProgressDialog();
-        new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_nwallet_key, getErrorListener()).execute(m_activity);
+        new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_nwallet_key, getErrorListener()).executeDefault(m_activity);
     }
 
     /** 지갑 서버가 거절했다: 알리고, isFinish 면 닫는다 */

@@ -20,7 +20,7 @@ public class HmsNWalletNFilterDialogActivity extends HmsNWalletNFilterActivity {
     @Override
     public void requestNWalletKey() {
         onShowCircleProgressDialog();
-        new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_dialog_key, getErrorListener()).execute(m_activity);
+        new ApiRequest6((ResponseHandler3<JsonStringParser>) listener_dialog_key, getErrorListener()).executeDefault(m_activity);
     }
 
     public void checkNWalletFail(String failKey, String failMsg) {

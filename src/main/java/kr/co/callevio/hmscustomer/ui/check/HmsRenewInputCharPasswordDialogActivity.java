@@ -51,7 +51,7 @@ public class HmsRenewInputCharPasswordDialogActivity extends HmsNFilterActivity 
         pswd_cryp = null;
         inputCount = 0;
         onShowCircleProgressDialog();
-        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).executeDefault(m_activity);
     }
 
     public void initNFilter(String key) {

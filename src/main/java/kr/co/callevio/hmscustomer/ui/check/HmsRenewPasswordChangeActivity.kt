@@ -73,7 +73,7 @@ class HmsRenewPasswordChangeActivity : HmsNFilterActivity() {
 
     private fun requestKey() {
         @Suppress("UNCHECKED_CAST")
-        ServerJsonRequest(hw.PasswordChangeResponseHandler(this) as Response.Listener<NetworkResult>, errorListener).execute(m_activity)
+        ServerJsonRequest(hw.PasswordChangeResponseHandler(this) as Response.Listener<NetworkResult>, errorListener).executeDefault(m_activity)
     }
 
     fun initNFilter(key: String?) {
@@ -112,7 +112,7 @@ class HmsRenewPasswordChangeActivity : HmsNFilterActivity() {
         @Suppress("UNCHECKED_CAST")
         JsonPostRequest2(PasswordChangeResponseHandler(this) as Response.Listener<ResultParser2>,
             errorListener, pswd_cryp, NEW_NFILTER_ID, DeviceInfo.getInstance().getDeviceId(this, false),
-            MainFlowHelper.getInstance().mebCstNo).execute(m_activity)
+            MainFlowHelper.getInstance().mebCstNo).executeDefault(m_activity)
     }
 
     private fun nextInput() {

@@ -57,7 +57,7 @@ public class HmsLoginActivity extends HmsNFilterActivity {
         // 연 쪽(ScreenRouter)이 넣은 키 그대로 읽는다
         login_main_view = getIntent().getStringExtra(CipherUtils.offsetDecode("", (short) (MersenneTwister.nextInt() ^ 0xffff9d86)));
         onShowCircleProgressDialog();
-        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).execute(m_activity);
+        new ServerJsonRequest(listener_nfilter_key, getErrorListener()).executeDefault(m_activity);
     }
 
     /** 로그인 답을 받는 곳 */
@@ -87,7 +87,7 @@ public class HmsLoginActivity extends HmsNFilterActivity {
         pswd_cryp = encData;
         onShowCircleProgressDialog();
         new JsonRequest3(loginListener(), getErrorListener(), PreferenceKeys.getMOB_ID(this),
-                DeviceInfo.getInstance().getDeviceId(this, false), pswd_cryp, NFILTER_ID, null, null).execute(m_activity);
+                DeviceInfo.getInstance().getDeviceId(this, false), pswd_cryp, NFILTER_ID, null, null).executeDefault(m_activity);
     }
 
     /** 로그인되었다: 로그인 결과와 다음 화면을 돌려준다 */

@@ -126,7 +126,7 @@ public class SignupSelectWebFragment extends HmsWebFragment {
         }
         fragment.m_FragmentController.setLoading(true);
         new CheckCodeRequest(fragment.listener_check_code, fragment.m_FragmentController.getNavigationHolder(), CheckCode.MOVE_TO_IQPAY)
-                .execute(fragment.m_activity);
+                .executeDefault(fragment.m_activity);
     }
 
     /** 1Q 페이 가입의 첫 단계로 간다 */

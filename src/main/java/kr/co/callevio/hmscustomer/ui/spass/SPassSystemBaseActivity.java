@@ -141,12 +141,12 @@ public class SPassSystemBaseActivity extends HmsActivity {
             return;
         }
         onShowCircleProgressDialog();
-        new TokenRequest(castListener(listener_spass_check), getErrorListener(), strHashAccountID, mAuthType).execute(m_activity);
+        new TokenRequest(castListener(listener_spass_check), getErrorListener(), strHashAccountID, mAuthType).executeDefault(m_activity);
     }
 
     /** 서버가 확인을 받아들였다: 작업의 이벤트를 받는다 */
     public void onCheckPassword() {
-        new JsonPostRequest3(castListener(listener_spass_event), getErrorListener(), strHashAccountID, mOpType).execute(m_activity);
+        new JsonPostRequest3(castListener(listener_spass_event), getErrorListener(), strHashAccountID, mOpType).executeDefault(m_activity);
     }
 
     /** Samsung Pass 작업이 끝났다: 성공(0)이면 토큰을 서버에 확인 받는다 */

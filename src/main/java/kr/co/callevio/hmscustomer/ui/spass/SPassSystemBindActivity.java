@@ -29,7 +29,7 @@ public class SPassSystemBindActivity extends SPassSystemBaseActivity {
     public void onVerifyToken(AuthenticateResult result) {
         onShowCircleProgressDialog();
         new AuthRequest(castListener(listener_spass_bind), getErrorListener(), strHashAccountID,
-                DeviceInfo.getInstance().getDeviceId(this, false), EVENT_ID).execute(m_activity);
+                DeviceInfo.getInstance().getDeviceId(this, false), EVENT_ID).executeDefault(m_activity);
     }
 
     public void onCheckSuccess() {

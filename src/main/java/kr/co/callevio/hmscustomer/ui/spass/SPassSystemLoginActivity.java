@@ -40,7 +40,7 @@ public class SPassSystemLoginActivity extends SPassSystemBaseActivity {
     public void onVerifyToken(AuthenticateResult result) {
         onShowCircleProgressDialog();
         new JsonRequest3(castListener(listener_spass_login), getErrorListener(), strHashAccountID,
-                DeviceInfo.getInstance().getDeviceId(this, false), EVENT_ID, mAuthType, null, null).execute(m_activity);
+                DeviceInfo.getInstance().getDeviceId(this, false), EVENT_ID, mAuthType, null, null).executeDefault(m_activity);
     }
 
     /** 로그인되었다 */
