@@ -14,18 +14,18 @@ class WidgetUpdater2(
     private val widgetId: Int
 ) : ResponseHandler3() {
     override fun onStart(o: Any?) {
-        renderEmpty(o as AccountInfoModel?)
+        renderEmpty(o as SessionInfo?)
     }
 
     override fun onError(o: Any?) {
-        renderError(o as AccountInfoModel?)
+        renderError(o as SessionInfo?)
     }
 
     override fun onResponse4(o: Any?) {
-        renderState(o as AccountInfoModel?)
+        renderState(o as SessionInfo?)
     }
 
-    fun renderState(info: AccountInfoModel?) {
+    fun renderState(info: SessionInfo?) {
         if (info == null || !SessionManager.instance!!.checkLaunchable(
                 context,
                 info.userId,
@@ -49,7 +49,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderEmpty(info: AccountInfoModel?) {
+    fun renderEmpty(info: SessionInfo?) {
         SessionManager.instance!!.startNextScreen(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
@@ -60,7 +60,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderError(info: AccountInfoModel?) {
+    fun renderError(info: SessionInfo?) {
         SessionManager.instance!!.startNextScreen(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
