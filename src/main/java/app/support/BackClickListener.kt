@@ -4,7 +4,7 @@ import android.view.View
 import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
 
 internal class BackClickListener(
-    @JvmField private val activity: HmsRenewPasswordChangeActivity,
+    private val activity: HmsRenewPasswordChangeActivity,
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View): Unit { activity.onCheckCancel() }

@@ -5,7 +5,7 @@ import kr.co.callevio.hmscustomer.R
 import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
 
 internal class PasswordChangeResponseHandler(
-    @JvmField private val activity: HmsRenewPasswordChangeActivity,
+    private val activity: HmsRenewPasswordChangeActivity,
 ) : ResponseHandler3<Any?>() {
 
     fun onResult(response: ResultParser2) {

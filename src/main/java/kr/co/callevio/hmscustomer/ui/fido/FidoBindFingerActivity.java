@@ -22,7 +22,7 @@ import app.support.Entropy;
 import app.support.ErrorResponseHandler;
 import app.support.FidoBindFingerListener;
 import app.support.FormPostRequest2;
-import app.support.InfoManager;
+import app.support.MainFlowHelper;
 import app.support.KeySeed;
 import app.support.KeyTable;
 import app.support.KeyValuePayloadHelper;
@@ -132,7 +132,7 @@ public class FidoBindFingerActivity extends FidoMainActivity {
 
 	@Override
 	public void onSuccessPasswordChange(TaggedJsonObject jsonObj) {
-		String mebCstNo = InfoManager.getInstance().mebCstNo;
+		String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
 		onShowCircleProgressDialog();
 
 		ResponseHandler3<TaggedJsonObject> listener = listener_IFS_M_HOMEPAGE_OP_MBRJM12001207;
