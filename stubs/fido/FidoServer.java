@@ -5,7 +5,9 @@
 // (server data HMAC, final challenge parameters and facet, metadata, attestation chain to the
 // metadata's root, assertion signatures against the keys it registered, signature counters). It
 // keeps users' registered keys in memory. Samsung Pass tokens are not something it can check: it
-// refuses them. Tests start it on a free local port: FidoServer.start(0, ...).
+// refuses them. Tests start it on a free local port, FidoServer.start(0, ...), or serve it at the
+// app's server address through the backend stand-in, FidoServer.mount(appServer, ...), where the app's
+// FidoRestCall finds it (RequestManager2.BASE_URL, the setting hms.server).
 package fido;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -53,6 +55,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import kr.co.callevio.hmscustomer.backend.AppServer;
 
 public final class FidoServer {
 
@@ -129,12 +133,23 @@ public final class FidoServer {
         return server;
     }
 
+    /** Serves the FIDO paths on the app's backend stand-in (the app's server address). */
+    public static FidoServer mount(AppServer app, String appID, String[] facetIDs, String... metadataStatements) throws UAFException {
+        FidoServer server = new FidoServer(null, appID, facetIDs, metadataStatements);
+        app.serve("/fido/request", exchange -> server.answer(exchange, server::request));
+        app.serve("/fido/response", exchange -> server.answer(exchange, server::response));
+        app.serve("/fido/verifySpassToken", exchange -> server.answer(exchange, body -> refuseSpass()));
+        return server;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
-        http.stop(0);
+        if (http != null) {
+            http.stop(0);
+        }
     }
 
     /** The key IDs the user has registered. */

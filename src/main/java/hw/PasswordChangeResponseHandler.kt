@@ -1,7 +1,7 @@
 package hw
 
 import kr.co.callevio.hmscustomer.ui.check.HmsRenewPasswordChangeActivity
-import app.support.HomeInfoParser
+import app.support.NetworkResult
 import app.support.RandomSource2
 import app.support.ResponseHandler3
 
@@ -18,15 +18,15 @@ class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity
         dispatch(839179, error)
     }
 
-    fun handleSessionOut(data: HomeInfoParser) {
+    fun handleSessionOut(data: NetworkResult) {
         dispatch(469947, data)
     }
 
-    fun handleNFilter(data: HomeInfoParser) {
+    fun handleNFilter(data: NetworkResult) {
         dispatch(67142, data)
     }
 
-    fun handleFailure(data: HomeInfoParser) {
+    fun handleFailure(data: NetworkResult) {
         dispatch(22388, data)
     }
 
@@ -40,21 +40,21 @@ class PasswordChangeResponseHandler(val activity: HmsRenewPasswordChangeActivity
     override fun dispatch(GC: Int, vararg args: Any?): Any? {
         val index = GC % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())
         when (index) {
-            4 -> handleNFilter(args[0] as HomeInfoParser)
-            6 -> handleSessionOut(args[0] as HomeInfoParser)
-            7 -> handleFailure(args[0] as HomeInfoParser)
+            4 -> handleNFilter(args[0] as NetworkResult)
+            6 -> handleSessionOut(args[0] as NetworkResult)
+            7 -> handleFailure(args[0] as NetworkResult)
             8 -> {
-                val data = args[0] as HomeInfoParser
+                val data = args[0] as NetworkResult
                 activity.onDismissCircleProgressDialog()
                 activity.onCheckFailMessage(data.resulttext)
             }
             9 -> {
-                val data = args[0] as HomeInfoParser
+                val data = args[0] as NetworkResult
                 activity.onDismissCircleProgressDialog()
                 activity.onCheckSessionOut(data.result, data.resulttext)
             }
             10 -> {
-                val data = args[0] as HomeInfoParser
+                val data = args[0] as NetworkResult
                 activity.onDismissCircleProgressDialog()
                 activity.NEW_NFILTER_ID = data.firstValue
                 activity.initNFilter(data.secondValue)

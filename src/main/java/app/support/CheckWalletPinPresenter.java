@@ -17,28 +17,28 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
         int code = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 4:
-                handleSuccess((HomeInfoParser) (Object) args[0]);
+                handleSuccess((NetworkResult) (Object) args[0]);
                 break;
             case 6:
-                handleFailure((HomeInfoParser) (Object) args[0]);
+                handleFailure((NetworkResult) (Object) args[0]);
                 break;
             case 7:
-                handleResult((HomeInfoParser) (Object) args[0]);
+                handleResult((NetworkResult) (Object) args[0]);
                 break;
             case 8: {
                 HmsCheckNWalletPinDialogActvity actvity = activity;
-                HomeInfoParser result = (HomeInfoParser) args[0];
+                NetworkResult result = (NetworkResult) args[0];
                 DialogHelper.createErrorDialog(HmsCheckNWalletPinDialogActvity.access$400(actvity), result.resulttext);
                 break;
             }
             case 9: {
                 HmsCheckNWalletPinDialogActvity actvity = activity;
-                HomeInfoParser result = (HomeInfoParser) args[0];
+                NetworkResult result = (NetworkResult) args[0];
                 DialogHelper.showInfoDialog(HmsCheckNWalletPinDialogActvity.access$500(actvity), result.resulttext);
                 break;
             }
             case 10: {
-                HomeInfoParser info = (HomeInfoParser) args[0];
+                NetworkResult info = (NetworkResult) args[0];
                 if (HmsCheckNWalletPinDialogActvity._$$Nest$fgetrequestIntent(activity) != null) {
                     HmsCheckNWalletPinDialogActvity._$$Nest$fgetrequestIntent(activity)
                             .putExtra(FileSystem.decodeWithKeys("", (short) (RandomSource.nextInt2() ^ 0xef6), (short) (RandomSource.nextInt2() ^ 0xd0f)), true);
@@ -84,15 +84,15 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
         dispatchLocal(335676, result);
     }
 
-    public void handleSuccess(HomeInfoParser info) {
+    public void handleSuccess(NetworkResult info) {
         dispatchLocal(593025, info);
     }
 
-    public void handleFailure(HomeInfoParser info) {
+    public void handleFailure(NetworkResult info) {
         dispatchLocal(805617, info);
     }
 
-    public void handleResult(HomeInfoParser info) {
+    public void handleResult(NetworkResult info) {
         dispatchLocal(33577, info);
     }
 }

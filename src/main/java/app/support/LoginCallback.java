@@ -13,29 +13,29 @@ public class LoginCallback extends ResponseHandler3 {
 		int reduced = code % (0xc8a6e02f ^ CipherSeed.value());
 		switch (reduced) {
 		case 4:
-			handleStart((HomeInfoParser) args[0]);
+			handleStart((NetworkResult) args[0]);
 			break;
 		case 6:
-			handleFailure((HomeInfoParser) args[0]);
+			handleFailure((NetworkResult) args[0]);
 			break;
 		case 7:
-			handleDone((HomeInfoParser) args[0]);
+			handleDone((NetworkResult) args[0]);
 			break;
 		case 8: {
-			HomeInfoParser responseInfo7 = (HomeInfoParser) args[0];
+			NetworkResult responseInfo7 = (NetworkResult) args[0];
 			activity.onDismissCircleProgressDialog();
 			HmsLoginActivity.access$400(activity, responseInfo7.resulttext);
 			break;
 		}
 		case 9: {
-			HomeInfoParser responseInfo8 = (HomeInfoParser) args[0];
+			NetworkResult responseInfo8 = (NetworkResult) args[0];
 			activity.onDismissCircleProgressDialog();
 			HmsLoginActivity.access$500(activity, responseInfo8.result,
 					responseInfo8.resulttext);
 			break;
 		}
 		case 10: {
-			HomeInfoParser responseInfo9 = (HomeInfoParser) args[0];
+			NetworkResult responseInfo9 = (NetworkResult) args[0];
 			activity.onDismissCircleProgressDialog();
 			activity.NFILTER_ID = responseInfo9.firstValue;
 			activity.initNFilter(responseInfo9.secondValue, 6,
@@ -48,7 +48,7 @@ public class LoginCallback extends ResponseHandler3 {
 		return null;
 	}
 
-	public void handleFailure(HomeInfoParser response) {
+	public void handleFailure(NetworkResult response) {
 		handle(279734, response);
 	}
 
@@ -72,11 +72,11 @@ public class LoginCallback extends ResponseHandler3 {
 		handle(123086, response);
 	}
 
-	public void handleDone(HomeInfoParser response) {
+	public void handleDone(NetworkResult response) {
 		handle(615405, response);
 	}
 
-	public void handleStart(HomeInfoParser response) {
+	public void handleStart(NetworkResult response) {
 		handle(313300, response);
 	}
 }

@@ -1,6 +1,7 @@
 package kr.co.callevio.hmscustomer.backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -63,6 +64,11 @@ public final class AppServer {
             running = new AppServer(URI.create(address));
         }
         return running;
+    }
+
+    /** Serves the paths under path with handler instead (another server of the app's, e.g. the FIDO server). */
+    public void serve(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     public void stop() {

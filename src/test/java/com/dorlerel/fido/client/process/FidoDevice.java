@@ -34,10 +34,10 @@ import fido.DeviceKeyStore;
  * activities: it starts each activity a screen asks for (as its caller) and hands a finished one's
  * result back to the screen that asked, which then resumes.
  */
-final class FidoDevice {
+public final class FidoDevice {
 
     /** The app's signing certificate as the package manager reports it (any bytes do). */
-    static final byte[] SIGNING_CERTIFICATE = "callevio-release-certificate".getBytes();
+    public static final byte[] SIGNING_CERTIFICATE = "callevio-release-certificate".getBytes();
 
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -55,10 +55,10 @@ final class FidoDevice {
     private final List<Screen> screens = new ArrayList<>();
     private final java.util.Map<Class<?>, Integer> resultCodes = new java.util.HashMap<>();
     private final java.util.Map<Class<?>, Intent> results = new java.util.HashMap<>();
-    final Application app = RuntimeEnvironment.getApplication();
+    public final Application app = RuntimeEnvironment.getApplication();
     final DeviceKeyStore keyStore = DeviceKeyStore.install();
 
-    FidoDevice() throws ReflectiveOperationException {
+    public FidoDevice() throws ReflectiveOperationException {
         // a fresh process: the ASM and authenticator databases are opened anew
         for (Class<?> helper : new Class<?>[] { ASMDBHelper.class, AuthDBHelper.class }) {
             Field instance = helper.getDeclaredField("dbHelper");
@@ -77,12 +77,12 @@ final class FidoDevice {
     }
 
     /** The fingerprint sensor. */
-    ShadowFingerprintManager sensor() {
+    public ShadowFingerprintManager sensor() {
         return Shadow.extract(app.getSystemService(FingerprintManager.class));
     }
 
     /** Shows a screen that nothing started (the app's own). */
-    <T extends Activity> T show(Class<T> type) {
+    public <T extends Activity> T show(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         screens.add(new Screen(controller, null, -1));
         return controller.get();
@@ -92,7 +92,7 @@ final class FidoDevice {
      * Lets every screen run until none starts or finishes anything more. A screen asks for another
      * only while it is on top, so the caller of a started screen is the top one still showing.
      */
-    void run() throws ClassNotFoundException {
+    public void run() throws ClassNotFoundException {
         boolean moved = true;
         while (moved) {
             moved = false;
@@ -123,7 +123,7 @@ final class FidoDevice {
     }
 
     /** The screen of the given type that is showing, or null. */
-    <T extends Activity> T showing(Class<T> type) {
+    public <T extends Activity> T showing(Class<T> type) {
         for (Screen screen : screens) {
             if (!screen.closed && type.isInstance(screen.controller.get())) {
                 return type.cast(screen.controller.get());
@@ -133,11 +133,11 @@ final class FidoDevice {
     }
 
     /** The result code the last closed screen of the type finished with. */
-    int resultCode(Class<? extends Activity> type) {
+    public int resultCode(Class<? extends Activity> type) {
         return resultCodes.get(type);
     }
 
-    Intent result(Class<? extends Activity> type) {
+    public Intent result(Class<? extends Activity> type) {
         return results.get(type);
     }
 

@@ -7,11 +7,15 @@ import android.content.Intent;
 import com.dorlerel.fido.sdk.enumeration.Operation;
 import com.dorlerel.fido.uaf.util.JsonConverter;
 
+import app.support.CipherUtils;
+import app.support.DecodeUtils;
 import app.support.DeviceInfo;
 import app.support.DialogHelper;
 import app.support.FidoCheckFingerHandler;
 import app.support.FidoInitRunnable;
 import app.support.JsonRequest3;
+import app.support.KeyTable;
+import app.support.MersenneTwister;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.fido.network.UAFContext;
 
@@ -29,8 +33,9 @@ public class FidoCheckFingerActivity extends FidoMainActivity {
     @Override
     public void initValue() {
         super.initValue();
-        login_main_view = getIntent().getStringExtra("login_main_view");
-        beforeJMessage = getIntent().getStringExtra("beforeJMessage");
+        // the keys as ScreenRouter and FidoCheckFingerHandler write them (hidden: "" at run time)
+        login_main_view = getIntent().getStringExtra(CipherUtils.offsetDecode("", (short) (MersenneTwister.nextInt() ^ 0xffff9d86)));
+        beforeJMessage = getIntent().getStringExtra(DecodeUtils.decodeWithOffset("", (short) (KeyTable.getKey() ^ 0xffffc415)));
         mHandler.post(FidoInitRunnable.instance);
     }
 
