@@ -7118,6 +7118,53 @@ public class ApiHost {
         dispatch(984760);
     }
 
+    // Members under the names the money screens' handlers call (charge, bank select); each hands on to the
+    // member that does the work.
+
+    public boolean isReady() {
+        return isReady(this);
+    }
+
+    public void prepareContent() {
+        showProgress();
+    }
+
+    public void dismiss() {
+        hideProgress();
+    }
+
+    public void showNFilterView(NFilterViews filterViews, Bundle params) {
+        showView(filterViews, params);
+    }
+
+    public void handleResultCode(String code, String message) {
+        showInfoDialog(code, message);
+    }
+
+    public ErrorResponseHandler getUrl() {
+        return getHandler();
+    }
+
+    public ErrorResponseHandler getRequestData() {
+        return getNavigationHolder();
+    }
+
+    public void dismissDialog(HmsDialogFragment fragment) {
+        showDialogFragment(fragment);
+    }
+
+    public void show() {
+        showProgress();
+    }
+
+    public void hide() {
+        hideProgress();
+    }
+
+    public ErrorResponseHandler send(ActionDoneListener listener) {
+        return getPendingAction(listener);
+    }
+
     public void showHint(String hint) {
         dispatch(514697, hint);
     }

@@ -26,6 +26,18 @@ public class AppHelper {
         return withHyphens ? PhoneNumberUtils.formatNumber(number, "KR") : number;
     }
 
+    /** Whether a contact's number is a mobile number money can go to: 01X and 10 or 11 digits (hyphens, spaces and +82 aside). */
+    public static boolean isValidNumber(String number) {
+        if (number == null) {
+            return false;
+        }
+        String digits = number.replaceAll("[\\s-]", "");
+        if (digits.startsWith("+82")) {
+            digits = "0" + digits.substring(3);
+        }
+        return digits.matches("01\\d{8,9}");
+    }
+
     /** The id the app's analytics knows this device by. */
     public static String getAppDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

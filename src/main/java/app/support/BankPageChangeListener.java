@@ -24,7 +24,7 @@ implements ViewPager.OnPageChangeListener {
 		case 7532: {
 			((Integer)args[0]).intValue();
 			// refresh every tab when a page gets selected
-			for (CommonBankSelectTabSubFragment commonBankSelectTabSubFragment : CommonBankSelectDialogFragment._$$Nest$fgetbankSelectAdapter(this.dialogFragment).getFragments()) {
+			for (CommonBankSelectTabSubFragment commonBankSelectTabSubFragment : CommonBankSelectDialogFragment._$$Nest$fgetbankSelectAdapter(this.dialogFragment).getTabs()) {
 				commonBankSelectTabSubFragment.refreshData();
 			}
 			return null;

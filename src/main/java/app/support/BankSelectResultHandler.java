@@ -10,7 +10,7 @@ public class BankSelectResultHandler extends ResponseHandler3<OtherBankListParse
     }
 
     @Override
-    public void handleSuccess(OtherBankListParser response) {
+    public void onSuccess2(OtherBankListParser response) {
         CommonBankSelectDialogFragment.access$200(fragment).hideLoading();
         if (response.bankList == null || response.bankList.size() <= 0) {
             DialogHelper.createErrorDialog(CommonBankSelectDialogFragment.access$300(fragment),
@@ -22,14 +22,14 @@ public class BankSelectResultHandler extends ResponseHandler3<OtherBankListParse
     }
 
     @Override
-    public void handleError(OtherBankListParser response) {
+    public void onError2(OtherBankListParser response) {
         CommonBankSelectDialogFragment.access$400(fragment).hideLoading();
         DialogHelper.createErrorDialog(CommonBankSelectDialogFragment.access$500(fragment), response.resulttext);
         CommonBankSelectDialogFragment.access$600(fragment).dismissDialog(fragment);
     }
 
     @Override
-    public void handleFailure(OtherBankListParser response) {
+    public void onSessionExpired(OtherBankListParser response) {
         CommonBankSelectDialogFragment.access$700(fragment).hideLoading();
         MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
     }

@@ -7,7 +7,7 @@ import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.money.HmsMoneyOtbReceiptDialogFragment;
 
-public class CoinCancelListener extends ApiCallback {
+public class CoinCancelListener extends ResponseHandler3 {
   public final HmsMoneyOtbReceiptDialogFragment dialog;
 
   public CoinCancelListener(HmsMoneyOtbReceiptDialogFragment hmsMoneyOtbReceiptDialogFragment) {
@@ -22,31 +22,31 @@ public class CoinCancelListener extends ApiCallback {
         new Handler().postDelayed(new DelayedCancelTask(this), 1000L);
         break;
       case 4:
-        onCancelResponse((CoinCancelResult) objArr[0]);
+        onCancelResponse((ParsedItem) objArr[0]);
         break;
       case 6:
-        onCancelError((CoinCancelResult) objArr[0]);
+        onCancelError((ParsedItem) objArr[0]);
         break;
       case 7:
-        onCancelFailure((CoinCancelResult) objArr[0]);
+        onCancelFailure((ParsedItem) objArr[0]);
         break;
       case 8:
         HmsMoneyOtbReceiptDialogFragment._$$Nest$fputisRequestCoinCancel(dialog, false);
         break;
       case 9: {
-        ApiResult result = (CoinCancelResult) objArr[0];
+        ParsedResponse result = (ParsedItem) objArr[0];
         HmsMoneyOtbReceiptDialogFragment.access$1100(dialog).hide();
         DialogHelper.createErrorDialog(HmsMoneyOtbReceiptDialogFragment.access$1200(dialog), result.resulttext);
         break;
       }
       case 10: {
-        ApiResult result = (CoinCancelResult) objArr[0];
+        ParsedResponse result = (ParsedItem) objArr[0];
         HmsMoneyOtbReceiptDialogFragment.access$1300(dialog).hide();
         MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
         break;
       }
       case 11: {
-        CoinCancelResult cancelResult = (CoinCancelResult) objArr[0];
+        ParsedItem cancelResult = (ParsedItem) objArr[0];
         HmsMoneyOtbReceiptDialogFragment.access$800(dialog).hide();
         Bundle bundle = new Bundle();
         String stringWithPrefix = PreferenceKeys.getAvlCdCoin(HmsMoneyOtbReceiptDialogFragment.access$900(dialog),
@@ -66,11 +66,11 @@ public class CoinCancelListener extends ApiCallback {
     return null;
   }
 
-  public void onCancelResponse(CoinCancelResult result) {
+  public void onCancelResponse(ParsedItem result) {
     handleEvent(11198, result);
   }
 
-  public void onCancelFailure(CoinCancelResult result) {
+  public void onCancelFailure(ParsedItem result) {
     handleEvent(447571, result);
   }
 
@@ -84,7 +84,7 @@ public class CoinCancelListener extends ApiCallback {
     return handleEvent(i, objArr);
   }
 
-  public void onCancelError(CoinCancelResult result) {
+  public void onCancelError(ParsedItem result) {
     handleEvent(604216, result);
   }
 

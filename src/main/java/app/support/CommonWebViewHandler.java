@@ -16,15 +16,15 @@ extends ResponseHandler3 {
         int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
         switch (index) {
             case 4: {
-                this.onPaymentSuccess((CashChargeResult)args[0]);
+                this.onPaymentSuccess((CoinBalance2)args[0]);
                 return null;
             }
             case 6: {
-                this.onPaymentError((CashChargeResult)args[0]);
+                this.onPaymentError((CoinBalance2)args[0]);
                 return null;
             }
             case 7: {
-                this.onCoinLoaded((CashChargeResult)args[0]);
+                this.onCoinLoaded((CoinBalance2)args[0]);
                 return null;
             }
             case 8: {
@@ -32,28 +32,28 @@ extends ResponseHandler3 {
                 return null;
             }
             case 9: {
-                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                CoinBalance2 cashChargeResult = (CoinBalance2)args[0];
                 this.webView.onDismissWebCircleProgressDialog();
                 CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
                 ToastHelper.createErrorDialog(CommonWebView.access$1300(this.webView), cashChargeResult.resulttext);
                 return null;
             }
             case 10: {
-                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                CoinBalance2 cashChargeResult = (CoinBalance2)args[0];
                 this.webView.onDismissWebCircleProgressDialog();
                 CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
                 CommonWebView._$$Nest$msessionOutProcess(this.webView, cashChargeResult.result, cashChargeResult.resulttext);
                 return null;
             }
             case 11: {
-                CashChargeResult cashChargeResult = (CashChargeResult)args[0];
+                CoinBalance2 cashChargeResult = (CoinBalance2)args[0];
                 try {
                     if (CommonWebView._$$Nest$fgetmRequestType(this.webView) == 2) {
-                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.balanceForType2));
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.avlCoin));
                     } else if (CommonWebView._$$Nest$fgetmRequestType(this.webView) == 3) {
-                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.balanceForType3));
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.cshPsbCoin));
                     } else {
-                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.defaultBalance));
+                        CommonWebView._$$Nest$fputmy_coin(this.webView, Long.parseLong(cashChargeResult.avlCdCoin));
                     }
                     if (CommonWebView._$$Nest$fgetmy_coin(this.webView) < CommonWebView._$$Nest$fgetmRequestMoney(this.webView)) {
                         new BalanceCheckRequest(CommonWebView._$$Nest$fgetlistener_RES_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES(this.webView), this.webView.getErrorListener(new ActionDoneHandler4(this)), SessionHolder2.getInstance().mebCstNo).execute(CommonWebView.access$1100(this.webView));
@@ -88,7 +88,7 @@ extends ResponseHandler3 {
         this.dispatchLocal(637781);
     }
 
-    public void onPaymentError(CashChargeResult cashChargeResult) {
+    public void onPaymentError(CoinBalance2 cashChargeResult) {
         this.dispatchLocal(1051776, cashChargeResult);
     }
 
@@ -102,11 +102,11 @@ extends ResponseHandler3 {
         this.dispatchLocal(593024, object);
     }
 
-    public void onPaymentSuccess(CashChargeResult cashChargeResult) {
+    public void onPaymentSuccess(CoinBalance2 cashChargeResult) {
         this.dispatchLocal(716105, cashChargeResult);
     }
 
-    public void onCoinLoaded(CashChargeResult cashChargeResult) {
+    public void onCoinLoaded(CoinBalance2 cashChargeResult) {
         this.dispatchLocal(637784, cashChargeResult);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.net.result.bean.SimpleContactBean;
 
-import libs.nhaarman.listviewanimations.ArrayAdapter;
+import com.nhaarman.listviewanimations.ArrayAdapter;
 
 public class ContactListAdapter extends ArrayAdapter {
 	public final List<SimpleContactBean> contacts = new ArrayList<SimpleContactBean>();

@@ -53,14 +53,14 @@ public class ExrWebCallbacks extends ResponseHandler3 {
             break;
          case 8:
             {
-               ApiResult response = (ProfileResponse) args[0];
+               ParsedResponse response = (ProfileResponse) args[0];
                ExrMainWebDialogFragment.access$5900(fragment).hideLoading();
                MessageHelper.show(ExrMainWebDialogFragment.access$6000(fragment), response.resulttext);
                break;
             }
          case 9:
             {
-               ApiResult response = (ProfileResponse) args[0];
+               ParsedResponse response = (ProfileResponse) args[0];
                ExrMainWebDialogFragment.access$6100(fragment).hideLoading();
                MainFlowHelper.getInstance().handleResult(response.result, response.resulttext);
                break;

@@ -21,32 +21,32 @@ public class MoneyReceiptCallback extends ResponseHandler3
     int b = key % (RandomSource2.nextInt() ^ 0xc8a6e02f);
     switch (b) {
       case 4:
-        showError((BaseResult2Param) (args[0]));
+        showError((CoinBalance2) (args[0]));
         break;
       case 5:
         HmsMoneyOtbReceiptDialogFragment.access$700(fragment).hideLoading();
         break;
       case 6:
-        showPoints((BaseResult2Param) (args[0]));
+        showPoints((CoinBalance2) (args[0]));
         break;
       case 7:
-        showNotice((BaseResult2Param) (args[0]));
+        showNotice((CoinBalance2) (args[0]));
         break;
       case 8:
         {
-          BaseResult2Param result = (BaseResult2Param) (args[0]);
+          CoinBalance2 result = (CoinBalance2) (args[0]);
           DialogHelper.createErrorDialog(HmsMoneyOtbReceiptDialogFragment.access$600(fragment), result.resulttext);
           break;
         }
       case 9:
         {
-          BaseResult2Param result = (BaseResult2Param) (args[0]);
+          CoinBalance2 result = (CoinBalance2) (args[0]);
           MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
           break;
         }
       case 10:
         {
-          BaseResult2Param result = (BaseResult2Param) (args[0]);
+          CoinBalance2 result = (CoinBalance2) (args[0]);
           try {
             TextView hanaMember = (TextView) HmsMoneyOtbReceiptDialogFragment.access$500(fragment).findViewById(R.id.tv_hana_money_point);
             hanaMember.setText(TextFormatter.normalizeSegment(result.avlCdCoin));
@@ -62,7 +62,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
     return null;
   }
 
-  public void showNotice(BaseResult2Param result) { IDevent(883941, result); }
+  public void showNotice(CoinBalance2 result) { IDevent(883941, result); }
 
   @Override
   public void onSessionExpired(Object arg) {
@@ -74,7 +74,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
     return IDevent(key, args);
   }
 
-  public void showError(BaseResult2Param result) {
+  public void showError(CoinBalance2 result) {
     IDevent(883939, result);
   }
 
@@ -83,7 +83,7 @@ public class MoneyReceiptCallback extends ResponseHandler3
     IDevent(78327, arg);
   }
 
-  public void showPoints(BaseResult2Param result) {
+  public void showPoints(CoinBalance2 result) {
     IDevent(369246, result);
   }
 

@@ -14,7 +14,7 @@ import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneySearchBean;
 import kr.co.callevio.hmscustomer.ui.common.HmsCommonMoneySearchListDialogActivity;
 
-import libs.nhaarman.listviewanimations.ArrayAdapter;
+import com.nhaarman.listviewanimations.ArrayAdapter;
 
 public class MoneySearchAdapter extends ArrayAdapter<MoneySearchBean> {
    public final HmsCommonMoneySearchListDialogActivity activity;

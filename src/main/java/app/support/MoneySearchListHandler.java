@@ -12,22 +12,22 @@ public class MoneySearchListHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onSucceeded(Object result) {
+    public void onSuccess2(Object result) {
         applyAppendResponse((MoneySearchResponse) result);
     }
 
     @Override
-    public void onFailed(Object error) {
+    public void onError2(Object error) {
         showErrorDialog((MoneySearchResponse) error);
     }
 
     @Override
-    public void onResultAction(Object result) {
+    public void onSessionExpired(Object result) {
         handleResultAction((MoneySearchResponse) result);
     }
 
     @Override
-    public void onCompleted() {
+    public void beginRequest() {
         activity.onDismissCircleProgressDialog();
         HmsCommonMoneySearchListDialogActivity._$$Nest$fgetmPullRefreshListView(activity).onRefreshComplete();
     }

@@ -26,7 +26,7 @@ public class MoneySearchResponse extends ParsedResponse {
             case 4:
                 this.items = new ArrayList<>();
                 try {
-                    this.totalCount = JsonUtils.getIntOrDefault(this.jObject, CipherUtil.decodeWithKeys("", (short) (DispatchKey.get() ^ 0xfffff233), (short) (DispatchKey.get() ^ 0xffffd6a4)), 0);
+                    this.totalCount = JsonHelper.getIntOrDefault(this.jObject, CipherUtil.decodeWithKeys("", (short) (DispatchKey.get() ^ 0xfffff233), (short) (DispatchKey.get() ^ 0xffffd6a4)), 0);
                     // Keys are decoded one character at a time
                     short pageNumberSalt = (short) (SaltKey.get() ^ 0xffffd496);
                     short pageNumberMask = (short) (SaltKey.get() ^ 0xfffffad0);
@@ -39,7 +39,7 @@ public class MoneySearchResponse extends ParsedResponse {
                         pageNumberCodes[pageNumberLength] = mapper.fromCode(pageNumberSalt + pageNumberLength + mapper.toCode(ch) + pageNumberMask);
                         pageNumberLength++;
                     }
-                    this.pageNumber = JsonUtils.getIntOrDefault(this.jObject, new String(pageNumberCodes, 0, pageNumberLength), 0);
+                    this.pageNumber = JsonHelper.getIntOrDefault(this.jObject, new String(pageNumberCodes, 0, pageNumberLength), 0);
                     short pageSizeKey = (short) (MaskKey.get() ^ 0x1ed1);
                     int[] pageSizeCodes = new int["".length()];
                     CharReader pageSizeReader = new CharReader("");
@@ -50,7 +50,7 @@ public class MoneySearchResponse extends ParsedResponse {
                         pageSizeCodes[pageSizeLength] = mapper.fromCode(mapper.toCode(ch) - (pageSizeKey + pageSizeKey + pageSizeLength));
                         pageSizeLength++;
                     }
-                    this.pageSize = JsonUtils.getIntOrDefault(this.jObject, new String(pageSizeCodes, 0, pageSizeLength), 0);
+                    this.pageSize = JsonHelper.getIntOrDefault(this.jObject, new String(pageSizeCodes, 0, pageSizeLength), 0);
                     short listSalt = (short) (SeedKey.get() ^ 0xffffc284);
                     short listMask = (short) (SeedKey.get() ^ 0xfffff192);
                     int[] listCodes = new int["".length()];
@@ -62,7 +62,7 @@ public class MoneySearchResponse extends ParsedResponse {
                         listCodes[listLength] = mapper.fromCode(listSalt + listLength + mapper.toCode(ch) - listMask);
                         listLength++;
                     }
-                    JSONArray jsonArray = JsonUtils.getJsonArray(this.jObject, new String(listCodes, 0, listLength));
+                    JSONArray jsonArray = JsonHelper.getJsonArray(this.jObject, new String(listCodes, 0, listLength));
                     if (jsonArray == null) {
                         return null;
                     }
@@ -80,10 +80,10 @@ public class MoneySearchResponse extends ParsedResponse {
                             deDvCCodes[deDvCLength] = mapper.fromCode(mapper.toCode(ch) - (deDvCSalt + deDvCLength) + deDvCMask);
                             deDvCLength++;
                         }
-                        moneySearchBean.DE_DV_C = JsonUtils.getString(itemObject, new String(deDvCCodes, 0, deDvCLength));
-                        moneySearchBean.DE_DT = JsonUtils.getString(itemObject, CipherUtil.decodeWithKey("", (short) (SaltKey.get() ^ 0xffffcf34)));
-                        moneySearchBean.DE_HR = JsonUtils.getString(itemObject, DecodeUtils.decodeWithKey("", (short) (ShiftKey.get() ^ 0xffffd493), (short) (ShiftKey.get() ^ 0xfffff314)));
-                        moneySearchBean.OC_COIN = JsonUtils.getString(itemObject, ByteUtils.decodeString("", (short) (MaskKey.get() ^ 0x20c7)));
+                        moneySearchBean.DE_DV_C = JsonHelper.getString(itemObject, new String(deDvCCodes, 0, deDvCLength));
+                        moneySearchBean.DE_DT = JsonHelper.getString(itemObject, CipherUtil.decodeWithKey("", (short) (SaltKey.get() ^ 0xffffcf34)));
+                        moneySearchBean.DE_HR = JsonHelper.getString(itemObject, DecodeUtils.decodeWithKey("", (short) (ShiftKey.get() ^ 0xffffd493), (short) (ShiftKey.get() ^ 0xfffff314)));
+                        moneySearchBean.OC_COIN = JsonHelper.getString(itemObject, ByteUtils.decodeString("", (short) (MaskKey.get() ^ 0x20c7)));
                         short mcNmKey = (short) (ShiftKey.get() ^ 0xfffffc00);
                         int[] mcNmCodes = new int["".length()];
                         CharReader mcNmReader = new CharReader("");
@@ -94,10 +94,10 @@ public class MoneySearchResponse extends ParsedResponse {
                             mcNmCodes[mcNmLength] = mapper.fromCode(mcNmKey + mcNmKey + mcNmLength + mapper.toCode(ch));
                             mcNmLength++;
                         }
-                        moneySearchBean.MC_NM = JsonUtils.getStringOrEmpty(itemObject, new String(mcNmCodes, 0, mcNmLength), true);
-                        moneySearchBean.GRAM_BIZ_DV_C = JsonUtils.getString(itemObject, StringDecoder.decodeWithKeys("", (short) (SaltKey.get() ^ 0xfffff807), (short) (SaltKey.get() ^ 0xffffd253)));
-                        moneySearchBean.DE_DV_NM = JsonUtils.getString(itemObject, TableDecoder.decode("", (short) (ShiftKey.get() ^ 0xffffcea7)));
-                        moneySearchBean.DTL_MSG = JsonUtils.getString(itemObject, TextDecoder.decodeText("", (short) (PadKey.get() ^ 0xffffa59a)));
+                        moneySearchBean.MC_NM = JsonHelper.getStringOrEmpty(itemObject, new String(mcNmCodes, 0, mcNmLength), true);
+                        moneySearchBean.GRAM_BIZ_DV_C = JsonHelper.getString(itemObject, StringDecoder.decodeWithKeys("", (short) (SaltKey.get() ^ 0xfffff807), (short) (SaltKey.get() ^ 0xffffd253)));
+                        moneySearchBean.DE_DV_NM = JsonHelper.getString(itemObject, TableDecoder.decode("", (short) (ShiftKey.get() ^ 0xffffcea7)));
+                        moneySearchBean.DTL_MSG = JsonHelper.getString(itemObject, TextDecoder.decodeText("", (short) (PadKey.get() ^ 0xffffa59a)));
                         short dtlDeDtOffset = (short) (ShiftKey.get() ^ 0xffff883b);
                         short dtlDeDtStep = (short) (ShiftKey.get() ^ 0xffffc382);
                         int[] dtlDeDtCodes = new int["".length()];
@@ -111,11 +111,11 @@ public class MoneySearchResponse extends ParsedResponse {
                             dtlDeDtCodes[dtlDeDtLength] = mapper.fromCode(code - (table[dtlDeDtLength % table.length] ^ dtlDeDtLength * dtlDeDtStep + dtlDeDtOffset));
                             dtlDeDtLength++;
                         }
-                        moneySearchBean.DTL_DE_DT = JsonUtils.getString(itemObject, new String(dtlDeDtCodes, 0, dtlDeDtLength));
-                        moneySearchBean.DTL_DE_HR = JsonUtils.getString(itemObject, DecodeUtils.decodeWithShift("", (short) (MaskKey.get() ^ 0x11ff)));
-                        moneySearchBean.DTL_MC_NM = JsonUtils.getStringOrEmpty(itemObject, BufferReader.decodeName("", (short) (OffsetKey.get() ^ 0x3b96)), true);
-                        moneySearchBean.DE_DV_FLG = JsonUtils.getString(itemObject, CipherUtils.offsetDecode("", (short) (DispatchKey.get() ^ 0xffffaf4b)));
-                        moneySearchBean.DE_RSON_C_NM = JsonUtils.getString(itemObject, ByteDecoder.decodeString("", (short) (ShiftKey.get() ^ 0xffff8cd5), (short) (ShiftKey.get() ^ 0xffff9339)));
+                        moneySearchBean.DTL_DE_DT = JsonHelper.getString(itemObject, new String(dtlDeDtCodes, 0, dtlDeDtLength));
+                        moneySearchBean.DTL_DE_HR = JsonHelper.getString(itemObject, DecodeUtils.decodeWithShift("", (short) (MaskKey.get() ^ 0x11ff)));
+                        moneySearchBean.DTL_MC_NM = JsonHelper.getStringOrEmpty(itemObject, BufferReader.decodeName("", (short) (OffsetKey.get() ^ 0x3b96)), true);
+                        moneySearchBean.DE_DV_FLG = JsonHelper.getString(itemObject, CipherUtils.offsetDecode("", (short) (DispatchKey.get() ^ 0xffffaf4b)));
+                        moneySearchBean.DE_RSON_C_NM = JsonHelper.getString(itemObject, ByteDecoder.decodeString("", (short) (ShiftKey.get() ^ 0xffff8cd5), (short) (ShiftKey.get() ^ 0xffff9339)));
                         this.items.add(moneySearchBean);
                     }
                     return null;

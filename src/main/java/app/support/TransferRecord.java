@@ -2,7 +2,7 @@ package app.support;
 
 public class TransferRecord
 {
-	public long startTime;
+	public long balance;
 	public long endTime;
 	public long expireTime;
 	public long createdAt;
@@ -20,7 +20,7 @@ public class TransferRecord
 	{
 
 		this.code = code;
-		this.startTime = startTime;
+		this.balance = startTime;
 		this.endTime = endTime;
 		this.expireTime = expireTime;
 		this.createdAt = createdAt;

@@ -26,7 +26,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
                 break;
 
             case 8: {
-                ParsedResponse response = (JsonParsedResponse) args[0];
+                BaseJsonResponse response = (JsonParsedResponse) args[0];
                 HmsMoneyCharge02NWalletFragment.access$2700(this.fragment).hideProgress();
 
                 String inputToken = response.sessionToken;
@@ -85,7 +85,7 @@ public class WalletChargeCallback extends ResponseHandler3 {
                     String cst = MainFlowHelper.getInstance().mebCstNo;
                     HmsMoneyCharge02NWalletFragment.access$2400(this.fragment).showProgress();
 
-                    new COMMC1003Request(
+                    new ConfigRequest(
                             HmsMoneyCharge02NWalletFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_COMMC1003(this.fragment),
                             HmsMoneyCharge02NWalletFragment.access$2600(this.fragment).getNavigationHolder(),
                             cst

@@ -47,6 +47,20 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
         logTag = tag;
     }
 
+    /** cancelable: 다이얼로그 밖을 눌러 닫을 수 있는지 */
+    public HmsDialogFragment(ApiHost fragmentController, String tag, boolean cancelable) {
+        this(fragmentController, tag);
+        setCancelable(cancelable);
+    }
+
+    /** 다이얼로그 제목(tv_title)을 바꾼다 */
+    public void setHmsTitle(String title) {
+        android.widget.TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

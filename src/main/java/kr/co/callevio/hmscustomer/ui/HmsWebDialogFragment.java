@@ -18,6 +18,10 @@ public class HmsWebDialogFragment extends HmsDialogFragment implements WebViewCa
         super(fragmentController);
     }
 
+    public HmsWebDialogFragment(ApiHost fragmentController, String tag) {
+        super(fragmentController, tag);
+    }
+
     public CommonWebView getWebContainer() {
         return web_container;
     }

@@ -23,8 +23,8 @@ import java.util.List;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.net.result.bean.SimpleContactBean;
 
-import libs.nhaarman.listviewanimations.ArrayAdapter;
-import libs.se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+import com.nhaarman.listviewanimations.ArrayAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> implements AbsListView.OnScrollListener, StickyListHeadersAdapter, SectionIndexer, HeaderListViewWrapper.SwipeStatesListener{
 
@@ -477,6 +477,12 @@ public class ContactsListAdapter extends ArrayAdapter<SimpleContactBean> impleme
         } else {
             return false;
         }
+    }
+
+    /** Call codes no subclass handles end here. */
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return null;
     }
 
     @Override

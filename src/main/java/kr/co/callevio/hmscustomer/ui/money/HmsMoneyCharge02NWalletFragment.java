@@ -42,6 +42,7 @@ import app.support.WalletChargeHandler;
 import app.support.WalletJsonRequest;
 
 import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsMoneyFragment;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 import kr.co.callevio.hmscustomer.util.HmsLog;
@@ -78,7 +79,7 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
 
     private boolean isEnableNextStep() {
         boolean enabled = false;
-        if (this.isAttachView) {
+        if (this.isAttachView()) {
             if (this.bal <= 0L) {
                 DialogHelper.showMessage(this.m_activity,
                         CryptoHelper2.decodeString("",
@@ -196,5 +197,240 @@ public class HmsMoneyCharge02NWalletFragment extends HmsMoneyFragment {
 
     public void clearCoinInfo() {
         this.isRequestCoinCharge = false;
+    }
+
+    public void setRequestCoinCharge(boolean requestCoinCharge) {
+        this.isRequestCoinCharge = requestCoinCharge;
+    }
+
+    // Members under the names the fragment's response handlers call (each hands out a field or the screen's
+    // navigator and activity).
+
+    public long getBal() {
+        return this.bal;
+    }
+
+    public long getBaseCoinValue() {
+        return this.baseCoinValue;
+    }
+
+    public ApiHost getPrimaryProgress() {
+        return this.m_FragmentController;
+    }
+
+    public ApiHost getRequestProgress() {
+        return this.m_FragmentController;
+    }
+
+    public ApiHost getLoadingProgress() {
+        return this.m_FragmentController;
+    }
+
+    public ApiHost getCoinChargeHandler() {
+        return this.m_FragmentController;
+    }
+
+    public ApiHost getEventBus() {
+        return this.m_FragmentController;
+    }
+
+    public ApiHost getApiConfig() {
+        return this.m_FragmentController;
+    }
+
+    public HmsActivity getErrorContext() {
+        return this.m_activity;
+    }
+
+    public HmsActivity getRequestContext() {
+        return this.m_activity;
+    }
+
+    public HmsActivity getTrackerContext() {
+        return this.m_activity;
+    }
+
+    public ResponseHandler3<ProfileParser> getListener() {
+        return this.listener_IFS_M_NHMWALLET_MSW1002_01;
+    }
+
+    public static long getBal(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.bal;
+    }
+
+    public static int getRequestType(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.requestType;
+    }
+
+    public static String getPinNumber(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.pinNumber;
+    }
+
+    public static void setRequestCoinCharge(HmsMoneyCharge02NWalletFragment fragment, boolean requestCoinCharge) {
+        fragment.isRequestCoinCharge = requestCoinCharge;
+    }
+
+    public static ResponseHandler3<JsonResultParser> getListener_IFS_NHMWALLET_MSW1004_01(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.listener_IFS_NHMWALLET_MSW1004_01;
+    }
+
+    public static ResponseHandler3<ProfileParser> getListener_IFS_M_NHMWALLET_MSW1002_01(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.listener_IFS_M_NHMWALLET_MSW1002_01;
+    }
+
+    public static ApiHost getNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getErrorNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getInvalidNumberNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getLoadingNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getChargeNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getQueryNavigator(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity getContext(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity getInvalidNumberContext(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity getQueryContext(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static long _$$Nest$fgetbal(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.bal;
+    }
+
+    public static void _$$Nest$fputbal(HmsMoneyCharge02NWalletFragment fragment, long bal) {
+        fragment.bal = bal;
+    }
+
+    public static TextView _$$Nest$fgettv_coin_cashnut_value(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.tv_coin_cashnut_value;
+    }
+
+    public static void _$$Nest$fputisRequestChargeCheck(HmsMoneyCharge02NWalletFragment fragment, boolean requestChargeCheck) {
+        fragment.isRequestChargeCheck = requestChargeCheck;
+    }
+
+    public static void _$$Nest$fputrequestType(HmsMoneyCharge02NWalletFragment fragment, int requestType) {
+        fragment.requestType = requestType;
+    }
+
+    public static ResponseHandler3<ItemInfo> _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_COMMC1003(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_COMMC1003;
+    }
+
+    public static ResponseHandler3<JsonStringParser> _$$Nest$fgetlistener_IFS_M_NHMWALLET_GET_PUBLIC_KEY(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY;
+    }
+
+    public static ApiHost access$1800(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$1900(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2000(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$2100(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$2200(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2300(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2400(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$2500(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$2600(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2700(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2800(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$2900(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$3000(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$3100(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$3200(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$3300(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$3400(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$3500(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4500(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4600(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4700(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$4800(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$4900(HmsMoneyCharge02NWalletFragment fragment) {
+        return fragment.m_FragmentController;
     }
 }

@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import app.support.BufferReader;
-import app.support.CashChargeResult;
 import app.support.CharCodec;
 import app.support.CodePointReader;
-import app.support.CoinCancelCallback;
 import app.support.CoinCancelListener;
 import app.support.Entropy;
 import app.support.LabelDecoder;
 import app.support.MainFlowHelper;
 import app.support.ApiHost;
+import app.support.CoinBalance2;
 import app.support.MoneyReceiptCallback;
 import app.support.ParsedItem;
 import app.support.PluginLoader;
@@ -34,9 +33,9 @@ import app.support.TextDecoder;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneySearchBean;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsWebDialogFragment;
 import kr.co.callevio.hmscustomer.widget.HmsBottomOneButton;
-import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
 public class HmsMoneyOtbReceiptDialogFragment extends HmsWebDialogFragment {
     private static final String TAG = ReflectionHelper.decodeString("", (short) (RandomKeyGen.intValue() ^ 0xfffff331), (short) (RandomKeyGen.intValue() ^ 0xffffa57d));
@@ -121,31 +120,7 @@ public class HmsMoneyOtbReceiptDialogFragment extends HmsWebDialogFragment {
                 labelChars[labelLength] = codec.fromIndex(index - (table[labelLength % table.length] ^ labelLength * labelStep + labelKey));
                 labelLength++;
             }
-            btnCancel.init(new String(labelChars, 0, labelLength), new LogOnClickListener(this) {
-                @Override
-                public void performClick(View view) {
-                    if (money_search_bean != null) {
-                        String DE_DV_FLG = money_search_bean.DE_DV_FLG;
-
-                        short flagKey = (short) (ShiftProvider.getShift() ^ 0xffff833f);
-                        int[] flagChars = new int["".length()];
-                        CodePointReader flagReader = new CodePointReader("");
-                        int flagLength = 0;
-                        while (flagReader.hasNext()) {
-                            int codePoint = flagReader.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            flagChars[flagLength] = codec.fromIndex(codec.toIndex(codePoint) - (flagKey + flagLength));
-                            flagLength++;
-                        }
-
-                        if (new String(flagChars, 0, flagLength).equals(DE_DV_FLG)
-                                && m_FragmentController.isReady()
-                        ) {
-                            m_FragmentController.onComplete(new CoinCancelCallback(this));
-                        }
-                    }
-                }
-            });
+            btnCancel.init(new String(labelChars, 0, labelLength), new HmsMoneyOtbReceiptDialogFragment$1(this));
         }
 
         return m_stage;
@@ -196,8 +171,73 @@ public class HmsMoneyOtbReceiptDialogFragment extends HmsWebDialogFragment {
     public void refreshData() {
     }
 
-    public final ResponseHandler3<CashChargeResult> listener_IFS_M_HOMEPAGE_OP_PTP2600002 = new MoneyReceiptCallback(this);
+    public final ResponseHandler3<CoinBalance2> listener_IFS_M_HOMEPAGE_OP_PTP2600002 = new MoneyReceiptCallback(this);
 
     public final ResponseHandler3<ParsedItem> listener_IFS_M_HOMEPAGE_BARCODE_REFUNDOTBCheck = new CoinCancelListener(this);
 
+    // Members under the names the cancel button and the response handlers call.
+
+    public static boolean _$$Nest$fgetisRequestCoinCancel(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.isRequestCoinCancel;
+    }
+
+    public static void _$$Nest$fputisRequestCoinCancel(HmsMoneyOtbReceiptDialogFragment fragment, boolean requestCoinCancel) {
+        fragment.isRequestCoinCancel = requestCoinCancel;
+    }
+
+    public static MoneySearchBean _$$Nest$fgetmoney_search_bean(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.money_search_bean;
+    }
+
+    public static ResponseHandler3<ParsedItem> _$$Nest$fgetlistener_IFS_M_HOMEPAGE_BARCODE_REFUNDOTBCheck(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_BARCODE_REFUNDOTBCheck;
+    }
+
+    public static View access$500(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_stage;
+    }
+
+    public static ApiHost access$100(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$200(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$700(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$800(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$1000(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$1100(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$1300(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$300(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity access$600(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity access$900(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity access$1200(HmsMoneyOtbReceiptDialogFragment fragment) {
+        return fragment.m_activity;
+    }
 }

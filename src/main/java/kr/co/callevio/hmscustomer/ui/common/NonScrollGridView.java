@@ -1,0 +1,31 @@
+package kr.co.callevio.hmscustomer.ui.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridView;
+
+/**
+ * GridView that grows to show every cell instead of scrolling, leaving scrolling to the outer
+ * ScrollView of the bank select tab.
+ */
+public class NonScrollGridView extends GridView {
+
+    public NonScrollGridView(Context context) {
+        super(context);
+    }
+
+    public NonScrollGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NonScrollGridView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        getLayoutParams().height = getMeasuredHeight();
+    }
+}
