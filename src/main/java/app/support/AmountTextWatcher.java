@@ -161,6 +161,11 @@ public abstract class AmountTextWatcher implements TextWatcher {
         return dispatchInternal(i, objArr);
     }
 
+    // The same call under the name subclasses hand it on by.
+    public Object dispatch2(int i, Object... objArr) {
+        return dispatchInternal(i, objArr);
+    }
+
     @Override
     public void afterTextChanged(Editable editable) {
         dispatchInternal(683765, editable);

@@ -13,7 +13,7 @@ public class AutoChargeValueWatcher extends AmountTextWatcher {
         fragment = hmsmoneychargeautocommonselectdialogfragment;
     }
 
-    private Object dispatch(int i, Object aobj[]) {
+    private Object dispatchLocal(int i, Object aobj[]) {
         int j = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (j) {
         default:
@@ -34,12 +34,12 @@ public class AutoChargeValueWatcher extends AmountTextWatcher {
 
     @Override
     public Object dispatch2(int i, Object... aobj) {
-        return dispatch(i, aobj);
+        return dispatchLocal(i, aobj);
     }
 
     @Override
     protected void onAmountChanged(long l) {
-        dispatch(794420, new Object[] {
+        dispatchLocal(794420, new Object[] {
             Long.valueOf(l)
         });
     }

@@ -20,7 +20,7 @@ public final class CardDifferenceDialogCancelListener implements DialogInterface
     private Object handleEvent(int i, Object... objArr) {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6877:
-                this.dialog._lambda$onCreate$4$kr_co_callevio_hmscustomer_ui_money_widget_CardDifferenceDialog((DialogInterface) objArr[0]);
+                this.dialog.onDialogCancel((DialogInterface) objArr[0]);
                 return null;
             default:
                 return null;

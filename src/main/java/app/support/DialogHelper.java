@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import kr.co.callevio.hmscustomer.R;
+import support.ErrorInfo;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
@@ -50,6 +51,28 @@ public class DialogHelper {
 
     public static CustomAlertDialog createErrorDialog(Context context, String message) {
         return (CustomAlertDialog) dispatch(1018206, context, message);
+    }
+
+    /** The message under the name the screens show it by. */
+    public static void showMessage(Context context, String message) {
+        showInfoDialog(context, message);
+    }
+
+    /** A refusal the server answered (its code and message): the message in an error dialog. */
+    public static CustomAlertDialog showErrorDialog(Context context, ErrorInfo error) {
+        return createErrorDialog(context, error.message);
+    }
+
+    /** The same, and the screen behind closes once the dialog is confirmed. */
+    public static CustomAlertDialog showErrorDialogAndFinish(final Context context, ErrorInfo error) {
+        return createOkDialog(context, error.message, new LogOnClickListener() {
+            @Override
+            public void performClick(android.view.View view) {
+                if (context instanceof Activity) {
+                    ((Activity) context).finish();
+                }
+            }
+        });
     }
 
     public static CustomAlertDialog createTwoButtonDialog(Context context, String message, String label) {

@@ -19,7 +19,7 @@ public class MoneyChargeHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object dispatchResponse(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return dispatchAction(op, args);
     }
 
@@ -88,7 +88,7 @@ public class MoneyChargeHandler extends ResponseHandler3 {
                         NFilterViews.HMS_NWALLET_PIN_CHECK, bundle);
                 break;
             default:
-                return super.dispatchResponse(route, args);
+                return super.dispatch(route, args);
         }
         return null;
     }

@@ -38,19 +38,19 @@ public class MoneyWalletAuthHandler extends ResponseHandler3
 	}
 
 	@Override
-	public void onError(Object obj)
+	public void onSessionExpired(Object obj)
 	{
 		onAuthFailure((ItemInfo) obj);
 	}
 
 	@Override
-	public void onFailure(Object obj)
+	public void onError2(Object obj)
 	{
 		onNotRegistered((ItemInfo) obj);
 	}
 
 	@Override
-	public void onSuccess(Object obj)
+	public void onSuccess2(Object obj)
 	{
 		onAuthSuccess((ItemInfo) obj);
 	}
@@ -58,8 +58,8 @@ public class MoneyWalletAuthHandler extends ResponseHandler3
 	public void onAuthSuccess(final ItemInfo result)
 	{
 		activity.onDismissCircleProgressDialog();
-		MainFlowHelper.getInstance().pendingUrl = result.walletNo;
-		MainFlowHelper.getInstance().extraValue = result.userId;
+		MainFlowHelper.getInstance().pendingUrl = result.subtitle;
+		MainFlowHelper.getInstance().extraValue = result.title;
 		HmsMoneyNWalletAuthActivity.access$1900(activity);
 	}
 

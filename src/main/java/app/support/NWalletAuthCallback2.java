@@ -39,7 +39,7 @@ public class NWalletAuthCallback2 extends ResponseHandler3 {
                 HmsMoneyNWalletAuthActivity._$$Nest$mopenPinChangeMainView(this.activity, response3.value);
                 return null;
             default:
-                return super.dispatchEvent(reduced, parameters);
+                return super.dispatch(reduced, parameters);
         }
     }
 
@@ -61,7 +61,7 @@ public class NWalletAuthCallback2 extends ResponseHandler3 {
     }
 
     @Override
-    public Object dispatchEvent(int message, Object... parameters) {
+    public Object dispatch(int message, Object... parameters) {
         return handleEvent(message, parameters);
     }
 

@@ -23,7 +23,7 @@ public class NWalletAuthCallback5 extends ResponseHandler3 {
     }
 
     @Override
-    public void handleError(Object o) {
+    public void onError2(Object o) {
         invokeLocal(1040581, o);
     }
 
@@ -32,7 +32,7 @@ public class NWalletAuthCallback5 extends ResponseHandler3 {
     }
 
     @Override
-    public void handleFailure(Object o) {
+    public void onSuccess2(Object o) {
         invokeLocal(279732, o);
     }
 

@@ -108,6 +108,11 @@ public abstract class RequestSender {
 
 	protected void clearSessionData(){ }
 
+	/** Sends the request the usual way (executeDefault), under the name the screens call. */
+	public void execute(Context context){
+		executeDefault(context);
+	}
+
 	public void executeDefault(Context context){
 		execute(context, false);
 	}

@@ -114,10 +114,6 @@ public abstract class ResponseHandler3<T> implements Response.Listener<T> {
         return dispatchLocal(i, objArr);
     }
 
-    public Object dispatchResponse(int i, Object... objArr) {
-        return dispatchLocal(i, objArr);
-    }
-
     public void finishRequest() {
         dispatchLocal(425185);
     }

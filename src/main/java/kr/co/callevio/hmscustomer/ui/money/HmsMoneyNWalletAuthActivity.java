@@ -64,6 +64,7 @@ import java.lang.reflect.Method;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 import kr.co.callevio.hmscustomer.ui.check.HmsNFilterActivity;
 import kr.co.callevio.hmscustomer.ui.check.HmsNFilterSimplePasswordDialogActivity;
@@ -612,5 +613,149 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members under the names the screen's containers, pager adapter and response handlers call (each hands out
+    // a field or the activity, or ends the check: a failure or a session that ended closes the screen as
+    // cancelled, a wallet found after the PIN closes it as done).
+
+    public static MoneyNWalletAuth01Container _$$Nest$fgetmoneyNWalletAuth01Container(HmsMoneyNWalletAuthActivity activity) {
+        return activity.moneyNWalletAuth01Container;
+    }
+
+    public static MoneyNWalletAuth03Container _$$Nest$fgetmoneyNWalletAuth03Container(HmsMoneyNWalletAuthActivity activity) {
+        return activity.moneyNWalletAuth03Container;
+    }
+
+    public static CustomViewPager _$$Nest$fgetn_wallet_auth_view_pager(HmsMoneyNWalletAuthActivity activity) {
+        return activity.n_wallet_auth_view_pager;
+    }
+
+    public static Intent _$$Nest$fgetrequestIntent(HmsMoneyNWalletAuthActivity activity) {
+        return activity.requestIntent;
+    }
+
+    public static ResponseHandler3<ItemInfo> _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_COMMC1003_RE(HmsMoneyNWalletAuthActivity activity) {
+        return activity.listener_IFS_M_HOMEPAGE_OP_COMMC1003_RE;
+    }
+
+    public static ResponseHandler3<JsonParsedResponse> _$$Nest$fgetlistener_IFS_M_NHMWALLET_MSW1001_02(HmsMoneyNWalletAuthActivity activity) {
+        return activity.listener_IFS_M_NHMWALLET_MSW1001_02;
+    }
+
+    public static void _$$Nest$mopenPasswordCheckPopup(HmsMoneyNWalletAuthActivity activity) {
+        activity.openPasswordCheckPopup();
+    }
+
+    public static void _$$Nest$mopenPinChangeMainView(HmsMoneyNWalletAuthActivity activity, String value) {
+        activity.openPinChangeMainView(value);
+    }
+
+    public static void access$1900(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckSuccess(null);
+    }
+
+    public static void access$400(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static void access$900(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static void access$1600(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static void access$1700(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static void access$2100(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static void access$2200(HmsMoneyNWalletAuthActivity activity) {
+        activity.onCheckCancel();
+    }
+
+    public static HmsActivity access$100(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$200(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$300(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$500(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$600(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$700(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$800(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1000(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1100(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1200(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1300(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1400(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1500(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$1800(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2000(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2300(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2400(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2500(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2600(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
+    }
+
+    public static HmsActivity access$2700(HmsMoneyNWalletAuthActivity activity) {
+        return activity.m_activity;
     }
 }

@@ -93,6 +93,14 @@ public class MoneyCustomEditText extends FrameLayout {
         editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
     }
 
+    public void showHintText() {
+        hintText.setVisibility(View.VISIBLE);
+    }
+
+    public void hideHintText() {
+        hintText.setVisibility(View.GONE);
+    }
+
     protected void updateHint() {
         hintText.setVisibility(editText.length() == 0 ? View.VISIBLE : View.GONE);
     }

@@ -388,9 +388,13 @@ public abstract class HmsMoneyChargeAutoCommonSelectDialogFragment extends HmsDi
     /**
      * 선택된 금액
      */
-    public abstract void moneySelectedValue(String money);
+    protected abstract void moneySelectedValue(String money);
 
     public void setActionResultListener(ActionResultListener listener) {
         process(637982, listener);
+    }
+
+    public static void _$$Nest$mcheckNextEnable(HmsMoneyChargeAutoCommonSelectDialogFragment fragment) {
+        fragment.checkNextEnable();
     }
 }

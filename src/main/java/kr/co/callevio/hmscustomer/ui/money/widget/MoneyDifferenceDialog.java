@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.money.widget;
 
+import android.content.DialogInterface;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.support.MoneyDifferenceCancelListener;
 import app.support.MoneyDifferenceDialogBuilder;
 import app.support.TextFormatter;
 
@@ -39,7 +41,7 @@ public class MoneyDifferenceDialog extends CustomDialog {
             bth_cancel_rl.setOnClickListener(logOnClickListener);
         }else{
             bth_cancel_rl.setOnClickListener(new MoneyDifferenceCancelClickListener(this));
-            setOnCancelListener(dialogInterface -> MoneyDifferenceDialogBuilder.getPositiveListener(builder).onClick(this, 0));
+            setOnCancelListener(new MoneyDifferenceCancelListener(this));
         }
 
         RelativeLayout bth_confirm_rl = ((RelativeLayout)findViewById(R.id.rl_send_charge_ok));
@@ -74,4 +76,9 @@ public class MoneyDifferenceDialog extends CustomDialog {
             MoneyDifferenceDialog.this.dismiss();
         }
     };
+
+    /** Cancelling the dialog (back key) counts as its cancel button. */
+    public void _lambda$onCreate$0$kr_co_callevio_hmscustomer_ui_money_widget_MoneyDifferenceDialog(DialogInterface dialogInterface) {
+        MoneyDifferenceDialogBuilder.getPositiveListener(builder).onClick(this, 0);
+    }
 }
