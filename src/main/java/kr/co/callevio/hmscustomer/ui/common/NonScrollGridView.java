@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.GridView;
 
 /**
- * GridView that grows to show every cell instead of scrolling, leaving scrolling to the outer
- * ScrollView of the bank select tab.
+ * 스크롤 없이 모든 칸을 다 보이도록 늘어나는 GridView (스크롤은 바깥 부모가 맡는다).
  */
 public class NonScrollGridView extends GridView {
 

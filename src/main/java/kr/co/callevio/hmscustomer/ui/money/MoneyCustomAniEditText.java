@@ -2,32 +2,33 @@ package kr.co.callevio.hmscustomer.ui.money;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import app.support.CommonAniEditTextBinding;
 
 /**
- * MoneyCustomEditText whose hint moves up above the input (instead of going away) while the input has the
- * focus or holds text.
+ * 밑줄이 움직이는 입력창 (common_ani_edit_text).
  */
-public class MoneyCustomAniEditText extends MoneyCustomEditText {
+public class MoneyCustomAniEditText extends RelativeLayout {
+    public CommonAniEditTextBinding binding;
 
     public MoneyCustomAniEditText(Context context) {
-        this(context, null);
+        super(context);
+        init(context);
     }
 
     public MoneyCustomAniEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
+        init(context);
     }
 
     public MoneyCustomAniEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        editText.setOnFocusChangeListener((view, hasFocus) -> updateHint());
+        init(context);
     }
 
-    @Override
-    protected void updateHint() {
-        boolean raised = editText.hasFocus() || editText.length() > 0;
-        hintText.setVisibility(View.VISIBLE);
-        hintText.animate().translationY(raised ? -hintText.getHeight() / 2f : 0f).scaleX(raised ? 0.8f : 1f)
-                .scaleY(raised ? 0.8f : 1f).start();
+    private void init(Context context) {
+        binding = CommonAniEditTextBinding.inflateInto(LayoutInflater.from(context), this, true);
     }
 }

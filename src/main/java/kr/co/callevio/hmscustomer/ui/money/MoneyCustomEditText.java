@@ -1,107 +1,83 @@
 package kr.co.callevio.hmscustomer.ui.money;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
+
+import app.support.CommonEditTextBinding;
 
 /**
- * Amount input: an EditText with its own hint text laid over it, shown while nothing is typed.
- * getIntegerMoney reads the typed digits (-1 while there are none).
+ * 입력창 (common_edit_text): 입력칸, 그 위의 안내 문구, 밑줄, 지우기 버튼. 글자가 있으면 안내 문구를 감추고
+ * 지우기 버튼을 보인다.
  */
-public class MoneyCustomEditText extends FrameLayout {
-
-    protected final EditText editText;
-    protected final TextView hintText;
+public class MoneyCustomEditText extends RelativeLayout {
+    public CommonEditTextBinding binding;
 
     public MoneyCustomEditText(Context context) {
-        this(context, null);
+        super(context);
+        init(context);
     }
 
     public MoneyCustomEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
+        init(context);
     }
 
     public MoneyCustomEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        editText = new EditText(context);
-        editText.setSingleLine(true);
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        hintText = new TextView(context);
-        hintText.setGravity(Gravity.CENTER_VERTICAL);
-        addView(hintText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+        init(context);
+    }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateHint();
-            }
-        });
+    private void init(Context context) {
+        binding = CommonEditTextBinding.inflateInto(LayoutInflater.from(context), this, true);
+        binding.commonEdittextX.setVisibility(View.GONE);
+        binding.commonEdittextX.setOnClickListener(view -> binding.commonEdittext.setText(""));
     }
 
     public EditText getEditText() {
-        return editText;
+        return binding.commonEdittext;
     }
 
-    /** The typed amount, or -1 while nothing (or no number) is typed. */
+    /**
+     * 입력된 숫자 (숫자 아닌 글자는 뺀다); 비었으면 0.
+     */
     public int getIntegerMoney() {
-        String text = editText.getText().toString().replace(",", "").trim();
-        if (TextUtils.isEmpty(text)) {
-            return -1;
-        }
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    public void setEditInputText(String text) {
-        editText.setText(text);
-        editText.setSelection(editText.getText().length());
-    }
-
-    public void setHintText(String text) {
-        hintText.setText(text);
-        updateHint();
+        String digits = binding.commonEdittext.getText().toString().replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     public void setEditTextFontSize(int sp) {
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        binding.commonEdittext.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
     public void setHintTextFontSize(int sp) {
-        hintText.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        binding.commonEdittextHint.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
-    public void setMaxLength(int length) {
-        editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
+    public void setHintText(String hint) {
+        binding.commonEdittextHint.setText(hint);
+    }
+
+    public void setMaxLength(int maxLength) {
+        binding.commonEdittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    public void setEditInputText(String text) {
+        binding.commonEdittext.setText(text);
     }
 
     public void showHintText() {
-        hintText.setVisibility(View.VISIBLE);
+        binding.commonEdittextHint.setVisibility(View.VISIBLE);
+        binding.commonEdittextX.setVisibility(View.GONE);
     }
 
     public void hideHintText() {
-        hintText.setVisibility(View.GONE);
-    }
-
-    protected void updateHint() {
-        hintText.setVisibility(editText.length() == 0 ? View.VISIBLE : View.GONE);
+        binding.commonEdittextHint.setVisibility(View.GONE);
+        binding.commonEdittextX.setVisibility(View.VISIBLE);
     }
 }

@@ -5,18 +5,19 @@ import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
 /**
- * The data picker's wheel: a NumberPicker over the choices' texts, whose wheel doesn't take focus away from the
- * dialog (no soft keyboard on a tap).
+ * 값 선택 다이얼로그의 숫자/항목 선택기 (NumberPicker).
  */
 public class CommonNumberPicker extends NumberPicker {
 
     public CommonNumberPicker(Context context) {
         super(context);
-        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
 
     public CommonNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+    }
+
+    public CommonNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
