@@ -59,8 +59,8 @@ public class CashChargeHandler2 extends BundleResultHandler {
                     return null;
                 }
                 if (mb.getBNK_C().equalsIgnoreCase(primaryBankCode)) {
-                    final RequestListener listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
-                    final RequestErrorListener errorListener = this.owner.webView.getErrorListener(new ActionDoneDelegate(this));
+                    final ResponseHandler3 listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
+                    final ErrorResponseHandler errorListener = this.owner.webView.getErrorListener(new ActionDoneDelegate(this));
                     final String actNo = mb.getACT_NO();
                     final String actLnkNo = mb.getACT_LNK_NO();
                     final short seed = (short)(RandomSource2.nextInt() ^ 0xfffffc6b);
@@ -81,8 +81,8 @@ public class CashChargeHandler2 extends BundleResultHandler {
                             .enqueue(CommonWebView.access$1400(this.owner.webView));
                 } else if (mb.getBNK_C().equalsIgnoreCase(moneyCardCode)) {
                     final String amount1 = String.valueOf(NumberUtil.roundUpToSecond(Long.valueOf(CashChargeHandler.getAmount(this.owner))));
-                    final RequestListener listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_MONEY_CARD_CHARGE_FOR_CHARGE(this.owner.webView);
-                    final RequestErrorListener errorListener = this.owner.webView.getErrorListener(new ActionDoneCallback(this));
+                    final ResponseHandler3 listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_MONEY_CARD_CHARGE_FOR_CHARGE(this.owner.webView);
+                    final ErrorResponseHandler errorListener = this.owner.webView.getErrorListener(new ActionDoneCallback(this));
                     final short seed = (short)(OffsetSource.offset() ^ 0xffffbb9f);
                     // Decodes the request field character by character.
                     final int[] codes = new int["".length()];
@@ -98,8 +98,8 @@ public class CashChargeHandler2 extends BundleResultHandler {
                     new HomeNoticeRequest(listener, errorListener, cstNo, amount1, checkNum2, checkNum1, checkNum3, fieldValue)
                             .enqueue(CommonWebView.access$1500(this.owner.webView));
                 } else if (mb.getBNK_C().equalsIgnoreCase(transferBankCode)) {
-                    final RequestListener listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
-                    final RequestErrorListener errorListener = this.owner.webView.getErrorListener(new ActionDoneHandler6(this));
+                    final ResponseHandler3 listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
+                    final ErrorResponseHandler errorListener = this.owner.webView.getErrorListener(new ActionDoneHandler6(this));
                     final String actNo = mb.getACT_NO();
                     final String actLnkNo = mb.getACT_LNK_NO();
                     final String fieldValue = LabelDecoder.decode("CC", (short)(SeedSource.seed() ^ 0xffffd9d9), (short)(SeedSource.seed() ^ 0xffffef98));
@@ -108,8 +108,8 @@ public class CashChargeHandler2 extends BundleResultHandler {
                     new MoneyTransferRequest(listener, errorListener, cstNo, actNo, fieldValue, actLnkNo, amount, checkNum2, checkNum1, checkNum3, trailingValue)
                             .enqueue(CommonWebView.access$1600(this.owner.webView));
                 } else {
-                    final RequestListener listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
-                    final RequestErrorListener errorListener = this.owner.webView.getErrorListener(new ActionDoneHandler3(this));
+                    final ResponseHandler3 listener = CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207_FOR_CHARGE(this.owner.webView);
+                    final ErrorResponseHandler errorListener = this.owner.webView.getErrorListener(new ActionDoneHandler3(this));
                     final String actNo = mb.getACT_NO();
                     final String actLnkNo = mb.getACT_LNK_NO();
                     final String fieldValue = NameDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0x6357));

@@ -1,9 +1,9 @@
 package app.support;
 
 public class CoinRequestHandler extends BundleResultHandler {
-    public final TransferCompleteCallback callback;
+    public final DialogActionCallback callback;
 
-    public CoinRequestHandler(TransferCompleteCallback transferCompleteCallback) {
+    public CoinRequestHandler(DialogActionCallback transferCompleteCallback) {
         this.callback = transferCompleteCallback;
     }
 
@@ -20,10 +20,10 @@ public class CoinRequestHandler extends BundleResultHandler {
         String str = (String) objArr[0];
         String str2 = (String) objArr[1];
         String str3 = (String) objArr[2];
-        ResponseHandler3 responseHandler = CustomTabHandler.getState(this.callback.dialog.held);
-        NavigationHolder navigationHolder = this.callback.dialog.held.getNavigationHolder();
+        ResponseHandler3 responseHandler = ApiHost.getState(this.callback.owner.host);
+        ErrorResponseHandler navigationHolder = this.callback.owner.host.getNavigationHolder();
         String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
-        String token = this.callback.request.token;
+        String token = this.callback.listener.name;
         boolean flag = this.callback.flag;
         short key = (short) (LongSeedHelper.getSeedInt() ^ 0xffffe9ed);
         int[] output = new int["".length()];
@@ -36,7 +36,7 @@ public class CoinRequestHandler extends BundleResultHandler {
             outIndex++;
         }
         String decoded = new String(output, 0, outIndex);
-        new JsonApiRequest3(responseHandler, navigationHolder, mebCstNo, decoded, token, flag).executeDefault(CustomTabHandler.getContext(this.callback.dialog.held));
+        new JsonApiRequest3(responseHandler, navigationHolder, mebCstNo, decoded, token, flag).executeDefault(ApiHost.getContext(this.callback.owner.host));
         return null;
     }
 

@@ -80,7 +80,7 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
 
         dialog.onDismissCircleProgressDialog();
 
-        String result = response.getResult();
+        String result = response.result;
         short key = (short) (RandomKeyGen.intValue() ^ 0xffff85b1);
         int[] decoded = new int["".length()];
         CharReader reader = new CharReader("");

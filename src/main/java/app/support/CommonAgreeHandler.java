@@ -37,19 +37,19 @@ public class CommonAgreeHandler extends ResponseHandler3
 	}
 
 	@Override
-	public void onError(Object obj)
+	public void onSessionExpired(Object obj)
 	{
 		onAgreeResult((TaggedJsonObject) obj);
 	}
 
 	@Override
-	public void onFailure(Object obj)
+	public void onError2(Object obj)
 	{
 		onAgreeFailure((TaggedJsonObject) obj);
 	}
 
 	@Override
-	public void onSuccess(Object obj)
+	public void onSuccess2(Object obj)
 	{
 		onAgreeSuccess((TaggedJsonObject) obj);
 	}

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.common.CommonAgreeUIDialog;
 
-public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList<TextRecord>> {
+public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList> {
 
     public final CommonAgreeUIDialog dialog;
 
@@ -16,21 +16,21 @@ public class CommonAgreeUIController extends ResponseHandler3<ParsedRecordList<T
     }
 
     @Override
-    public void onSessionExpired(ParsedRecordList<TextRecord> baseResult)
+    public void onError2(ParsedRecordList baseResult)
     {
         dialog.onDismissCircleProgressDialog();
         DialogHelper.createErrorDialog(CommonAgreeUIDialog._$$Nest$fgetm_activity(dialog), baseResult.resulttext);
     }
 
     @Override
-    public void onError(ParsedRecordList<TextRecord> baseResult)
+    public void onSessionExpired(ParsedRecordList baseResult)
     {
         dialog.onDismissCircleProgressDialog();
         MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
     }
 
     @Override
-    public void onSuccess(ParsedRecordList<TextRecord> item) {
+    public void onSuccess2(ParsedRecordList item) {
         dialog.onDismissCircleProgressDialog();
 
         //동의내용 표시

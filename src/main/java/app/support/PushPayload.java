@@ -458,7 +458,7 @@ public class PushPayload {
 
                             } else if (url.contains(PluginLoader.decodeKey("", (short) (SeedValue.nextInt() ^ 0xffff8d9d), (short) (SeedValue.nextInt() ^ 0xffffa715)))) {
 
-                                HashMap<String, String> map = ParamParser.toMap(url, DecodeUtils.decodeWithShift("", (short) (RandomSource2.nextInt() ^ 0xffff9bb4)));
+                                HashMap<String, String> map = QueryParser.parseParamMap(url, DecodeUtils.decodeWithShift("", (short) (RandomSource2.nextInt() ^ 0xffff9bb4)));
                                 key = map.containsKey(keyEventNo) ? map.get(keyEventNo) : null;
 
                                 if (map.containsKey(keyUrl)) {

@@ -90,6 +90,10 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         executeDefault(context);
     }
 
+    public void enqueue(Context context) {
+        executeDefault(context);
+    }
+
     @Override
     protected void clearSessionData() {
         // nothing to clear for this request type

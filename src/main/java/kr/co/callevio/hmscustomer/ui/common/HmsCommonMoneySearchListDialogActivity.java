@@ -14,11 +14,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.support.CoinSearchListHandler;
+import app.support.ErrorResponseHandler;
 import app.support.ExtendedJsonRequest;
 import app.support.MainFlowHelper;
 import app.support.MoneySearchAdapter;
 import app.support.MoneySearchListDialogBinding;
 import app.support.MoneySearchListHandler;
+import app.support.ProgressDismissListener;
 import app.support.PullRefreshListener;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneySearchBean;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -107,6 +109,11 @@ public class HmsCommonMoneySearchListDialogActivity extends HmsActivity {
                 .executeDefault(this);
     }
 
+    /** A request that failed on the way: the progress goes away and the member is told. */
+    public ErrorResponseHandler getErrorListener() {
+        return new ProgressDismissListener(this, null);
+    }
+
     public static PullToRefreshListView _$$Nest$fgetmPullRefreshListView(HmsCommonMoneySearchListDialogActivity activity) {
         return activity.mPullRefreshListView;
     }
@@ -145,6 +152,6 @@ public class HmsCommonMoneySearchListDialogActivity extends HmsActivity {
 
     /** An answer that didn't go through: the session's result code decides (a session that ended logs out). */
     public static void access$1100(HmsCommonMoneySearchListDialogActivity activity, String result, String resultText) {
-        MainFlowHelper.getInstance().matchesCode(result, resultText);
+        MainFlowHelper.getInstance().checkAndRun(result, resultText);
     }
 }
