@@ -1,18 +1,13 @@
+/*
+ * Stand-in for the YouTube Android Player API (com.google.android.youtube.player, not served): the player
+ * needs the YouTube app's service, which this machine does not have, so no player is ever handed out.
+ */
 package com.google.android.youtube.player;
 
-/**
- * Stand-in for the YouTube Android Player API (not served by Maven Central): the player the app's
- * OnInitializedListener is handed. No player service runs here (see YouTubePlayerView), so no player is made.
- */
 public interface YouTubePlayer {
 
-    void loadVideo(String videoId);
-
-    void setFullscreen(boolean fullscreen);
-
-    /** What initializes players (the player view). */
+    /** What hands out players (a YouTubePlayerView). */
     interface Provider {
-        void initialize(String developerKey, OnInitializedListener listener);
     }
 
     interface OnInitializedListener {
@@ -20,4 +15,8 @@ public interface YouTubePlayer {
 
         void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }
+
+    void loadVideo(String videoId);
+
+    void setFullscreen(boolean fullscreen);
 }

@@ -1,14 +1,15 @@
+/*
+ * Stand-in for the YouTube Android Player API (com.google.android.youtube.player, not served): the view a
+ * player draws in. Without the YouTube service, initializing it reports SERVICE_MISSING to the listener.
+ */
 package com.google.android.youtube.player;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the YouTube Android Player API's player view (not served by Maven Central). The real view binds
- * to the YouTube app's player service, which a device without it (as here) doesn't have: initialization ends in
- * SERVICE_MISSING, as it does on such a device.
- */
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
 
     public YouTubePlayerView(Context context) {
@@ -19,8 +20,12 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         super(context, attrs);
     }
 
-    @Override
+    public YouTubePlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        post(() -> listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING));
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING));
     }
 }

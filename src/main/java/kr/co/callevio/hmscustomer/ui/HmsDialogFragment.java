@@ -53,14 +53,6 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
         setCancelable(cancelable);
     }
 
-    /** 다이얼로그 제목(tv_title)을 바꾼다 */
-    public void setHmsTitle(String title) {
-        android.widget.TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
-        if (titleView != null) {
-            titleView.setText(title);
-        }
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

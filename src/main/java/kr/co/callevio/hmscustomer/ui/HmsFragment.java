@@ -19,7 +19,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 
 import app.support.ApiHost;
-import kr.co.callevio.hmscustomer.R;
 import app.support.Dispatchable;
 import app.support.FragmentInitRunnable;
 import app.support.FragmentLocationCallback;
@@ -56,14 +55,6 @@ public class HmsFragment extends Fragment implements Dispatchable {
         }
         if (m_FragmentController == null && context instanceof HmsShadowMainActivity) {
             m_FragmentController = ((HmsShadowMainActivity) context).m_FragmentController;
-        }
-    }
-
-    /** 화면 제목(tv_title)을 바꾼다 */
-    public void setHmsTitle(String title) {
-        android.widget.TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
-        if (titleView != null) {
-            titleView.setText(title);
         }
     }
 
