@@ -7,12 +7,14 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.support.Dispatchable;
+
 import kr.co.callevio.hmscustomer.widget.CustomWebView;
 
 /**
  * 앱 화면(Activity)의 공통 부모: 진행 표시와 앱 종료를 맡는다.
  */
-public class HmsActivity extends AppCompatActivity {
+public class HmsActivity extends AppCompatActivity implements Dispatchable {
 
     public HmsActivity m_activity;
     /** 떠 있는 웹 화면의 웹뷰: 다른 화면이 그 페이지에 결과를 돌려줄 때 쓴다 */
@@ -32,6 +34,7 @@ public class HmsActivity extends AppCompatActivity {
         m_activity = this;
     }
 
+    @Override
     public String getLogClass() {
         return getClass().getSimpleName();
     }

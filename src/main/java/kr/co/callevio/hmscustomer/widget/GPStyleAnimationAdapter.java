@@ -10,7 +10,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import app.support.RandomSource;
 import app.support.ReflectionHelper;
 
-import com.nhaarman.listviewanimations.appearance.AnimationAdapter;
+import libs.nhaarman.listviewanimations.appearance.AnimationAdapter;
 
 public class GPStyleAnimationAdapter extends AnimationAdapter {
 
