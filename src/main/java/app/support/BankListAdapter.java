@@ -49,7 +49,7 @@ public class BankListAdapter extends BaseAdapter {
 		ViewHolder holder;
 
 		if (view == null) {
-			holder = new ViewHolder(this, null);
+			holder = new ViewHolder(this);
 			LayoutInflater inflater = (LayoutInflater) activity.getSystemService(TextCodec.decode("", (short) (BaseSeed.value() ^ 0xffffbc1a)));
 			view = inflater.inflate(R.layout.hms_common_bank_select_list_item, null);
 			holder.titleView = (TextView) view.findViewById(R.id.txt_bank_name);
@@ -81,7 +81,7 @@ public class BankListAdapter extends BaseAdapter {
 			StringBuilder builder = new StringBuilder();
 			for (String str : imgUrls) builder.append(str);
 
-			GlideHelper.withActivity(activity).load(builder.toString()).into(holder.iconView).start();
+			GlideHelper.withActivity(activity).setUrl(builder.toString()).setTarget(holder.iconView).startLoad();
 		} else {
 			holder.iconView.setImageResource(R.drawable.ic_img_profile_zzz);
 

@@ -108,8 +108,16 @@ public abstract class RequestSender {
 
 	protected void clearSessionData(){ }
 
-	/** Sends the request the usual way (executeDefault), under the name the screens call. */
+	/** Sends the request the usual way (executeDefault), under the names the screens call. */
 	public void execute(Context context){
+		executeDefault(context);
+	}
+
+	public void withGPSlocation(Context context){
+		executeDefault(context);
+	}
+
+	public void enqueue(Context context){
 		executeDefault(context);
 	}
 

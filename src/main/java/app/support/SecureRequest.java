@@ -81,19 +81,6 @@ public abstract class SecureRequest extends RequestSender implements KSWDoneList
         requestSid(context, PreferenceKeys.getMOB_ID(context), null);
     }
 
-    /** The same request under the names the screens send it by. */
-    public void execute(Context context) {
-        executeDefault(context);
-    }
-
-    public void withGPSlocation(Context context) {
-        executeDefault(context);
-    }
-
-    public void enqueue(Context context) {
-        executeDefault(context);
-    }
-
     @Override
     protected void clearSessionData() {
         // nothing to clear for this request type

@@ -12,7 +12,7 @@ public class ViewHolder {
 
   final BankListAdapter owner;
 
-  private ViewHolder(BankListAdapter owner) {
+  ViewHolder(BankListAdapter owner) {
     this.owner = owner;
   }
 

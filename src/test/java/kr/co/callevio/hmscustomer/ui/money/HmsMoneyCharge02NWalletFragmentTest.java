@@ -1,0 +1,77 @@
+package kr.co.callevio.hmscustomer.ui.money;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.support.ApiHost;
+import app.support.MainFlowHelper;
+import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
+
+/**
+ * Job 9, the money charge on the wallet screen, against the backend stand-in: the wallet check and the charge's
+ * first step (the wallet's number and phone, COMMC1003) go to the server; the charge itself (MSW1004) would
+ * need the wallet's number, which the app reads under a hidden key, so it goes no further.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HmsMoneyCharge02NWalletFragmentTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(RequestManager2.SERVER);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main thread until the server has had count requests and their answers are handled. */
+    private static void awaitAnswers(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.received().size() < count && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void walletCheckAndChargeStopWhereTheWalletNumberIsRead() throws Exception {
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        HmsMoneyCharge02NWalletFragment fragment = new HmsMoneyCharge02NWalletFragment(new ApiHost(activity));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainFlowHelper flow = MainFlowHelper.getInstance();
+        flow.mebCstNo = "C0001";
+        flow.state = 0;
+        server.clearReceived();
+
+        fragment.refreshData(); // the member's money and the wallet check
+        awaitAnswers(2);
+        assertEquals(2, server.received().size());
+        assertEquals(2, flow.state); // no stored wallet key readable in the answer: not joined
+
+        flow.state = 1;
+        server.clearReceived();
+        fragment.nextCoinChargeStep("1234"); // what the wallet PIN check hands on
+        awaitAnswers(1);
+        assertEquals(1, server.received().size()); // the wallet's number and phone only: no charge request
+
+        fragment.nextCoinChargeStep("1234"); // the stopped charge can be asked for again
+        awaitAnswers(2);
+        assertEquals(2, server.received().size());
+    }
+}
