@@ -60,7 +60,7 @@ public class HmsCommonContactDialogFragment extends HmsDialogFragment implements
             contactListAdapter = new ContactListAdapter(inflater.getContext());
             binding.lvSendList.setAdapter(contactListAdapter);
             binding.lvSendList.setOnItemClickListener(new ContactDialogItemClickListener(this));
-            EditText search = binding.etSendSearch.getEditText();
+            EditText search = binding.etSendSearch.binding.commonEditText;
             search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
             search.setFilters(new android.text.InputFilter[] {ContactInputFilter.INSTANCE});
             search.setOnEditorActionListener(new ContactDialogEditorActionListener(this));
