@@ -108,6 +108,19 @@ public abstract class RequestSender {
 
 	protected void clearSessionData(){ }
 
+	/** Sends the request the usual way (executeDefault), under the names the screens call. */
+	public void execute(Context context){
+		executeDefault(context);
+	}
+
+	public void withGPSlocation(Context context){
+		executeDefault(context);
+	}
+
+	public void enqueue(Context context){
+		executeDefault(context);
+	}
+
 	public void executeDefault(Context context){
 		execute(context, false);
 	}

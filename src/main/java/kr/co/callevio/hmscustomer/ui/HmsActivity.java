@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import app.support.ConnectivityClickListener;
 import app.support.DismissDialogTask;
 import app.support.BaseResult;
+import app.support.Dispatchable;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.util.HmsLog;
@@ -30,7 +31,7 @@ import kr.co.callevio.hmscustomer.widget.CustomWebView;
 /**
  * 앱 화면(Activity)의 공통 부모: 진행 표시와 앱 종료를 맡는다.
  */
-public class HmsActivity extends AppCompatActivity {
+public class HmsActivity extends AppCompatActivity implements Dispatchable {
 
     public HmsActivity m_activity;
     /** 떠 있는 웹 화면의 웹뷰: 다른 화면이 그 페이지에 결과를 돌려줄 때 쓴다 */
@@ -58,6 +59,7 @@ public class HmsActivity extends AppCompatActivity {
         m_activity = this;
     }
 
+    @Override
     public String getLogClass() {
         return getClass().getSimpleName();
     }

@@ -47,6 +47,12 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
         logTag = tag;
     }
 
+    /** cancelable: 다이얼로그 밖을 눌러 닫을 수 있는지 */
+    public HmsDialogFragment(ApiHost fragmentController, String tag, boolean cancelable) {
+        this(fragmentController, tag);
+        setCancelable(cancelable);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
