@@ -11,7 +11,7 @@ public final class AggregateResultListener implements HealthResultHolder.ResultL
         switch (n % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7778: {
                 HealthResultHolder.BaseResult result = (HealthResultHolder.BaseResult) objArr[0];
-                this.owner.onAccumulateResult(this.startTime, (HealthDataResolver.AggregateResult) result);
+                this.owner.onResult(this.startTime, (HealthDataResolver.AggregateResult) result);
                 return null;
             }
             default:

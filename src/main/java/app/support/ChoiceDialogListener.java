@@ -18,7 +18,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
         {
           DialogInterface dialog = (DialogInterface) (args[0]);
           int which = (Integer) (args[1]);
-          listener.onDialogButtonClick(dialog, which);
+          listener.onConfirmClick(dialog, which);
           return null;
         }
       default:

@@ -3,5 +3,5 @@ package app.support;
 public interface DataPickerCallback {
     void setDataPicker(String data);
 
-    Object invoke(int i, Object... objArr);
+    Object dispatch(int i, Object... objArr);
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 public final class DialogClickListener6 implements DialogInterface.OnClickListener {
 
-    public final HealthSyncController controller;
+    public final HealthConnector controller;
     public final View.OnClickListener listener;
 
-    public DialogClickListener6(HealthSyncController healthSyncController, View.OnClickListener onClickListener) {
+    public DialogClickListener6(HealthConnector healthSyncController, View.OnClickListener onClickListener) {
         this.controller = healthSyncController;
         this.listener = onClickListener;
     }

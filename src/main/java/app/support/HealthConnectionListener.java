@@ -28,7 +28,7 @@ public class HealthConnectionListener implements HealthDataStore.ConnectionListe
             case 1: {
                 DialogInterface dialog = (DialogInterface) parameters[0];
                 ((Integer) parameters[1]).intValue();
-                this.connector.onUnresolvable();
+                this.connector.requestPermissions2();
                 return null;
             }
             case 2: {
@@ -43,9 +43,9 @@ public class HealthConnectionListener implements HealthDataStore.ConnectionListe
                 messages[1] = NetworkUtils.decodeText("", (short) (SecureRandomUtil.nextInt3() ^ 0x33c0));
                 HmsLog.dd(messages);
                 if (this.connector.hasPermissions()) {
-                    HealthConnector.onPermissionsGranted(this.connector);
-                } else if (HealthConnector.getHealthStatus(this.connector) == null || HealthConnector.getHealthStatus(this.connector).getCode() != 0) {
-                    this.connector.onUnresolvable();
+                    HealthConnector.startSync(this.connector);
+                } else if (HealthConnector.getCallback(this.connector) == null || HealthConnector.getCallback(this.connector).getRetryCount() != 0) {
+                    this.connector.requestPermissions2();
                 } else {
                     CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(HealthConnector.getContext(this.connector));
                     String string = HealthConnector.getContext(this.connector).getString(R.string.happy_health_message05);
@@ -90,7 +90,7 @@ public class HealthConnectionListener implements HealthDataStore.ConnectionListe
                 messages[0] = new String(codes, 0, index);
                 messages[1] = CipherUtils.xorDecode("", (short) (SecureRandomUtil.nextInt3() ^ 0x7c59));
                 HmsLog.dd(messages);
-                HealthConnector.handleConnectionFailure(this.connector, healthConnectionErrorResult, null, null);
+                HealthConnector.postErrorResult(this.connector, healthConnectionErrorResult, null, null);
                 return null;
             }
             case 7061: {
@@ -109,7 +109,7 @@ public class HealthConnectionListener implements HealthDataStore.ConnectionListe
                 messages[0] = new String(codes, 0, index);
                 messages[1] = DualKeyDecoder.decode("", (short) (RandomKeyGen.intValue() ^ 0xffff812e), (short) (RandomKeyGen.intValue() ^ 0xffffd2a3));
                 HmsLog.dd(messages);
-                HealthConnector.notifyError(this.connector, -900001, DecodeUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0xfffff522)), null);
+                HealthConnector.postError(this.connector, -900001, DecodeUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0xfffff522)), null);
                 return null;
             }
             default:

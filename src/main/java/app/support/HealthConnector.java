@@ -76,7 +76,7 @@ public class HealthConnector {
         return instance;
     }
 
-    public final HealthDataCallback storeListener = new TransferHistoryHandler(this);
+    public final DataCallback storeListener = new TransferHistoryHandler(this);
 
     public final HealthDataStore.ConnectionListener connectionListener = new HealthConnectionListener(this);
 
@@ -271,16 +271,16 @@ public class HealthConnector {
             length++;
         }
 
-        builder.setMessage(HtmlText.fromHtml(message.replace(new String(codes, 0, length),
+        builder.setMessage(TextFormatter.fromHtml(message.replace(new String(codes, 0, length),
                 MixedKeyCipher.decodePair("", (short) (PadKey.get() ^ 0x7b3d), (short) (PadKey.get() ^ 0x1d39)))));
         builder.setSelectedMode(false);
         builder.setButtonType(listener == null);
 
         if (listener == null) {
-            builder.setPositiveButton(context.getString(R.string.dialog_btn_confirm), new DismissClickListener(this));
+            builder.setPositiveButton(context.getString(R.string.dialog_btn_confirm), new DialogClickListener13(this));
         } else {
-            builder.setPositiveButton(context.getString(R.string.dialog_btn_confirm), new ConfirmClickListener(this, listener));
-            builder.setNegativeButton(context.getString(R.string.dialog_btn_cancel), new CancelClickListener(this));
+            builder.setPositiveButton(context.getString(R.string.dialog_btn_confirm), new DialogClickListener6(this, listener));
+            builder.setNegativeButton(context.getString(R.string.dialog_btn_cancel), new HealthDialogClickListener(this));
         }
 
         builder.create().show();
@@ -696,7 +696,7 @@ public class HealthConnector {
             Intent intent = new Intent(action, uri);
             HmsActivity target = activity;
             try {
-                ActivityLaunchHook.beforeLaunch();
+                LaunchHook.beforeLaunch();
             } catch (Exception ignored) {
             }
             target.startActivity(intent);
@@ -757,12 +757,12 @@ public class HealthConnector {
 
         if (callback != null) {
             if (callback.getRetryCount() == 1) {
-                new MainViewRequest(resolveFlow, errorListener, MainFlowHelper.getInstance().mebCstNo).executeDefault(context);
+                new ApiRequest7(resolveFlow, errorListener, MainFlowHelper.getInstance().mebCstNo).executeDefault(context);
                 return;
             }
         }
 
-        new MainViewRequest(connectFlow, errorListener, MainFlowHelper.getInstance().mebCstNo).executeDefault(context);
+        new ApiRequest7(connectFlow, errorListener, MainFlowHelper.getInstance().mebCstNo).executeDefault(context);
     }
 
     private void syncToDate(GregorianCalendar dateCal) {
@@ -782,16 +782,16 @@ public class HealthConnector {
 
         // 날짜가 없거나 이번 달이면 -1 전달
         if (dateCal == null) {
-            syncHelper.loadFrom(-1);
+            syncHelper.sync(-1);
             return;
         }
 
         if (isSameMonth(today, dateCal)) {
-            syncHelper.loadFrom(-1);
+            syncHelper.sync(-1);
             return;
         }
 
-        syncHelper.loadFrom(dateCal.getTimeInMillis());
+        syncHelper.sync(dateCal.getTimeInMillis());
     }
 
     public static HmsActivity getActivity(HealthConnector owner) {
@@ -834,7 +834,7 @@ public class HealthConnector {
         return owner.context;
     }
 
-    public static ResponseHandler getErrorFlow(HealthConnector owner) {
+    public static ResponseHandler3 getErrorFlow(HealthConnector owner) {
         return owner.errorFlow;
     }
 
@@ -842,7 +842,7 @@ public class HealthConnector {
         return owner.syncHelper;
     }
 
-    public static ResponseHandler getStateFlow(HealthConnector owner) {
+    public static ResponseHandler3 getStateFlow(HealthConnector owner) {
         return owner.stateFlow;
     }
 
@@ -858,13 +858,13 @@ public class HealthConnector {
         owner.handleError(error, message, tag);
     }
 
-    public final ResponseHandler<MainViewInfo> connectFlow = new ResultCallbackHandler(this);
+    public final ResponseHandler3<MainViewInfo> connectFlow = new ResultCallbackHandler(this);
 
-    public final ResponseHandler<MainViewInfo> resolveFlow = new RequestCallback(this);
+    public final ResponseHandler3<MainViewInfo> resolveFlow = new RequestCallback(this);
 
     public final Response.ErrorListener errorListener = new FailureCallback(this);
 
-    public final ResponseHandler<EventDetail> errorFlow = new EventDetailHandler(this);
+    public final ResponseHandler3<EventDetail> errorFlow = new ResultHandler4(this);
 
-    public final ResponseHandler<JsonStringResponse> stateFlow = new JsonResponseHandler(this);
+    public final ResponseHandler3<JsonStringResponse> stateFlow = new ResponseHandler5(this);
 }

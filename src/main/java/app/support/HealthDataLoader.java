@@ -405,17 +405,17 @@ public class HealthDataLoader
         boolean isNew = true;
         for ( final ResultRecord record : list )
         {
-            if ( record.key.equals( day ) )
+            if ( record.message.equals( day ) )
             {
-                record.total += (long) value;
+                record.timestamp += (long) value;
                 isNew = false;
             }
         }
         if ( isNew )
         {
             final ResultRecord record = new ResultRecord();
-            record.key = day;
-            record.total = value;
+            record.message = day;
+            record.timestamp = value;
             list.add( record );
         }
     }

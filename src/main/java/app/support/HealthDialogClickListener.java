@@ -14,7 +14,7 @@ public final class HealthDialogClickListener implements DialogInterface.OnClickL
             case 6909: {
                 DialogInterface dialogInterface = (DialogInterface) objArr[0];
                 int intValue = ((Integer) objArr[1]).intValue();
-                connector.onDialogClick(dialogInterface, intValue);
+                connector.onCancelClick(dialogInterface, intValue);
                 return null;
             }
             default:

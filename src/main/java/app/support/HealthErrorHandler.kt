@@ -66,7 +66,7 @@ class HealthErrorHandler {
                     oldLength++
                 }
                 dialog.setMessage(
-                    MessageFormatter.format(
+                    TextFormatter.fromHtml(
                         message.replace(
                             String(oldCodes, 0, oldLength),
                             TextCipher.decipher(
@@ -94,7 +94,7 @@ class HealthErrorHandler {
                     if (result.hasResolution()) {
                         result.resolve(activity)
                     } else {
-                        helper.onUnresolvable()
+                        helper.requestPermissions2()
                     }
                 })
                 dialog.create().show()
@@ -103,7 +103,7 @@ class HealthErrorHandler {
                 if (result.hasResolution()) {
                     result.resolve(activity)
                 } else {
-                    helper.onUnresolvable()
+                    helper.requestPermissions2()
                 }
             }
             else -> {
@@ -181,7 +181,7 @@ class HealthErrorHandler {
             val intent = Intent(String(actionCodes, 0, actionLength), uri)
 
             try {
-                JobThrottler.tryExecuteOrEnqueue()
+                LaunchHook.beforeLaunch()
             } catch (ex: Exception) {
                 // a failure here does not stop the launch
             }

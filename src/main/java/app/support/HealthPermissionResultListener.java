@@ -42,13 +42,13 @@ public class HealthPermissionResultListener implements HealthResultHolder.Result
                 HmsLog.dd(new String[]{firstPart, new String(secondCodePoints, 0, secondCount)});
                 if (result.getResultMap().containsValue(Boolean.FALSE)) {
 
-                    if (HealthConnector.getCallback(this.controller) != null && !HealthConnector.getCallback(this.controller).handleEvent(9)) {
-                        HealthConnector.showDialogFor(this.controller, null);
+                    if (HealthConnector.getCallback(this.controller) != null && !HealthConnector.getCallback(this.controller).shouldRetry(9)) {
+                        HealthConnector.showNoticeDialog(this.controller, null);
                         return null;
                     }
                     return null;
                 }
-                HealthConnector.restart(this.controller);
+                HealthConnector.startSync(this.controller);
                 return null;
             }
             case 7778:

@@ -4,9 +4,9 @@ import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 public final class HealthResultListener implements HealthResultHolder.ResultListener {
-    public final HealthDataReader reader;
+    public final HealthDataLoader reader;
 
-    public HealthResultListener(HealthDataReader healthDataReader) {
+    public HealthResultListener(HealthDataLoader healthDataReader) {
         this.reader = healthDataReader;
     }
 
@@ -15,7 +15,7 @@ public final class HealthResultListener implements HealthResultHolder.ResultList
         switch (arg1 % (0xc8a6e02f ^ DispatchKey.value())) {
             case 7778:
                 HealthResultHolder.BaseResult baseResult = (HealthResultHolder.BaseResult) args[0];
-                this.reader.handleReadResult((HealthDataResolver.ReadResult) baseResult);
+                this.reader.onResult((HealthDataResolver.ReadResult) baseResult);
                 return null;
             default:
                 return null;

@@ -19,7 +19,7 @@ public class HealthStoreListener implements HealthDataStore.ConnectionListener {
         HmsLog.dd(new String[]{StringDecoder.decode("", (short) (IntegerCache.getValue() ^ 0xffffc2e1)),
             TextDecoder.decodePair("",
                 (short) (IntegerCache.getValue() ^ 0xffffe012), (short) (IntegerCache.getValue() ^ 0xffffe09d))});
-        HealthConnector.restart(this.handler);
+        HealthConnector.startSync(this.handler);
         break;
       case 6963: {
         HealthConnectionErrorResult healthConnectionErrorResult = (HealthConnectionErrorResult) objArr[0];

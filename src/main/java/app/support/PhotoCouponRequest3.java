@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PhotoCouponRequest3 extends ApiRequest {
+public class PhotoCouponRequest3 extends SecureRequest {
     private static final String endpoint;
     public final Response.Listener<PhotoCouponParser> listener32;
     public String couponsJson;
@@ -152,22 +152,22 @@ public class PhotoCouponRequest3 extends ApiRequest {
         return str;
     }
 
-    @Override // app.support.ApiRequest
+    @Override
     public String getExplanation() {
         return (String) dispatchInternal(682531, new Object[0]);
     }
 
-    @Override // app.support.ApiRequest
+    @Override
     protected void applyHeaders(Map<String, String> map) {
         dispatchInternal(637786, map);
     }
 
-    @Override // app.support.ApiRequest
+    @Override
     public Object dispatch2(int i, Object... args) {
         return dispatchInternal(i, args);
     }
 
-    @Override // app.support.ApiRequest
+    @Override
     protected void handleResponse(JSONObject jsonObject) {
         dispatchInternal(593034, jsonObject);
     }

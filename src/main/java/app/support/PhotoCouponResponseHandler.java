@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.photo.HmsPhotoCouponMainFragment;
 
-public class PhotoCouponResponseHandler extends BaseResponseHandler {
+public class PhotoCouponResponseHandler extends ResponseHandler3 {
 
     public final HmsPhotoCouponMainFragment fragment;
 
@@ -11,29 +11,29 @@ public class PhotoCouponResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onSessionExpired(Object result) {
         invoke(6, result);
     }
 
     @Override
-    public void onErrorPopup(Object result) {
+    public void onError2(Object result) {
         invoke(78327, result);
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess2(Object result) {
         invoke(257354, result);
     }
 
-    public void handleFailure(PhotoCouponParser result) {
+    public void handleFailure(PhotoCouponParser2 result) {
         invoke(9, result);
     }
 
-    public void handleErrorPopup(PhotoCouponParser result) {
+    public void handleErrorPopup(PhotoCouponParser2 result) {
         invoke(55953, result);
     }
 
-    public void handleResult(PhotoCouponParser result) {
+    public void handleResult(PhotoCouponParser2 result) {
         invoke(134278, result);
     }
 
@@ -46,31 +46,31 @@ public class PhotoCouponResponseHandler extends BaseResponseHandler {
         int index = i % (0xc8a6e02f ^ RandomSource.nextInt());
         switch (index) {
             case 4: {
-                handleErrorPopup((PhotoCouponParser) args[0]);
+                handleErrorPopup((PhotoCouponParser2) args[0]);
                 break;
             }
             case 6: {
-                handleFailure((PhotoCouponParser) args[0]);
+                handleFailure((PhotoCouponParser2) args[0]);
                 break;
             }
             case 7: {
-                handleResult((PhotoCouponParser) args[0]);
+                handleResult((PhotoCouponParser2) args[0]);
                 break;
             }
             case 8: {
-                PhotoCouponParser result = (PhotoCouponParser) args[0];
+                PhotoCouponParser2 result = (PhotoCouponParser2) args[0];
                 HmsPhotoCouponMainFragment.access$4600(this.fragment).setLoading(true);
                 DialogHelper.createErrorDialog(HmsPhotoCouponMainFragment.access$4700(this.fragment), result.resulttext);
                 break;
             }
             case 9: {
-                final PhotoCouponParser result = (PhotoCouponParser) args[0];
+                final PhotoCouponParser2 result = (PhotoCouponParser2) args[0];
                 HmsPhotoCouponMainFragment.access$4800(this.fragment).setLoading(true);
                 MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
                 break;
             }
             case 10: {
-                PhotoCouponParser result = (PhotoCouponParser) args[0];
+                PhotoCouponParser2 result = (PhotoCouponParser2) args[0];
                 HmsPhotoCouponMainFragment.access$4500(this.fragment).setLoading(true);
                 fragment.checkData(result.photoCoupons);
                 break;

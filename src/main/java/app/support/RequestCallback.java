@@ -22,7 +22,7 @@ public class RequestCallback extends ResponseHandler3 {
             case 5: {
                 result = null;
                 if (HealthConnector.getResultListener(host) != null) {
-                    HealthConnector.getResultListener(host).onPrepare();
+                    HealthConnector.getResultListener(host).onRequestStart();
                     break;
                 }
                 break;
@@ -86,14 +86,14 @@ public class RequestCallback extends ResponseHandler3 {
                     }
                     String label = new String(codes2, 0, count2);
                     tracker.logInfo(category, label, code);
-                    HealthConnector.syncToDateFor(host, tempcal);
+                    HealthConnector.startSyncToDate(host, tempcal);
                     break;
                 } else {
                     if (HealthConnector.getResultListener(host) != null) {
-                        HealthConnector.getResultListener(host).onFinish();
+                        HealthConnector.getResultListener(host).onRequestEnd();
                     }
                     new DatedJsonRequest(
-                        HealthConnector.getStateFlow(host),
+                        HealthConnector.getErrorFlow(host),
                         HealthConnector.getErrorListener(host),
                         MainFlowHelper.getInstance().mebCstNo,
                         null
@@ -102,7 +102,7 @@ public class RequestCallback extends ResponseHandler3 {
                 }
             }
             default: {
-                result = super.Svv(key, args);
+                result = super.dispatch(key, args);
                 break;
             }
         }
@@ -115,7 +115,7 @@ public class RequestCallback extends ResponseHandler3 {
     }
 
     @Override
-    public Object Svv(int operation, Object... args) {
+    public Object dispatch(int operation, Object... args) {
         return handleCallback(operation, args);
     }
 

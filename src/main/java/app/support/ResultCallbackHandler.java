@@ -74,7 +74,7 @@ public class ResultCallbackHandler extends ResponseHandler3 {
                 if (!TextUtils.isEmpty(tag3.url)) {
                     GregorianCalendar t = DateUtil.parseCalendar(tag3.url);
                     if (t == null) {
-                        HealthConnector.getSyncHelper(presenter).setSyncTime(-1L);
+                        HealthConnector.getSyncHelper(presenter).sync(-1L);
                         break;
                     }
                     InsightTracker googleAnalyticsUtils = InsightTracker.initInstance(HealthConnector.getContext(presenter));
@@ -84,10 +84,10 @@ public class ResultCallbackHandler extends ResponseHandler3 {
                     String text = PluginLoader.decodeLabel("", (short) (MersenneTwister.nextInt() ^ 0xffff8fab),
                             (short) (MersenneTwister.nextInt() ^ 0xffffe966));
                     googleAnalyticsUtils.logInfo(string2, text, url);
-                    HealthConnector.syncToDateFor(presenter, t);
+                    HealthConnector.startSyncToDate(presenter, t);
                     break;
                 }
-                HealthConnector.getSyncHelper(presenter).setSyncTime(-1L);
+                HealthConnector.getSyncHelper(presenter).sync(-1L);
                 break;
             }
             default:

@@ -11,6 +11,6 @@ public final class SelectDialogClickListener implements DialogInterface.OnClickL
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		clickHandler.onDialogCancel(dialog, which);
+		clickHandler.onCancelClick(dialog, which);
 	}
 }

@@ -150,7 +150,7 @@ public class ShareAvailability {
         }
         intent.setPackage(new String(packageCodes, 0, packageIndex));
         try {
-            LaunchPreparer.prepare();
+            LaunchHook.beforeLaunch();
         } catch (Exception e) {
         }
         activity.startActivity(intent);
@@ -160,7 +160,7 @@ public class ShareAvailability {
         Uri fileUri = Uri.parse(url);
         Intent intent = new Intent(CipherUtils.extractIfMatch("", (short) (RandomSource2.nextInt() ^ 0xffff8985)), fileUri);
         try {
-            LaunchPreparer.prepare();
+            LaunchHook.beforeLaunch();
         } catch (Exception e) {
         }
         activity.startActivity(intent);

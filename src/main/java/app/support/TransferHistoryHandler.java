@@ -29,7 +29,7 @@ public class TransferHistoryHandler implements DataCallback {
                     String errorMessage = (String) args[1];
                     HmsLog.de(BufferReader.decodeName("", (short) (RandomSource2.nextInt() ^ 0xffff9436)),
                             CipherUtils.offsetDecode("", (short) (RandomSource.nextInt2() ^ 0x7ac9)));
-                    HealthConnector.reportErrorFor(this.connector, -900004, errorCode, errorMessage);
+                    HealthConnector.postError(this.connector, -900004, errorCode, errorMessage);
                     break;
                 }
             case 408:
@@ -163,7 +163,7 @@ public class TransferHistoryHandler implements DataCallback {
                         if (HealthConnector.getResultListener(this.connector) != null) {
                             HealthConnector.getResultListener(this.connector).onRequestStart();
                         }
-                        new ApiRequest9(HealthConnector.getResolveFlow(this.connector), HealthConnector.getErrorListener(this.connector),
+                        new ApiRequest9(this.connector.stateFlow, HealthConnector.getErrorListener(this.connector),
                                 MainFlowHelper.getInstance().mebCstNo, firstMessage, lastMessage, result.toString(),
                                 String.valueOf(total)).executeDefault(HealthConnector.getContext(this.connector));
                         break;
@@ -192,7 +192,7 @@ public class TransferHistoryHandler implements DataCallback {
     }
 
     @Override
-    public Object dispatch2(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }
 }

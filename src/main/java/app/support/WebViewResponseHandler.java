@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
-public class WebViewResponseHandler extends BaseResponseHandler {
+public class WebViewResponseHandler extends ResponseHandler3 {
 
     public final CommonWebView webView;
 
@@ -19,7 +19,7 @@ public class WebViewResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onSessionExpired(Object result) {
         invoke(995827, result);
     }
 
@@ -29,7 +29,7 @@ public class WebViewResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void onErrorPopup(Object result) {
+    public void onError2(Object result) {
         invoke(402808, result);
     }
 
@@ -43,7 +43,7 @@ public class WebViewResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess2(Object result) {
         invoke(783237, result);
     }
 

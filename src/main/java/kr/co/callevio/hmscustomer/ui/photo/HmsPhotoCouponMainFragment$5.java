@@ -15,7 +15,7 @@ import app.support.DialogHelper;
 import app.support.Entropy;
 import app.support.KeyTable;
 import app.support.LaunchHook;
-import app.support.LogTarget;
+import app.support.Dispatchable;
 import app.support.MersenneTwister;
 import app.support.PhotoCouponRequest;
 import app.support.PhotoGridAdapter;
@@ -33,7 +33,7 @@ import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 public class HmsPhotoCouponMainFragment$5 extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$5(HmsPhotoCouponMainFragment fragment, LogTarget target) {
+    public HmsPhotoCouponMainFragment$5(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
         super(target);
         this$0 = fragment;
     }

@@ -6,7 +6,7 @@ import app.support.CharCodec;
 import app.support.CharIterator;
 import app.support.DialogHelper;
 import app.support.KeyTable;
-import app.support.LogTarget;
+import app.support.Dispatchable;
 import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -15,7 +15,7 @@ import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 public class HmsPhotoCouponMainFragment$7 extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$7(HmsPhotoCouponMainFragment fragment, LogTarget target) {
+    public HmsPhotoCouponMainFragment$7(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
         super(target);
         this$0 = fragment;
     }
