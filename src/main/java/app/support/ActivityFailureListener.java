@@ -23,7 +23,7 @@ public final class ActivityFailureListener implements
         switch (opCode % (0xc8a6e02f ^ OpcodeSeed.value())) {
             case 7207: {
                 Exception exception = (Exception) args[0];
-                LocationHelper.handleLocationError(activity, listener, exception);
+                LocationHelper.handleLocationFailure(activity, listener, exception);
                 return null;
             }
             default:

@@ -13,11 +13,11 @@ public class ExrConfigRequest extends SecureRequest {
 	private static final String URL = RequestManager2.serverUrl
 			+ DecodeUtils.decodeWithOffset("", (short) (SecureRandomUtil.nextInt2() ^ 0x3e56));
 	
-	public final Response.Listener<MainCommunicationListModel> responseListener;
+	public final Response.Listener<MainCommunicationList> responseListener;
 	public final String primaryValue;
 	public final String secondaryValue;
 	
-	public ExrConfigRequest(Response.Listener<MainCommunicationListModel> listener, Response.ErrorListener errorListener, String primaryValue, String secondaryValue) {
+	public ExrConfigRequest(Response.Listener<MainCommunicationList> listener, Response.ErrorListener errorListener, String primaryValue, String secondaryValue) {
 		super(URL, errorListener);
 		this.responseListener = listener;
 		this.primaryValue = primaryValue;
@@ -62,12 +62,12 @@ public class ExrConfigRequest extends SecureRequest {
 		}
 		case 17:{
 			JSONObject jObject = (JSONObject) args[0]; 
-			if (dialogFragment instanceof HmsActivity && ((HmsActivity)dialogFragment).isFinishing()) {
+			if (context instanceof HmsActivity && ((HmsActivity)context).isFinishing()) {
 				break;
 			}
-			Response.Listener<MainCommunicationListModel> listener = responseListener;
+			Response.Listener<MainCommunicationList> listener = responseListener;
 			if (listener != null) {
-				listener.onResponse(new MainCommunicationListModel(jObject, secondaryValue));
+				listener.onResponse(new MainCommunicationList(jObject));
 			}
 			break;
 		}

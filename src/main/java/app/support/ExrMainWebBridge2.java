@@ -117,28 +117,28 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
                     if (TextUtils.equals(response.token, bankName)) {
                         MoneyBean split = (MoneyBean) moneyByName.get(bankName);
                         if (split != null && !TextUtils.isEmpty(split.getACT_LNK_NO())) {
-                            ExrMainWebDialogFragment.access$10600(fragment).transfer(transferAmount, bankName);
+                            ExrMainWebDialogFragment.access$10600(fragment).showChoiceDialog(transferAmount, bankName, null, null);
                             break;
                         }
-                        ExrMainWebDialogFragment.access$10700(fragment).showError(overrun);
+                        ExrMainWebDialogFragment.access$10700(fragment).showErrorMessage(overrun);
                         break;
                     }
                     if (TextUtils.equals(response.token, cardName)) {
                         MoneyBean split = (MoneyBean) moneyByName.get(cardName);
                         if (split != null && !TextUtils.isEmpty(split.getACT_LNK_NO())) {
-                            ExrMainWebDialogFragment.access$10800(fragment).transfer(transferAmount, cardName);
+                            ExrMainWebDialogFragment.access$10800(fragment).showChoiceDialog(transferAmount, cardName, null, null);
                             break;
                         }
-                        ExrMainWebDialogFragment.access$10900(fragment).showError(overrun);
+                        ExrMainWebDialogFragment.access$10900(fragment).showErrorMessage(overrun);
                         break;
                     }
                     if (TextUtils.equals(response.token, allBank)) {
                         MoneyBean split = (MoneyBean) moneyByName.get(allBank);
                         if (split != null && !TextUtils.isEmpty(split.getACT_LNK_NO())) {
-                            ExrMainWebDialogFragment.access$11000(fragment).transfer(transferAmount, allBank);
+                            ExrMainWebDialogFragment.access$11000(fragment).showChoiceDialog(transferAmount, allBank, null, null);
                             break;
                         }
-                        ExrMainWebDialogFragment.access$11100(fragment).showError(overrun);
+                        ExrMainWebDialogFragment.access$11100(fragment).showErrorMessage(overrun);
                         break;
                     }
                     if (TextUtils.equals(response.token, splitKey)) {
@@ -146,10 +146,10 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
                         MoneyBean bankSplit = (MoneyBean) moneyByName.get(bankName);
                         MoneyBean allSplit = (MoneyBean) moneyByName.get(allBank);
                         if (cardSplit == null && bankSplit == null && allSplit == null) {
-                            ExrMainWebDialogFragment.access$11300(fragment).showError(overrun);
+                            ExrMainWebDialogFragment.access$11300(fragment).showErrorMessage(overrun);
                             break;
                         }
-                        ExrMainWebDialogFragment.access$11200(fragment).splitTransfer(transferAmount, moneyByName, splitMode);
+                        ExrMainWebDialogFragment.access$11200(fragment).showBillingDialog(transferAmount, moneyByName, splitMode, null, null);
                     }
                     break;
                 }
@@ -159,30 +159,30 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
                     MoneyBean bankSplit = (MoneyBean) moneyByName.get(bankName);
                     MoneyBean allSplit = (MoneyBean) moneyByName.get(allBank);
                     if (cardSplit == null && bankSplit == null && allSplit == null) {
-                        ExrMainWebDialogFragment.access$11500(fragment).showError(overrun);
+                        ExrMainWebDialogFragment.access$11500(fragment).showErrorMessage(overrun);
                         break;
                     }
-                    ExrMainWebDialogFragment.access$11400(fragment).splitTransfer(transferAmount, moneyByName, splitMode);
+                    ExrMainWebDialogFragment.access$11400(fragment).showBillingDialog(transferAmount, moneyByName, splitMode, null, null);
                     break;
                 }
-                ExrMainWebDialogFragment.access$11600(fragment).showEmpty();
+                ExrMainWebDialogFragment.access$11600(fragment).onCallbackDone(null);
                 break;
             }
             case 9: {
                 BaseResult result = (MoneyListParser) args[0];
-                ExrMainWebDialogFragment.access$10300(fragment).setLoadingDone(true);
+                ExrMainWebDialogFragment.access$10300(fragment).setLoaded(true);
                 DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$10400(fragment), result.resulttext);
                 break;
             }
             case 10: {
                 BaseResult result = (MoneyListParser) args[0];
-                ExrMainWebDialogFragment.access$10500(fragment).setLoadingDone(true);
-                MainFlowHelper.getInstance().retryToMain(result.result, result.resulttext);
+                ExrMainWebDialogFragment.access$10500(fragment).setLoaded(true);
+                MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
                 break;
             }
             case 11: {
                 MoneyListParser response = (MoneyListParser) args[0];
-                ExrMainWebDialogFragment.access$9900(fragment).setLoadingDone(true);
+                ExrMainWebDialogFragment.access$9900(fragment).setLoaded(true);
                 long remainingCoin = ExrMainWebDialogFragment._$$Nest$fgetmRequestMoney(fragment)
                         - ExrMainWebDialogFragment._$$Nest$fgetmy_coin(fragment);
 
@@ -195,12 +195,12 @@ public class ExrMainWebBridge2 extends ResponseHandler3 {
 
                 HashMap<String, MoneyBean> moneyByName = response.moneyByName;
                 if (moneyByName != null && moneyByName.size() > 0) {
-                    ExrMainWebDialogFragment.access$10100(fragment).requestMoneyList(new MoneyListCallback(this, response, moneyByName, remainingCoin));
+                    ExrMainWebDialogFragment.access$10100(fragment).setResultListener(new MoneyListCallback(this, response, moneyByName, remainingCoin));
                     break;
                 }
 
                 ExrMainWebDialogFragment.access$10200(fragment)
-                        .showError(TextCipher.decode("", (short) (RandomSource2.nextInt() ^ 0xffffc685)));
+                        .showErrorMessage(TextCipher.decode("", (short) (RandomSource2.nextInt() ^ 0xffffc685)));
                 break;
             }
             default:

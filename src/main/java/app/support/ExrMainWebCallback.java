@@ -25,19 +25,19 @@ public class ExrMainWebCallback extends ResponseHandler {
                 break;
             case 8: {
                 BaseResult response = (JsonLabelItem) objArr[0];
-                ExrMainWebDialogFragment.access$4300(fragment).hide();
+                ExrMainWebDialogFragment.access$4300(fragment).hideProgress();
                 DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$4400(fragment), response.resulttext);
                 break;
             }
             case 9: {
                 BaseResult response = (JsonLabelItem) objArr[0];
-                ExrMainWebDialogFragment.access$4500(fragment).hide();
+                ExrMainWebDialogFragment.access$4500(fragment).hideProgress();
                 MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
                 break;
             }
             case 10: {
                 JsonLabelItem item = (JsonLabelItem) objArr[0];
-                ExrMainWebDialogFragment.access$3800(fragment).hide();
+                ExrMainWebDialogFragment.access$3800(fragment).hideProgress();
                 String text = item.text;
                 short s = (short) (Entropy.getIntValue() ^ 0xffffced0);
                 short s1 = (short) (Entropy.getIntValue() ^ 0xfffffdfd);
@@ -53,14 +53,14 @@ public class ExrMainWebCallback extends ResponseHandler {
                 }
                 if (new String(is, 0, i2).equals(text)) {
                     String customerNo = MainFlowHelper.getInstance().mebCstNo;
-                    ExrMainWebDialogFragment.access$3900(fragment).show();
+                    ExrMainWebDialogFragment.access$3900(fragment).showProgress();
                     new JsonPostRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011703_YES(fragment),
-                            ExrMainWebDialogFragment.access$4100(fragment).getErrorListener(), customerNo)
+                            ExrMainWebDialogFragment.access$4100(fragment).getNavigationHolder(), customerNo)
                             .executeDefault(ExrMainWebDialogFragment.access$4000(fragment));
                     break;
                 }
                 ExrPushNotiDialogFragment pushFragment = (ExrPushNotiDialogFragment) ExrMainWebDialogFragment.access$4200(fragment)
-                        .findDialog(DialogViews.HMS_EXCHANGE_PUSH_NOTI);
+                        .getDialogFor(DialogViews.HMS_EXCHANGE_PUSH_NOTI);
                 if (pushFragment != null) {
                     pushFragment.setExrMainWebDialogFragment(fragment);
                 }

@@ -63,14 +63,14 @@ public class ExrMessageHandler extends ResponseHandler3 {
                 return null;
             }
             case 8: {
-                ResultBase response_1 = (CoinBalance)args[0];
-                ExrMainWebDialogFragment.access$9200(this.fragment).dismissLoading();
+                BaseResult response_1 = (CoinBalance)args[0];
+                ExrMainWebDialogFragment.access$9200(this.fragment).dismissLoading(true);
                 DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$9300(this.fragment), response_1.resulttext);
                 return null;
             }
             case 9: {
-                ResultBase response_0 = (CoinBalance)args[0];
-                ExrMainWebDialogFragment.access$9400(this.fragment).dismissLoading();
+                BaseResult response_0 = (CoinBalance)args[0];
+                ExrMainWebDialogFragment.access$9400(this.fragment).dismissLoading(true);
                 MainFlowHelper.getInstance().matchesCode(response_0.result, response_0.resulttext);
                 return null;
             }
@@ -82,7 +82,7 @@ public class ExrMessageHandler extends ResponseHandler3 {
                     reqMoney = Long.parseLong(cashableCoin);
                 }
                 else {
-                    ExrMainWebDialogFragment.access$8000(this.fragment).dismissLoading();
+                    ExrMainWebDialogFragment.access$8000(this.fragment).dismissLoading(true);
                     HmsActivity activity = ExrMainWebDialogFragment.access$8100(this.fragment);
                     short key = (short) (LongSeedHelper.getSeedInt() ^ 0xffff95c3);
                     int[] codes = new int["".length()];
@@ -101,7 +101,7 @@ public class ExrMessageHandler extends ResponseHandler3 {
                 long requestMoney = ExrMainWebDialogFragment._$$Nest$fgetmRequestMoney(this.fragment);
                 reqMoney = requestMoney - reqMoney;
                 if(reqMoney < 1) {
-                    ExrMainWebDialogFragment.access$8200(this.fragment).dismissLoading();
+                    ExrMainWebDialogFragment.access$8200(this.fragment).dismissLoading(true);
                     HmsActivity activity = ExrMainWebDialogFragment.access$8300(this.fragment);
                     short key = (short) (MersenneTwister.nextInt() ^ 0xfffff0ce);
                     short step = (short) (MersenneTwister.nextInt() ^ 0xfffff51a);
@@ -146,15 +146,15 @@ public class ExrMessageHandler extends ResponseHandler3 {
                 }
 
                 // A preset bean, when enabled, replaces the one found in the response once.
-                if((Mock.useOverride && Mock.overrideBean != null)) {
-                    account_bean = Mock.overrideBean;
-                    Mock.useOverride = false;
+                if((DebugFlags.pendingBeanOverride && DebugFlags.overrideBean != null)) {
+                    account_bean = DebugFlags.overrideBean;
+                    DebugFlags.pendingBeanOverride = false;
                 }
 
                 if(account_bean != null) {
                     if(account_bean.getBNK_C().equalsIgnoreCase(CharTable.decodeString("", ((short)(RandomSource2.nextInt() ^ 0xffffc022))))) {
                         ResponseHandler3 listener_3 = ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207(this.fragment);
-                        ErrorResponseHandler errorListener = ExrMainWebDialogFragment.access$8500(this.fragment).getErrorListener();
+                        ErrorResponseHandler errorListener = ExrMainWebDialogFragment.access$8500(this.fragment).getNavigationHolder();
                         String actNo = account_bean.getACT_NO();
                         String actLnkNo = account_bean.getACT_LNK_NO();
                         String pswdTpC = ExrMainWebDialogFragment._$$Nest$fgetmPswd_tp_c(this.fragment);
@@ -178,9 +178,9 @@ public class ExrMessageHandler extends ResponseHandler3 {
                         cardLength++;
                     }
                     if(bankCode.equalsIgnoreCase(new String(cardCodes, 0, cardLength))) {
-                        String hmsCstNo = String.valueOf(DateUtil.ceilSecond(Long.valueOf(reqMoney)));
+                        String hmsCstNo = String.valueOf(NumberUtil.roundUpToSecond(Long.valueOf(reqMoney)));
                         ResponseHandler3 listener_4 = ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_MONEY_CARD_CHARGE(this.fragment);
-                        ErrorResponseHandler errorListener1 = ExrMainWebDialogFragment.access$8700(this.fragment).getErrorListener();
+                        ErrorResponseHandler errorListener1 = ExrMainWebDialogFragment.access$8700(this.fragment).getNavigationHolder();
                         String pswdTpC1 = ExrMainWebDialogFragment._$$Nest$fgetmPswd_tp_c(this.fragment);
                         String pswdCryp1 = ExrMainWebDialogFragment._$$Nest$fgetmPswd_cryp(this.fragment);
                         String nfilterId1 = ExrMainWebDialogFragment._$$Nest$fgetmNfilter_id(this.fragment);
@@ -201,7 +201,7 @@ public class ExrMessageHandler extends ResponseHandler3 {
                     }
                     if(bankCode1.equalsIgnoreCase(new String(transferCodes, 0, transferLength))) {
                         ResponseHandler3 listener_5 = ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207(this.fragment);
-                        ErrorResponseHandler errorListener2 = ExrMainWebDialogFragment.access$8900(this.fragment).getErrorListener();
+                        ErrorResponseHandler errorListener2 = ExrMainWebDialogFragment.access$8900(this.fragment).getNavigationHolder();
                         String actNo1 = account_bean.getACT_NO();
                         String actLnkNo_1 = account_bean.getACT_LNK_NO();
                         String pswdTpC_1 = ExrMainWebDialogFragment._$$Nest$fgetmPswd_tp_c(this.fragment);
@@ -236,7 +236,7 @@ public class ExrMessageHandler extends ResponseHandler3 {
                     }
 
                     ResponseHandler3 listener_6 = ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207(this.fragment);
-                    ErrorResponseHandler errorListener3 = ExrMainWebDialogFragment.access$9100(this.fragment).getErrorListener();
+                    ErrorResponseHandler errorListener3 = ExrMainWebDialogFragment.access$9100(this.fragment).getNavigationHolder();
                     String actNo2 = account_bean.getACT_NO();
                     String actLnkNo_2 = account_bean.getACT_LNK_NO();
                     String pswdTpC_2 = ExrMainWebDialogFragment._$$Nest$fgetmPswd_tp_c(this.fragment);

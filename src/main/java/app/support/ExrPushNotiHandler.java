@@ -30,19 +30,19 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 			break;
 		case 8:{
 			BaseResult response = (StringFieldParser) args[0];
-			ExrMainWebDialogFragment.access$3500(dialogFragment).hide();
+			ExrMainWebDialogFragment.access$3500(dialogFragment).hideProgress();
 			DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$3600(dialogFragment), response.resulttext);
 			break;
 		}
 		case 9:{
 			BaseResult response = (StringFieldParser) args[0];
-			ExrMainWebDialogFragment.access$3700(dialogFragment).hide();
+			ExrMainWebDialogFragment.access$3700(dialogFragment).hideProgress();
 			MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
 			break;
 		}
 		case 10:{
 			StringFieldParser resultData = (StringFieldParser) args[0];
-			ExrMainWebDialogFragment.access$3100(dialogFragment).hide();
+			ExrMainWebDialogFragment.access$3100(dialogFragment).hideProgress();
 			
 			try {
 				String value = resultData.value;
@@ -72,7 +72,7 @@ public class ExrPushNotiHandler extends ResponseHandler3 {
 					}
 				}
 				ExrPushNotiDialogFragment dialog = (ExrPushNotiDialogFragment) ExrMainWebDialogFragment.access$3400(dialogFragment)
-						.showDialog(DialogViews.HMS_EXCHANGE_PUSH_NOTI);
+						.getDialogFor(DialogViews.HMS_EXCHANGE_PUSH_NOTI);
 				if(null != dialog)
 					dialog.setExrMainWebDialogFragment(dialogFragment);
 			} catch (Exception e) {

@@ -15,10 +15,10 @@ public class ExrRequestHandler extends BundleResultHandler {
             ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestPToken2(
                 owner.fragment
             ),
-            ExrMainWebDialogFragment.access$600(owner.fragment).getValue(),
+            ExrMainWebDialogFragment.access$600(owner.fragment).getNavigationHolder(),
             NetworkUtils.decodeText(" ", (short) (KeyTable.getKey() ^ 0xffffb6f3)),
             PluginLoader.decodeKey("", (short) (MersenneTwister.nextInt() ^ 0xffffec87), (short) (MersenneTwister.nextInt() ^ 0xffffb3e9))
-        ).execute(ExrMainWebDialogFragment.access$500(owner.fragment));
+        ).executeDefault(ExrMainWebDialogFragment.access$500(owner.fragment));
     }
 
     // Routes an opcode to the matching callback; others go to the base class.

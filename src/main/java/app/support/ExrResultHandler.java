@@ -23,12 +23,12 @@ public class ExrResultHandler extends BaseCallback {
                 onWalletNotify((ParsedJsonModel) objArr[0]);
                 return null;
             case 8:
-                JsonResult parsedJsonModel = (ParsedJsonModel) objArr[0];
+                BaseResult parsedJsonModel = (ParsedJsonModel) objArr[0];
                 ExrMainWebDialogFragment.access$6600(this.fragment).hideLoading();
-                ToastHelper.createErrorDialog(ExrMainWebDialogFragment.access$6700(this.fragment), parsedJsonModel.resulttext);
+                DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$6700(this.fragment), parsedJsonModel.resulttext);
                 return null;
             case 9:
-                JsonResult parsedJsonModel2 = (ParsedJsonModel) objArr[0];
+                BaseResult parsedJsonModel2 = (ParsedJsonModel) objArr[0];
                 ExrMainWebDialogFragment.access$6800(this.fragment).hideLoading();
                 SessionHolder2.getInstance().matchesCode(parsedJsonModel2.result, parsedJsonModel2.resulttext);
                 return null;
@@ -51,7 +51,7 @@ public class ExrResultHandler extends BaseCallback {
                     length++;
                 }
                 if (subtitle.equals(new String(codes, 0, length))) {
-                    ExrMainWebDialogFragment.access$6400(this.fragment).showDialogView(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
+                    ExrMainWebDialogFragment.access$6400(this.fragment).getDialogFor(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
                     return null;
                 } else {
                     ExrMainWebDialogFragment.access$6500(this.fragment)

@@ -62,7 +62,7 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                             try {
                                 ExrMainWebDialogFragment._$$Nest$fputmRequestMoney(this.fragment, Long.parseLong(str2));
                                 ExrMainWebDialogFragment exrMainWebDialogFragment = this.fragment;
-                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$300(exrMainWebDialogFragment).showDialog(DialogViews.HMS_EXCHANGE_PAY_SELECT));
+                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$300(exrMainWebDialogFragment).getDialogFor(DialogViews.HMS_EXCHANGE_PAY_SELECT));
                                 if (ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment) != null) {
                                     ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment).setExrMainWebDialogFragment(this.fragment);
                                     ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment).setMessage(null);
@@ -94,7 +94,7 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                                     str = null;
                                 }
                                 ExrMainWebDialogFragment exrMainWebDialogFragment2 = this.fragment;
-                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment2, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$400(exrMainWebDialogFragment2).showDialog(DialogViews.HMS_EXCHANGE_PAY_SELECT));
+                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment2, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$400(exrMainWebDialogFragment2).getDialogFor(DialogViews.HMS_EXCHANGE_PAY_SELECT));
                                 if (ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment) != null) {
                                     ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment).setExrMainWebDialogFragment(this.fragment);
                                     if (str != null) {
@@ -107,17 +107,17 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                             return true;
                         }
                         case 3:
-                            ExrMainWebDialogFragment.access$700(this.fragment).execute(new ExrRequestHandler(this));
+                            ExrMainWebDialogFragment.access$700(this.fragment).onComplete(new ExrRequestHandler(this));
                             return true;
                         case 4:
                             ExrMainWebDialogFragment._$$Nest$fputmAgreeState(this.fragment, 1);
-                            ExrMainWebDialogFragment.access$1700(this.fragment).showLoading();
-                            new ExchangeRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT(this.fragment), ExrMainWebDialogFragment.access$1900(this.fragment).getErrorListener(), MainFlowHelper.getInstance().mebCstNo, accountParam).enqueue(ExrMainWebDialogFragment.access$1800(this.fragment));
+                            ExrMainWebDialogFragment.access$1700(this.fragment).showProgress();
+                            new ExchangeRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT(this.fragment), ExrMainWebDialogFragment.access$1900(this.fragment).getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, accountParam).executeDefault(ExrMainWebDialogFragment.access$1800(this.fragment));
                             return true;
                         case 5:
                             ExrMainWebDialogFragment._$$Nest$fputmAgreeState(this.fragment, 2);
-                            ExrMainWebDialogFragment.access$2000(this.fragment).showLoading();
-                            new ExchangeRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT(this.fragment), ExrMainWebDialogFragment.access$2200(this.fragment).getErrorListener(), MainFlowHelper.getInstance().mebCstNo, accountParam).enqueue(ExrMainWebDialogFragment.access$2100(this.fragment));
+                            ExrMainWebDialogFragment.access$2000(this.fragment).showProgress();
+                            new ExchangeRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT(this.fragment), ExrMainWebDialogFragment.access$2200(this.fragment).getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, accountParam).executeDefault(ExrMainWebDialogFragment.access$2100(this.fragment));
                             return true;
                         case 6: {
                             short sTokenKey = (short) (KeySource.getKey() ^ 0x2032);
@@ -134,25 +134,25 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                                 sTokenLength++;
                             }
                             String sTokenCode = new String(sTokenChars, 0, sTokenLength);
-                            new MemberApiRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestSToken(this.fragment), ExrMainWebDialogFragment.access$1400(this.fragment).getErrorListener(), tokenParam, sTokenCode).enqueue(ExrMainWebDialogFragment.access$1300(this.fragment));
+                            new MemberApiRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestSToken(this.fragment), ExrMainWebDialogFragment.access$1400(this.fragment).getNavigationHolder(), tokenParam, sTokenCode).executeDefault(ExrMainWebDialogFragment.access$1300(this.fragment));
                             return true;
                         }
                         case 0:
-                            new HmsJsonRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestPToken2(this.fragment), ExrMainWebDialogFragment.access$1200(this.fragment).getErrorListener(), tokenParam, TextDecoder.decode("", (short) (AndroidUtils.getKey() ^ 0xffffeed2))).enqueue(ExrMainWebDialogFragment.access$1100(this.fragment));
+                            new HmsJsonRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestPToken2(this.fragment), ExrMainWebDialogFragment.access$1200(this.fragment).getNavigationHolder(), tokenParam, TextDecoder.decode("", (short) (AndroidUtils.getKey() ^ 0xffffeed2))).executeDefault(ExrMainWebDialogFragment.access$1100(this.fragment));
                             return true;
                         case 7:
                             ExrMainWebDialogFragment.access$1500(this.fragment).setCheckWebUrl(RequestManager2.baseUrl + NetworkUtils.decodeText("", (short) (RandomSource2.nextInt() ^ 0xffffa71e)), RequestManager2.getCheckValue(true));
                             ExrMainWebDialogFragment.access$1600(this.fragment).refreshWebUrl();
                             return true;
                         case 8:
-                            ExrMainWebDialogFragment.access$800(this.fragment).showLoading();
-                            new MoneyRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_EXR0115GetEvent(this.fragment), ExrMainWebDialogFragment.access$1000(this.fragment).getErrorListener(), str2).enqueue(ExrMainWebDialogFragment.access$900(this.fragment));
+                            ExrMainWebDialogFragment.access$800(this.fragment).showProgress();
+                            new MoneyRequest(ExrMainWebDialogFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_EXR0115GetEvent(this.fragment), ExrMainWebDialogFragment.access$1000(this.fragment).getNavigationHolder(), str2).executeDefault(ExrMainWebDialogFragment.access$900(this.fragment));
                             return true;
                         case 9:
                         case 10:
                             this.fragment.clearInfo();
-                            if (ExrMainWebDialogFragment.access$2300(this.fragment).getMainActivity() != null) {
-                                ExrMainWebDialogFragment.access$2400(this.fragment).getMainActivity().onBackKeyPressed(false);
+                            if (ExrMainWebDialogFragment.access$2300(this.fragment).getMainFragment() != null) {
+                                ExrMainWebDialogFragment.access$2400(this.fragment).getMainFragment().onBackKeyPressed(false);
                             }
                             return true;
                     }

@@ -55,7 +55,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
             {
                ApiResult response = (ProfileResponse) args[0];
                ExrMainWebDialogFragment.access$5900(fragment).hideLoading();
-               MessageHelper.show(ExrMainWebDialogFragment.access$6000(fragment), response.resulttext);
+               DialogHelper.createMessageDialog(ExrMainWebDialogFragment.access$6000(fragment), response.resulttext);
                break;
             }
          case 9:
@@ -73,7 +73,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
                   break;
                }
                if (response.status.equals(CodeDecoder.decodeString("", (short) (OffsetSource.nextInt() ^ 0xffffae62)))) {
-                  ExrMainWebDialogFragment.access$5700(fragment).openDialog(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
+                  ExrMainWebDialogFragment.access$5700(fragment).getDialogFor(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
                   break;
                }
                CustomWebView webView = ExrMainWebDialogFragment.access$5800(fragment);

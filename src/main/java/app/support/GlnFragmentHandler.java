@@ -16,36 +16,36 @@ public class GlnFragmentHandler extends ResponseHandler3 {
         int index = code % (0xc8a6e02f ^ ConfigSource.nextInt());
         switch (index) {
             case 4: {
-                this.showLoginResult((GlnResult)args[0]);
+                this.showLoginResult((JsonResponseBean)args[0]);
                 return null;
             }
             case 6: {
-                this.showNoticeResult((GlnResult)args[0]);
+                this.showNoticeResult((JsonResponseBean)args[0]);
                 return null;
             }
             case 7: {
-                this.showErrorResult((GlnResult)args[0]);
+                this.showErrorResult((JsonResponseBean)args[0]);
                 return null;
             }
             case 8: {
-                GlnResult result = (GlnResult)args[0];
-                HmsGLNMainFragment.access$1000(this.fragment).dismissProgress();
-                ToastHelper.createErrorDialog(HmsGLNMainFragment.access$1100(this.fragment), result.resulttext);
+                JsonResponseBean result = (JsonResponseBean)args[0];
+                HmsGLNMainFragment.access$1000(this.fragment).hideProgress();
+                DialogHelper.createErrorDialog(HmsGLNMainFragment.access$1100(this.fragment), result.resulttext);
                 return null;
             }
             case 9: {
-                GlnResult result = (GlnResult)args[0];
-                HmsGLNMainFragment.access$1200(this.fragment).dismissProgress();
-                SessionHolder2.getInstance().processSessionOut(result.result, result.resulttext);
+                JsonResponseBean result = (JsonResponseBean)args[0];
+                HmsGLNMainFragment.access$1200(this.fragment).hideProgress();
+                MainFlowHelper.getInstance().matchesCode(result.result, result.resulttext);
                 return null;
             }
             case 10: {
-                GlnResult result = (GlnResult)args[0];
-                HmsGLNMainFragment.access$800(this.fragment).dismissProgress();
+                JsonResponseBean result = (JsonResponseBean)args[0];
+                HmsGLNMainFragment.access$800(this.fragment).hideProgress();
                 CustomWebView customWebView = HmsGLNMainFragment.access$900(this.fragment);
                 StringBuilder stringBuilder = new StringBuilder()
                         .append(StringDecryptorB.decrypt("", (short)(CipherKeyA.nextInt() ^ 0xfffff921)))
-                        .append(result.primaryText);
+                        .append(result.transaction);
                 // inline decoding of the URL suffix
                 short base = (short)(KeyProviderB.nextInt() ^ 0x42c0);
                 short step = (short)(KeyProviderB.nextInt() ^ 0x62ff);
@@ -64,7 +64,7 @@ public class GlnFragmentHandler extends ResponseHandler3 {
                 return null;
             }
         }
-        return super.handle(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override
@@ -73,15 +73,15 @@ public class GlnFragmentHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object handle(int code, Object ... args) {
+    public Object dispatch(int code, Object ... args) {
         return this.dispatchLocal(code, args);
     }
 
-    public void showNoticeResult(GlnResult glnResult) {
+    public void showNoticeResult(JsonResponseBean glnResult) {
         this.dispatchLocal(928696, glnResult);
     }
 
-    public void showLoginResult(GlnResult glnResult) {
+    public void showLoginResult(JsonResponseBean glnResult) {
         this.dispatchLocal(615403, glnResult);
     }
 
@@ -90,7 +90,7 @@ public class GlnFragmentHandler extends ResponseHandler3 {
         this.dispatchLocal(234973, object);
     }
 
-    public void showErrorResult(GlnResult glnResult) {
+    public void showErrorResult(JsonResponseBean glnResult) {
         this.dispatchLocal(414003, glnResult);
     }
 

@@ -19,7 +19,7 @@ public class GlnPassHandler extends BundleResultHandler {
             String third = (String)args[2];
             HmsGLNMainFragment.access$1300(this.fragment).prepare();
             ResponseHandler3 successListener = HmsGLNMainFragment._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_GLNPassSuccess(this.fragment);
-            ErrorResponseHandler errorListener = HmsGLNMainFragment.access$1500(this.fragment).getErrorListener();
+            ErrorResponseHandler errorListener = HmsGLNMainFragment.access$1500(this.fragment).getNavigationHolder();
             short base = (short)(SecureRandomUtil.nextInt3() ^ 0x6169);
             short step = (short)(SecureRandomUtil.nextInt3() ^ 0x348f);
             int[] codePoints = new int["".length()];
@@ -36,7 +36,7 @@ public class GlnPassHandler extends BundleResultHandler {
             String requestName = new String(codePoints, 0, index);
             String requestKey = StringDecoder2.decode("", (short)(RandomSource.nextInt2() ^ 0x6462));
 
-            (new ServiceFormRequest(successListener, errorListener, requestName, requestKey, first, second, third)).send(HmsGLNMainFragment.access$1400(this.fragment));
+            (new ServiceFormRequest(successListener, errorListener, requestName, requestKey, first, second, third)).executeDefault(HmsGLNMainFragment.access$1400(this.fragment));
             return null;
         }
     }

@@ -57,9 +57,9 @@ public class LocationHelper {
             return;
         }
 
-        ActionDoneListener actionDoneListener = new PermissionGrantedAction(activity, actionResultListener);
+        ActionDoneListener actionDoneListener = new ActionDoneRelay(activity, actionResultListener);
 
-        PermissionDeniedAction rejectListener = new PermissionDeniedAction(actionResultListener, activity);
+        ActivityDoneListener rejectListener = new ActivityDoneListener(actionResultListener, activity);
 
         String secondaryPermission = ValueDecoder.decode("", (short) (MixSeed.value() ^ 0xffffc812), (short) (MixSeed.value() ^ 0xfffffee5));
         String primaryPermission = WordDecoder.decode("", (short) (RuntimeSeed.value() ^ 0xffffa556), (short) (RuntimeSeed.value() ^ 0xffffcf84));

@@ -9,9 +9,9 @@ public class ResponseHandler4 extends BaseResponseListener {
         this.host = act;
     }
 
-    public void handleResponse(MainCommunicationListModel model) {
+    public void handleResponse(MainCommunicationList model) {
         this.host.host.refreshContent();
-        if (model.beans == null || model.beans.size() <= 0) {
+        if (model.getItems() == null || model.getItems().size() <= 0) {
             HmsActivity activity = ApiHost.getActivity(this.host.host);
             short seed = (short) (MersenneTwister.nextInt() ^ 0xffffa06c);
             short step = (short) (MersenneTwister.nextInt() ^ 0xffffacab);
@@ -26,12 +26,12 @@ public class ResponseHandler4 extends BaseResponseListener {
             }
             DialogHelper.createMessageDialog(activity, new String(codePoints, 0, n));
         } else {
-            this.host.host.isTokenValid(model.beans.get(0).CONN_ADD_1);
+            this.host.host.isTokenValid(model.getItems().get(0).CONN_ADD_1);
         }
     }
 
     @Override
     public void onResponse(Object obj) {
-        handleResponse((MainCommunicationListModel) obj);
+        handleResponse((MainCommunicationList) obj);
     }
 }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -130,14 +129,6 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
     public void refreshData() {
     }
 
-    /** 제목 줄(tv_title)에 다이얼로그 제목을 쓴다 */
-    public void setHmsTitle(String title) {
-        TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
-        if (titleView != null) {
-            titleView.setText(title);
-        }
-    }
-
     @Override
     public String getLogClass() {
         return logTag == null || logTag.isEmpty() ? getClass().getSimpleName() : logTag;
@@ -172,6 +163,15 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
 
     /** 뒤로가기: ApiHost 의 다이얼로그 스택에서 이 다이얼로그를 닫는다 */
     public void onBackKeyPressed(boolean isBackKeyPressed) {
+        if (m_FragmentController != null) {
+            m_FragmentController.showDialogFragment(this);
+        } else {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /** 이 다이얼로그를 닫는다: ApiHost 의 다이얼로그 스택에서 뺀다(뒤로가기와 달리 화면마다의 처리는 없다) */
+    public void closeDialogView() {
         if (m_FragmentController != null) {
             m_FragmentController.showDialogFragment(this);
         } else {

@@ -72,6 +72,7 @@ import app.support.CoinBalance2;
 import app.support.BufferReader;
 
 import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsWebDialogFragment;
 import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
@@ -947,5 +948,471 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
         }
 
         return null;
+    }
+
+    // Accessors the exchange listeners (app.support.Exr*) read this dialog's fields through.
+
+    public static ApiHost access$300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$1000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$1100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$1200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$1300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$1400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static CommonWebView access$1500(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static CommonWebView access$1600(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static ApiHost access$1700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$1800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$1900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$2100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$2200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$2400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$3100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$3200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity access$3300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$3400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$3500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$3600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$3700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$3800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$3900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$4000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$4100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$4400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$4500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$4700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$4800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$4900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$5500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static CommonWebView access$5600(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static ApiHost access$5700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static CommonWebView access$5800(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static ApiHost access$5900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$6000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$6100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$6200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static CommonWebView access$6300(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static ApiHost access$6400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static CommonWebView access$6500(ExrMainWebDialogFragment fragment) {
+        return fragment.web_container;
+    }
+
+    public static ApiHost access$6600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$6700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$6800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$7600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$7700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$7800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$7900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$8000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$8100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$8200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$8300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static HmsActivity access$8400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$8500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$8600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$8700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$8800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$8900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$9000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$9100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$9200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$9300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$9400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$9500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$9600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$9700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$9800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$9900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$10000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$10100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity access$10400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost access$10500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10700(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10800(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$10900(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11000(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11100(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11200(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11300(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11400(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11500(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost access$11600(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_MONEY_CARD_CHARGE(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_MONEY_CARD_CHARGE;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_EXR0115GetEvent(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_EXR0115GetEvent;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_MBRJM110011702_ACCOUNT;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_MBRJM110011703_YES(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_MBRJM110011703_YES;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_PTP22002207(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_PTP22002207;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestPToken2(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_RequestPToken2;
+    }
+
+    public static ResponseHandler3 _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_RequestSToken(ExrMainWebDialogFragment fragment) {
+        return fragment.listener_IFS_M_HOMEPAGE_OP_RequestSToken;
+    }
+
+    public static String _$$Nest$fgetmNfilter_id(ExrMainWebDialogFragment fragment) {
+        return fragment.mNfilter_id;
+    }
+
+    public static ExrPaySelectDialogFragment _$$Nest$fgetmPaySelectDialog(ExrMainWebDialogFragment fragment) {
+        return fragment.mPaySelectDialog;
+    }
+
+    public static String _$$Nest$fgetmPswd_cryp(ExrMainWebDialogFragment fragment) {
+        return fragment.mPswd_cryp;
+    }
+
+    public static String _$$Nest$fgetmPswd_tp_c(ExrMainWebDialogFragment fragment) {
+        return fragment.mPswd_tp_c;
+    }
+
+    public static long _$$Nest$fgetmRequestMoney(ExrMainWebDialogFragment fragment) {
+        return fragment.mRequestMoney;
+    }
+
+    public static long _$$Nest$fgetmy_coin(ExrMainWebDialogFragment fragment) {
+        return fragment.my_coin;
+    }
+
+    public static void _$$Nest$fputmAgreeState(ExrMainWebDialogFragment fragment, int value) {
+        fragment.mAgreeState = value;
+    }
+
+    public static void _$$Nest$fputmPaySelectDialog(ExrMainWebDialogFragment fragment, ExrPaySelectDialogFragment value) {
+        fragment.mPaySelectDialog = value;
+    }
+
+    public static void _$$Nest$fputmRequestMoney(ExrMainWebDialogFragment fragment, long value) {
+        fragment.mRequestMoney = value;
+    }
+
+    public static ApiHost getNavigator(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static HmsActivity getHostContext(ExrMainWebDialogFragment fragment) {
+        return fragment.m_activity;
+    }
+
+    public static ApiHost getResultNavigator(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getDialogNavigator(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
+    }
+
+    public static ApiHost getSessionNavigator(ExrMainWebDialogFragment fragment) {
+        return fragment.m_FragmentController;
     }
 }

@@ -13,7 +13,7 @@ import app.support.CharReader;
 import app.support.ExrPushNotiCallback;
 import app.support.KeyTable;
 import app.support.ApiHost;
-import app.support.NoticeResponse;
+import app.support.CheckUnreadStatusResp;
 import app.support.RandomKeyGen;
 import app.support.RandomSource2;
 import app.support.ResponseHandler3;
@@ -28,7 +28,7 @@ import kr.co.callevio.hmscustomer.ui.HmsDialogFragment;
 public class ExrPushNotiDialogFragment extends HmsDialogFragment {
     private static final String TAG;
     public ExrMainWebDialogFragment exrMainWebDialogFragment;
-    public final ResponseHandler3<NoticeResponse> listener_IFS_M_HOMEPAGE_OP_MBRJM110011701 = new ExrPushNotiCallback(this);
+    public final ResponseHandler3<CheckUnreadStatusResp> listener_IFS_M_HOMEPAGE_OP_MBRJM110011701 = new ExrPushNotiCallback(this);
 
     static {
         int mask1 = ~648310740 & 0x26a4687a | ~648308858 & 0x26a46fd4;

@@ -25,7 +25,7 @@ import app.support.DebugFlags;
 import app.support.DialogHelper;
 import app.support.DualKeyDecoder;
 import app.support.GlnFragmentHandler;
-import app.support.GlnPassRequestTask;
+import app.support.GlnPassHandler;
 import app.support.JsonResponseBean;
 import app.support.KeyMask;
 import app.support.KeyOffset;
@@ -41,7 +41,9 @@ import app.support.StringUnmasker;
 import app.support.StringUnscrambler;
 
 import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsWebFragment;
+import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
@@ -123,7 +125,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 
 			IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
 			integrator.setOrientationLocked(false);
-			integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+			integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
 			integrator.setPrompt("");
 			mDecoratedBarcodeView.initializeFromIntent(integrator.createScanIntent());
 			mDecoratedBarcodeView.decodeContinuous(callback);
@@ -234,14 +236,14 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 			switch (type) {
 				case 1:
 					if (m_FragmentController != null) {
-						m_FragmentController.execute(new GlnPassRequestTask(this));
+						m_FragmentController.onComplete(new GlnPassHandler(this));
 					}
 					handled = true;
 					break;
 				case 0: {
 					String[] params = url.split(StringUnmasker.unmask("", (short) (KeyMask.value() ^ 0xffffd695)));
 					if (params.length < 4) {
-						DialogHelper.showAlert(m_activity, PairKeyDecoder.decode("", (short) (KeyOffset.value() ^ 0xffff901b), (short) (KeyOffset.value() ^ 0xfffff588)));
+						DialogHelper.createMessageDialog(m_activity, PairKeyDecoder.decode("", (short) (KeyOffset.value() ^ 0xffff901b), (short) (KeyOffset.value() ^ 0xfffff588)));
 						handled = true;
 						break;
 					}
@@ -300,7 +302,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 							errorCodes[errorIndex] = codec.fromValue(errorKey + errorKey + errorKey + errorIndex + codec.toValue(ch));
 							errorIndex++;
 						}
-						DialogHelper.showAlert(m_activity, new String(errorCodes, 0, errorIndex));
+						DialogHelper.createMessageDialog(m_activity, new String(errorCodes, 0, errorIndex));
 					}
 					handled = true;
 					break;
@@ -316,7 +318,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 					handled = true;
 					break;
 				case 4:
-					AppHelper.openUrl(m_activity, url);
+					m_activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
 					handled = true;
 					break;
 				case 5: {
@@ -392,6 +394,60 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 	private void hideStatusBarContainer() {
 	}
 
-	private void showStatusBarContainer() {
+	public void showStatusBarContainer() {
+	}
+
+	// Accessors the GLN listeners (app.support.Gln*, BarcodeScanCallback) read this screen's fields through.
+
+	public static CommonWebView access$000(HmsGLNMainFragment fragment) {
+		return fragment.web_container;
+	}
+
+	public static ApiHost access$800(HmsGLNMainFragment fragment) {
+		return fragment.m_FragmentController;
+	}
+
+	public static CommonWebView access$900(HmsGLNMainFragment fragment) {
+		return fragment.web_container;
+	}
+
+	public static ApiHost access$1000(HmsGLNMainFragment fragment) {
+		return fragment.m_FragmentController;
+	}
+
+	public static HmsActivity access$1100(HmsGLNMainFragment fragment) {
+		return fragment.m_activity;
+	}
+
+	public static ApiHost access$1200(HmsGLNMainFragment fragment) {
+		return fragment.m_FragmentController;
+	}
+
+	public static ApiHost access$1300(HmsGLNMainFragment fragment) {
+		return fragment.m_FragmentController;
+	}
+
+	public static HmsActivity access$1400(HmsGLNMainFragment fragment) {
+		return fragment.m_activity;
+	}
+
+	public static ApiHost access$1500(HmsGLNMainFragment fragment) {
+		return fragment.m_FragmentController;
+	}
+
+	public static boolean _$$Nest$fgetisBarcodeScannerEnable(HmsGLNMainFragment fragment) {
+		return fragment.isBarcodeScannerEnable;
+	}
+
+	public static boolean _$$Nest$fgetisBarcodeScannerPause(HmsGLNMainFragment fragment) {
+		return fragment.isBarcodeScannerPause;
+	}
+
+	public static ResponseHandler3<JsonResponseBean> _$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_GLNPassSuccess(HmsGLNMainFragment fragment) {
+		return fragment.listener_IFS_M_HOMEPAGE_OP_GLNPassSuccess;
+	}
+
+	public static void _$$Nest$fputisBarcodeScannerEnable(HmsGLNMainFragment fragment, boolean value) {
+		fragment.isBarcodeScannerEnable = value;
 	}
 }
