@@ -87,7 +87,7 @@ public class AmlCddActionHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onFailure2(Object data) {
+    public void onSessionExpired(Object data) {
         onAuthFailure((ResultParser) data);
     }
 

@@ -86,6 +86,11 @@ object ClickBinder {
         dispatchBind(682532, view, dispatchable, click)
     }
 
+    /** bindClick in the form the screens call it: view.setThrottleClickListener(dispatchable, click) */
+    fun View.setThrottleClickListener(dispatchable: Dispatchable, click: (View) -> Unit) {
+        bindClick(this, dispatchable, click)
+    }
+
     fun bindSimpleClick(view: View, click: (View) -> Unit) {
         dispatchBind(179025, view, click)
     }

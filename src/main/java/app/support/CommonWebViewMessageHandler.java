@@ -79,7 +79,7 @@ public class CommonWebViewMessageHandler extends ResponseHandler3 {
             CoinInfoResponse resultModel2090 = (CoinInfoResponse) p_params[0];
             String mebCstNo = MainFlowHelper.getInstance().mebCstNo;
             String mobId = PreferenceKeys.getMOB_ID(webView.getContext());
-            new CouponRequest(
+            new SearchRequest(
                     CommonWebView._$$Nest$fgetlistener_IFS_M_HOMEPAGE_OP_CPONC5400(webView),
                     webView.getErrorListener(),
                     mebCstNo,

@@ -4,7 +4,7 @@ import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.exr.ExrMainWebDialogFragment;
 import kr.co.callevio.hmscustomer.ui.exr.ExrPushNotiDialogFragment;
 
-public class ExrMainWebCallback extends ResponseHandler {
+public class ExrMainWebCallback extends ResponseHandler3 {
     public final ExrMainWebDialogFragment fragment;
 
     public ExrMainWebCallback(ExrMainWebDialogFragment exrMainWebDialogFragment) {
@@ -73,7 +73,7 @@ public class ExrMainWebCallback extends ResponseHandler {
     }
 
     @Override
-    public void onFailure(Object o) {
+    public void onSessionExpired(Object o) {
         handle(805614, o);
     }
 
@@ -87,7 +87,7 @@ public class ExrMainWebCallback extends ResponseHandler {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onError2(Object o) {
         handle(268540, o);
     }
 
@@ -100,7 +100,7 @@ public class ExrMainWebCallback extends ResponseHandler {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess2(Object o) {
         handle(693725, o);
     }
 }

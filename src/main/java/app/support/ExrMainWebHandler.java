@@ -12,18 +12,16 @@ public class ExrMainWebHandler extends ResponseHandler3 {
         this.fragment = fragment;
     }
 
-    @Override public void onSuccess2(Object object) {
+    @Override public void onError2(Object object) {
         handleSuccess((CoinBalance2) object);
     }
 
     public void handleSuccess(CoinBalance2 coinResult) {
-        fragment.pendingCoinQueryListener.setHandled(true);
-
         try {
             if(fragment.mPaySelectDialog != null) {
                 fragment.mPaySelectDialog.closeDialogView();
                 fragment.mPaySelectDialog = null;
-                DialogHelper.createErrorDialog(fragment.mActivity, coinResult.resulttext);
+                DialogHelper.createErrorDialog(fragment.m_activity, coinResult.resulttext);
             }
             else {
                 Context mContext = fragment.getContext();
@@ -47,13 +45,11 @@ public class ExrMainWebHandler extends ResponseHandler3 {
         }
     }
 
-    @Override public void onError2(Object object) {
+    @Override public void onSessionExpired(Object object) {
         handleError((CoinBalance2) object);
     }
 
     public void handleError(CoinBalance2 coinResult) {
-        fragment.pendingPaymentResultListener.setHandled(true);
-
         try {
             if(fragment.mPaySelectDialog != null) {
                 fragment.mPaySelectDialog.closeDialogView();
@@ -74,7 +70,7 @@ public class ExrMainWebHandler extends ResponseHandler3 {
         }
     }
 
-    @Override public void onParsed(Object object) {
+    @Override public void onSuccess2(Object object) {
         handleParsed((CoinBalance2) object);
     }
 
@@ -82,17 +78,16 @@ public class ExrMainWebHandler extends ResponseHandler3 {
         try {
             if(fragment.mPaySelectDialog != null) {
 
-                fragment.my_coin = Long.parseLong(coinResult.coinAmount);
+                fragment.my_coin = Long.parseLong(coinResult.avlCoin);
                 if(fragment.my_coin < fragment.mRequestMoney) {
 
                     MainFlowHelper mainFit = MainFlowHelper.getInstance();
                     final String mebCstNo = mainFit.mebCstNo;
-                    new AuthApiRequest(fragment.listener_REQ_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES, fragment.nomalCoinCountInfo.getRequestValue(), mebCstNo).executeDefault(fragment.getContext());
+                    new AuthApiRequest(fragment.listener_REQ_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES, fragment.m_FragmentController.getNavigationHolder(), mebCstNo).executeDefault(fragment.getContext());
 
                 } else {
 
-                    fragment.pendingMoneyAccountCheckListener.setHandled(true);
-                    fragment.moneyAccountCheckMetListener.proceed();
+                    fragment.onKeyPadSuccess(fragment.mPswd_cryp, fragment.mPswd_tp_c, fragment.mNfilter_id);
                 }
             }
             else {
@@ -104,8 +99,6 @@ public class ExrMainWebHandler extends ResponseHandler3 {
             }
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
-            // only reached when the balance handling failed
-            fragment.pendingCoinBalanceListener.setHandled(true);
         }
     }
 

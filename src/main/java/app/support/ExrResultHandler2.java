@@ -87,17 +87,17 @@ public class ExrResultHandler2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         onSuccess2((ParsedAccount) result);
     }
 
     @Override
-    public void onSessionError(Object result) {
+    public void onSessionExpired(Object result) {
         onSessionExpired((ParsedAccount) result);
     }
 
     @Override
-    public void onError(Object result) {
+    public void onError2(Object result) {
         onError2((ParsedAccount) result);
     }
 

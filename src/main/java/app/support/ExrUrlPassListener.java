@@ -107,7 +107,7 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                             return true;
                         }
                         case 3:
-                            ExrMainWebDialogFragment.access$700(this.fragment).onComplete(new ExrRequestHandler(this));
+                            ExrMainWebDialogFragment.access$700(this.fragment).onCallbackDone(new ExrRequestHandler(this));
                             return true;
                         case 4:
                             ExrMainWebDialogFragment._$$Nest$fputmAgreeState(this.fragment, 1);

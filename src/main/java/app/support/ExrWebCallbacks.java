@@ -72,7 +72,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
                if (ExrMainWebDialogFragment.access$5600(fragment) == null) {
                   break;
                }
-               if (response.status.equals(CodeDecoder.decodeString("", (short) (OffsetSource.nextInt() ^ 0xffffae62)))) {
+               if (response.displayName.equals(CodeDecoder.decodeString("", (short) (OffsetSource.nextInt() ^ 0xffffae62)))) {
                   ExrMainWebDialogFragment.access$5700(fragment).getDialogFor(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
                   break;
                }
@@ -93,7 +93,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
                   length++;
                }
 
-               webView.callBackLoadUrl(builder.append(new String(codes, 0, length)).append(response.payload)
+               webView.callBackLoadUrl(builder.append(new String(codes, 0, length)).append(response.description)
                      .append(TextDecoder.decodeString("", (short) (Entropy.getIntValue() ^ 0xffff994a))).toString());
                break;
             }

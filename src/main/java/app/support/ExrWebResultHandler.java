@@ -10,19 +10,19 @@ public class ExrWebResultHandler extends ResponseHandler3<TaggedJsonObject> {
     }
 
     @Override
-    public void handleSuccess(TaggedJsonObject baseResult) {
+    public void onSuccess2(TaggedJsonObject baseResult) {
         ExrMainWebDialogFragment.access$4600(fragment).hideLoading();
         fragment.skipReview();
     }
 
     @Override
-    public void handleError(TaggedJsonObject baseResult) {
+    public void onError2(TaggedJsonObject baseResult) {
         ExrMainWebDialogFragment.access$4700(fragment).hideLoading();
         DialogHelper.createErrorDialog(ExrMainWebDialogFragment.access$4800(fragment), baseResult.resulttext);
     }
 
     @Override
-    public void handleFailure(TaggedJsonObject baseResult) {
+    public void onSessionExpired(TaggedJsonObject baseResult) {
         ExrMainWebDialogFragment.access$4900(fragment).hideLoading();
         MainFlowHelper.getInstance().matchesCode(baseResult.result, baseResult.resulttext);
     }

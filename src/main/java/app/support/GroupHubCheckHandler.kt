@@ -2,7 +2,7 @@ package app.support
 
 import android.content.DialogInterface
 import android.os.Handler
-import kr.co.callevio.hmscustomer.AppPreferences
+import kr.co.callevio.hmscustomer.PreferenceKeys
 import kr.co.callevio.hmscustomer.ui.MainViews
 import kr.co.callevio.hmscustomer.ui.hub.HmsRenewGroupHubCheckActivity
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog
@@ -11,7 +11,7 @@ class GroupHubCheckHandler(
     private val activity: HmsRenewGroupHubCheckActivity
 ) : ResponseHandler3<AccountInfoModel>() {
 
-    override fun onSuccess(result: AccountInfoModel) {
+    override fun onSuccess2(result: AccountInfoModel) {
         if (MainViews.HMS_MAIN_MENU.toString() == activity.login_main_view) {
             val intent = Handler()
             val runnable: Runnable = RenewGroupHubRunnable(
@@ -25,14 +25,14 @@ class GroupHubCheckHandler(
         }
 
         val binding = activity.binding
-        AppPreferences.setAutoLogin(activity, binding.callCheckBox.isChecked)
+        PreferenceKeys.setAutoLogin(activity, binding.cbAutoLogin.isChecked)
 
         MainFlowHelper.getInstance().mebCstNo = result.productCode
 
         val tracker = InsightTracker.initInstance(activity.m_activity)
 
         // Decodes the value logged for the current auto-login state.
-        val value = if (AppPreferences.getAutoLogin(activity.m_activity)) {
+        val value = if (PreferenceKeys.getAutoLogin(activity.m_activity)) {
             val key = (CipherSeed.getKey() xor 0x2662).toShort()
             val codes = IntArray("".length)
             val cursor = CharCursor("")
@@ -83,7 +83,7 @@ class GroupHubCheckHandler(
         }
     }
 
-    override fun onError(error: AccountInfoModel) {
+    override fun onError2(error: AccountInfoModel) {
         activity.onDismissCircleProgressDialog()
         if (LabelDecoder.decodeWithKeys("", (KeySeed.getKey() xor 0x858D).toShort(), (KeySeed.getKey() xor 0xF6AB).toShort()) == error.result) {
             activity.onCheckOverFail(error.resulttext)
@@ -120,9 +120,9 @@ class GroupHubCheckHandler(
         activity.onLoginFail(error.resulttext)
     }
 
-    override fun onCancel(cancel: AccountInfoModel) {
+    override fun onSessionExpired(cancel: AccountInfoModel) {
         activity.onDismissCircleProgressDialog()
-        DialogHelper.showMessage(activity.m_activity, cancel.resulttext)
+        DialogHelper.showInfoDialog(activity.m_activity, cancel.resulttext)
         activity.onCheckCancel()
     }
 }

@@ -18,7 +18,7 @@ public class HanaAWSearchHandler extends CustomHandler {
     private Object updateCount(int actionType, Object[] args) {
         int action = actionType % (0xc8a6e02f ^ RandomSource2.nextInt());
         if (action != 1) {
-            return super.invoke(action, args);
+            return super.dispatch(action, args);
         }
         Message msg = (Message) args[0];
         HmsHanaAWSearchListDialogActivity._$$Nest$fgethanaAWSearchListAdapter(this.activity).setItems(HmsHanaAWSearchListDialogActivity._$$Nest$fgetcoinSearchList(this.activity));
@@ -34,7 +34,7 @@ public class HanaAWSearchHandler extends CustomHandler {
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return updateCount(i, objArr);
     }
 

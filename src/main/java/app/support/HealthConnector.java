@@ -1,5 +1,6 @@
 package app.support;
 
+import support.SecurityChecker;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -696,7 +697,7 @@ public class HealthConnector {
             Intent intent = new Intent(action, uri);
             HmsActivity target = activity;
             try {
-                LaunchHook.beforeLaunch();
+                SecurityChecker.check();
             } catch (Exception ignored) {
             }
             target.startActivity(intent);

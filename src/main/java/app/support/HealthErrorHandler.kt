@@ -1,5 +1,6 @@
 package app.support
 
+import support.SecurityChecker
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -181,7 +182,7 @@ class HealthErrorHandler {
             val intent = Intent(String(actionCodes, 0, actionLength), uri)
 
             try {
-                LaunchHook.beforeLaunch()
+                SecurityChecker.check()
             } catch (ex: Exception) {
                 // a failure here does not stop the launch
             }

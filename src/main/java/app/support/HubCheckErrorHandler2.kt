@@ -4,9 +4,9 @@ import kr.co.callevio.hmscustomer.ui.hub.HmsRenewGroupHubCheckActivity
 
 class HubCheckErrorHandler2(
     val activity: HmsRenewGroupHubCheckActivity
-) : ErrorHandlerBase() {
+) : ErrorResponseHandler() {
 
-    override fun handleError(message: String) {
+    override fun showMessage(message: String) {
         activity.onDismissCircleProgressDialog()
         activity.showErrorToast(20000)
     }

@@ -2,20 +2,20 @@ package app.support
 
 import kr.co.callevio.hmscustomer.ui.hub.HmsRenewGroupHubCheckActivity
 
-internal class HubCheckListener(private val activity: HmsRenewGroupHubCheckActivity) : ResponseHandler3<NFilterKeyResponse>() {
+internal class HubCheckListener(private val activity: HmsRenewGroupHubCheckActivity) : ResponseHandler3<NetworkResult>() {
 
-    override fun onSuccess(response: NFilterKeyResponse) {
+    override fun onSuccess2(response: NetworkResult) {
         activity.onDismissCircleProgressDialog()
         activity.NFILTER_ID = response.firstValue
         activity.initNFilter(response.secondValue)
     }
 
-    override fun onFailure(response: NFilterKeyResponse) {
+    override fun onError2(response: NetworkResult) {
         activity.onDismissCircleProgressDialog()
         activity.onCheckFailMessage(response.resulttext)
     }
 
-    override fun onCheckSessionOut(response: NFilterKeyResponse) {
+    override fun onSessionExpired(response: NetworkResult) {
         activity.onDismissCircleProgressDialog()
         activity.onCheckSessionOut(response.result,response.resulttext)
     }

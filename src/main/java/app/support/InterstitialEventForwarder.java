@@ -7,9 +7,9 @@ import kr.co.callevio.hmscustomer.util.HmsLog;
 
 // 전면광고 이벤트 포워더
 public class InterstitialEventForwarder implements IInterstitialEventCallbackListener {
-    public final RewardVideoAdHolder adWrapper;
+    public final AdPopcornManager adWrapper;
 
-    InterstitialEventForwarder(RewardVideoAdHolder adVideoExtension) {
+    InterstitialEventForwarder(AdPopcornManager adVideoExtension) {
         adWrapper = adVideoExtension;
     }
 
@@ -20,8 +20,8 @@ public class InterstitialEventForwarder implements IInterstitialEventCallbackLis
             case 416:
                 Object arg = args[0];
                 int closeCode = (Integer) arg;
-                if (RewardVideoAdHolder.getListener(adWrapper) != null) {
-                    RewardVideoAdHolder.getListener(adWrapper).onInterstitialClosed(closeCode, adWrapper.getInterstitialNetwork());
+                if (adWrapper.listener != null) {
+                    adWrapper.listener.onInterstitialClosed(closeCode, adWrapper.getInterstitialNetwork());
                     return null;
                 }
                 return null;
@@ -38,32 +38,32 @@ public class InterstitialEventForwarder implements IInterstitialEventCallbackLis
                     index++;
                 }
                 HmsLog.di(decodeLabel, new String(buffer, 0, index));
-                if (RewardVideoAdHolder.getInterstitialAd(adWrapper) != null && RewardVideoAdHolder.getInterstitialAd(adWrapper).isLoaded()) {
-                    RewardVideoAdHolder.getInterstitialAd(adWrapper).showAd();
+                if (adWrapper.interstitialAd != null && adWrapper.interstitialAd.isLoaded()) {
+                    adWrapper.interstitialAd.showAd();
                 }
-                if (RewardVideoAdHolder.getListener(adWrapper) != null) {
-                    RewardVideoAdHolder.getListener(adWrapper).onInterstitialLoaded(adWrapper.getInterstitialNetwork());
+                if (adWrapper.listener != null) {
+                    adWrapper.listener.onInterstitialLoaded(adWrapper.getInterstitialNetwork());
                     return null;
                 }
                 return null;
             case 418:
                 Object openArg = args[0];
                 SSPErrorCode openErrorCode = (SSPErrorCode) openArg;
-                if (RewardVideoAdHolder.getListener(adWrapper) != null) {
-                    RewardVideoAdHolder.getListener(adWrapper).onInterstitialOpenFailed(openErrorCode, adWrapper.getInterstitialNetwork());
+                if (adWrapper.listener != null) {
+                    adWrapper.listener.onInterstitialOpenFailed(openErrorCode, adWrapper.getInterstitialNetwork());
                     return null;
                 }
                 return null;
             case 419:
-                if (RewardVideoAdHolder.getListener(adWrapper) != null) {
-                    RewardVideoAdHolder.getListener(adWrapper).onInterstitialOpened(adWrapper.getInterstitialNetwork());
+                if (adWrapper.listener != null) {
+                    adWrapper.listener.onInterstitialOpened(adWrapper.getInterstitialNetwork());
                 }
                 return null;
             case 420:
                 Object receiveArg = args[0];
                 SSPErrorCode receiveErrorCode = (SSPErrorCode) receiveArg;
-                if (RewardVideoAdHolder.getListener(adWrapper) != null) {
-                    RewardVideoAdHolder.getListener(adWrapper).onInterstitialReceiveFailed(receiveErrorCode, adWrapper.getInterstitialNetwork());
+                if (adWrapper.listener != null) {
+                    adWrapper.listener.onInterstitialReceiveFailed(receiveErrorCode, adWrapper.getInterstitialNetwork());
                     return null;
                 }
                 return null;

@@ -63,7 +63,7 @@ public class NetfunnelListener2 implements PermissionCallback {
     }
 
     @Override
-    public Object invoke(int i, Object... objects) {
+    public Object dispatch(int i, Object... objects) {
         return handle(i, objects);
     }
 }

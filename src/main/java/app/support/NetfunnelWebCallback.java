@@ -43,7 +43,7 @@ public class NetfunnelWebCallback implements PermissionCallback {
     }
 
     @Override
-    public Object doIt(int n, Object... objects) {
+    public Object dispatch(int n, Object... objects) {
         return handleCall(n, objects);
     }
 

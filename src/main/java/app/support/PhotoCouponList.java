@@ -71,7 +71,7 @@ public class PhotoCouponList extends ParsedResponse {
                     return null;
                 } catch (JSONException e) {
                     HmsLog.printStackTrace(e);
-                    if (hasKey(ReflectionHelper.decodeString("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffed47), (short) (LongSeedHelper.getSeedInt() ^ 0xffffd862)))) {
+                    if (is(ReflectionHelper.decodeString("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffed47), (short) (LongSeedHelper.getSeedInt() ^ 0xffffd862)))) {
                         short seed = (short) (MersenneTwister.nextInt() ^ 0xffffee7d);
                         short offset = (short) (MersenneTwister.nextInt() ^ 0xffff98f1);
                         int[] codes = new int["".length()];

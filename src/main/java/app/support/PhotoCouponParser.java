@@ -89,7 +89,7 @@ public class PhotoCouponParser extends ParsedResponse {
 
                     HmsLog.printStackTrace( e );
 
-                    if(isMatch(NetworkUtils.decodeText("" ,(short) (SeedBias.value() ^ 0xffffd757)))){
+                    if(is(NetworkUtils.decodeText("" ,(short) (SeedBias.value() ^ 0xffffd757)))){
                         short resultBase = (short) (SeedSalt.value() ^ 0xffff8c04);
                         short resultStep = (short) (SeedSalt.value() ^ 0xffffc20d);
                         int[] resultChars = new int["".length()];

@@ -12,7 +12,7 @@ class DotImageProvider(
     private fun getDotImages(): List<ImageView> {
         val list = mutableListOf<ImageView>()
         for (i in 0 until 6) {
-            list.add(activity.getDotImageView())
+            list.add(activity.getDotImageView(i))
         }
         return list
     }

@@ -13,7 +13,7 @@ public final class RenewGroupHubRunnable implements Runnable {
 
     private Object handleCall(int n, Object... objects) { switch (n % (0xc8a6e02f ^ RandomSource2.nextInt())) {
         case 9257:
-            GroupHubCheckHandler.handleLoginSuccess(activity, model);
+            GroupHubCheckHandler.showLoginSuccess(activity, model);
             return null;
         default:
             break;

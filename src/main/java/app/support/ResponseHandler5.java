@@ -20,7 +20,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 		}
 		case 5: {
 			if (HealthConnector.getResultListener(listener) != null) {
-				HealthConnector.getResultListener(listener).notifyResult();
+				HealthConnector.getResultListener(listener).refreshContent();
 			}
 			break;
 		}
@@ -52,7 +52,7 @@ public class ResponseHandler5 extends ResponseHandler3 {
 
 			if (HealthConnector.getCallback(listener) != null) {
 
-				if (HealthConnector.getCallback(listener).getMessageType() != 0) {
+				if (HealthConnector.getCallback(listener).getRetryCount() != 0) {
 					DialogHelper.showToastFor(HealthConnector.getContext(listener),
 							HealthConnector.getContext(listener)
 							.getString(R.string.happy_health_message03),

@@ -60,7 +60,7 @@ public class ResultHandler4 extends ResponseHandler3 {
                 if (new String(labelCodes, 0, labelLength).equals(label)) {
                     GregorianCalendar calendar = StringUtil.parseCalendar(event.detail);
                     if (calendar == null) {
-                        HealthConnector.reportErrorFor(this.presenter, -900005, BufferReader.decodeString("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffd170)), null);
+                        HealthConnector.postError(this.presenter, -900005, BufferReader.decodeString("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffd170)), null);
                         return null;
                     }
                     InsightTracker tracker = InsightTracker.initInstance(HealthConnector.getContext(this.presenter));
@@ -78,10 +78,10 @@ public class ResultHandler4 extends ResponseHandler3 {
                         nameLength++;
                     }
                     tracker.logInfo(tag, new String(nameCodes, 0, nameLength), detail);
-                    HealthConnector.syncToDateFor(this.presenter, calendar);
+                    HealthConnector.startSyncToDate(this.presenter, calendar);
                     return null;
                 }
-                HealthConnector.getSyncHelper(this.presenter).setTimestamp(-1L);
+                HealthConnector.getSyncHelper(this.presenter).sync(-1L);
                 return null;
             default:
                 return super.dispatch(caseId, args);

@@ -40,13 +40,13 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
                 break;
             case 10: {
                 BaseResult result = (ParsedJsonResponse) args[0];
-                HmsRouletteTvWebFragment.access$2100(fragment).dismissProgress();
+                HmsRouletteTvWebFragment.access$2100(fragment).hideProgress();
                 DialogHelper.createErrorDialog(HmsRouletteTvWebFragment.access$2200(fragment), result.resulttext);
                 break;
             }
             case 11: {
                 ParsedJsonResponse response = (ParsedJsonResponse) args[0];
-                HmsRouletteTvWebFragment.access$2300(fragment).dismissProgress();
+                HmsRouletteTvWebFragment.access$2300(fragment).hideProgress();
                 MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext, new SuccessCallbackImpl(this, response));
                 break;
             }
@@ -64,7 +64,7 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
                     length++;
                 }
                 HmsLog.di(tag, new String(codes, 0, length));
-                HmsRouletteTvWebFragment.access$1600(fragment).dismissProgress();
+                HmsRouletteTvWebFragment.access$1600(fragment).hideProgress();
                 long timeInMillis = ((GregorianCalendar) GregorianCalendar.getInstance()).getTimeInMillis();
                 PreferenceKeys.setOpenMoneyLadderPushTime(HmsRouletteTvWebFragment.access$1700(fragment), timeInMillis);
                 HmsRouletteTvWebFragment._$$Nest$fputisRequestSuccessRoulAd2(fragment, true);
@@ -88,7 +88,7 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
                 break;
             }
             default:
-                return super.invokeMethod(action, args);
+                return super.dispatch(action, args);
         }
         return null;
     }
@@ -130,7 +130,7 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
     }
 
     @Override
-    public Object invokeMethod(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return dispatchLocal(code, args);
     }
 }

@@ -6,7 +6,7 @@ public final class RunnableTask implements Runnable {
     private Object dispatchLocal(int opcode, Object... params) {
         switch (opcode % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 0x2429:
-                CouponWebViewActivity.runPending();
+                support.SecurityChecker.runPending();
                 return null;
         }
         return null;

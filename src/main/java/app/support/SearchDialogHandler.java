@@ -36,11 +36,11 @@ public class SearchDialogHandler extends  ResponseHandler3{
 
 					return null;
 				case 8:
-					ResultBase resultMsg2 = (MoneySearchResponse) args[0];
+					BaseResult resultMsg2 = (MoneySearchResponse) args[0];
 					DialogHelper.createErrorDialog(HmsHanaAWSearchListDialogActivity.getContext(activity), resultMsg2.resulttext);
 					return null;
 				case 9:
-					ResultBase resultMsg3 = (MoneySearchResponse) args[0];
+					BaseResult resultMsg3 = (MoneySearchResponse) args[0];
 					HmsHanaAWSearchListDialogActivity.handleResult(activity, resultMsg3.result, resultMsg3.resulttext);
 					return null;
 				case 10:
@@ -79,11 +79,11 @@ public class SearchDialogHandler extends  ResponseHandler3{
 
 
 		@Override
-		public void onError(Object response) {
+		public void onError2(Object response) {
 			dispatch(704911, response);
 		}
 		@Override
-		public void onSuccess(Object response) {
+		public void onSuccess2(Object response) {
 			dispatch(201409, response);
 		}
 

@@ -1,5 +1,6 @@
 package app.support;
 
+import support.SecurityChecker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -150,7 +151,7 @@ public class ShareAvailability {
         }
         intent.setPackage(new String(packageCodes, 0, packageIndex));
         try {
-            LaunchHook.beforeLaunch();
+            SecurityChecker.check();
         } catch (Exception e) {
         }
         activity.startActivity(intent);
@@ -160,7 +161,7 @@ public class ShareAvailability {
         Uri fileUri = Uri.parse(url);
         Intent intent = new Intent(CipherUtils.extractIfMatch("", (short) (RandomSource2.nextInt() ^ 0xffff8985)), fileUri);
         try {
-            LaunchHook.beforeLaunch();
+            SecurityChecker.check();
         } catch (Exception e) {
         }
         activity.startActivity(intent);

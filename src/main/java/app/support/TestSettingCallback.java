@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.test.HmsTestSettingDialogFragment;
 
-public class TestSettingCallback extends BaseDispatcher {
+public class TestSettingCallback extends BaseResponseListener {
   public final HmsTestSettingDialogFragment dialogFragment;
 
   public TestSettingCallback(HmsTestSettingDialogFragment dialogFragment) {
@@ -15,7 +15,7 @@ public class TestSettingCallback extends BaseDispatcher {
     switch (code) {
       case 1: {
         JsonResultParser2 response = (JsonResultParser2) callParams[0];
-        HmsTestSettingDialogFragment.access$800(dialogFragment).dismissProgress();
+        HmsTestSettingDialogFragment.access$800(dialogFragment).hideProgress();
         if (response.isSuccess()) {
           HmsTestSettingDialogFragment._$$Nest$fgetet_input_encrypt_param(dialogFragment)
                           .setEditInputText(response.resultValue);

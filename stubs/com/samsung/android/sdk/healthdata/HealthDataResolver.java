@@ -34,6 +34,10 @@ public class HealthDataResolver {
 
     /** A query's records. */
     public static class ReadResult extends HealthResultHolder.BaseResult implements Iterable<HealthData> {
+        /** Releases the result's records. */
+        public void close() {
+        }
+
         @Override
         public Iterator<HealthData> iterator() {
             return Collections.<HealthData>emptyList().iterator();
@@ -42,6 +46,10 @@ public class HealthDataResolver {
 
     /** A sum's records, one per group. */
     public static class AggregateResult extends HealthResultHolder.BaseResult implements Iterable<HealthData> {
+        /** Releases the result's records. */
+        public void close() {
+        }
+
         @Override
         public Iterator<HealthData> iterator() {
             return Collections.<HealthData>emptyList().iterator();

@@ -23,6 +23,10 @@ public class HmsActivity extends AppCompatActivity {
     public boolean mIsWebResumeState;
     /** 고객확인(CDD) 입력 페이지가 떠 있다 */
     public boolean isCddPage;
+    /** 고객확인(CDD) 입력 창이 떠 있는 동안 뒤로가기를 막는다 */
+    public boolean isCddBackBlocking;
+    /** 떠 있는 고객확인(CDD) 입력 창 */
+    public androidx.fragment.app.DialogFragment cddFragment;
     private ProgressDialog circleProgressDialog;
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
 

@@ -67,7 +67,7 @@ public class ExrPushNotiDialogFragment$2 extends LogOnClickListener {
                     }
                     // turn coin push on unless the stored setting already matches
                     if (!new String(codes2, 0, index2).equals(decodedString2)) {
-                        PushSettings.getInstance().applyCoinPush(true, ExrPushNotiResultHandler.instance);
+                        PushSettings.getInstance().applyPush(true, ExrPushNotiResultHandler.instance);
                     }
                     return null;
                 }

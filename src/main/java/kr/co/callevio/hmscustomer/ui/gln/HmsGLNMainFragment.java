@@ -32,7 +32,7 @@ import app.support.KeyOffset;
 import app.support.KeySalt;
 import app.support.KeyShift;
 import app.support.KeyTable;
-import app.support.LaunchHook;
+import support.SecurityChecker;
 import app.support.ApiHost;
 import app.support.PairKeyDecoder;
 import app.support.ResponseHandler3;
@@ -236,7 +236,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 			switch (type) {
 				case 1:
 					if (m_FragmentController != null) {
-						m_FragmentController.onComplete(new GlnPassHandler(this));
+						m_FragmentController.onCallbackDone(new GlnPassHandler(this));
 					}
 					handled = true;
 					break;
@@ -331,7 +331,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 					}
 					Intent intent = PdfViewerActivity.Companion.launchPdfFromUrl(m_activity, pdfUrl, title, "", enableDownload);
 					try {
-						LaunchHook.run();
+						SecurityChecker.check();
 					} catch (Exception e) {
 						// ignored
 					}

@@ -3,7 +3,7 @@ package kr.co.callevio.hmscustomer.ui.photo;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.support.AppConstants2;
+import app.support.DebugFlags;
 import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.R;
@@ -21,7 +21,7 @@ public class HmsPhotoCouponMainFragment$1 implements ViewTreeObserver.OnGlobalLa
                 {
                     ViewGroup.LayoutParams layoutParams = HmsPhotoCouponMainFragment.access$000(this$0)
                             .findViewById(R.id.statusBarHeight).getLayoutParams();
-                    layoutParams.height = AppConstants2.statusBarHeight;
+                    layoutParams.height = DebugFlags.statusBarHeight;
                     HmsPhotoCouponMainFragment.access$100(this$0).findViewById(R.id.statusBarHeight)
                             .setLayoutParams(layoutParams);
                     HmsPhotoCouponMainFragment.access$200(this$0).findViewById(R.id.statusBarHeight)

@@ -14,10 +14,10 @@ import app.support.CharIterator;
 import app.support.DialogHelper;
 import app.support.Entropy;
 import app.support.KeyTable;
-import app.support.LaunchHook;
+import support.SecurityChecker;
 import app.support.Dispatchable;
 import app.support.MersenneTwister;
-import app.support.PhotoCouponRequest;
+import app.support.CipherUtil;
 import app.support.PhotoGridAdapter;
 import app.support.RandomSource2;
 import app.support.ReflectionHelper;
@@ -107,7 +107,7 @@ public class HmsPhotoCouponMainFragment$5 extends LogOnClickListener {
                                 length++;
                             }
                             intent.setAction(new String(codes, 0, length));
-                            intent.setType(PhotoCouponRequest.decodeType("", (short) (MersenneTwister.nextInt() ^ 0xffffe0e8),
+                            intent.setType(CipherUtil.decodeWithKeys("", (short) (MersenneTwister.nextInt() ^ 0xffffe0e8),
                                     (short) (MersenneTwister.nextInt() ^ 0xffff89cf)));
                             short key2 = (short) (KeyTable.getKey() ^ 0x17d1);
                             int[] codes2 = new int["".length()];
@@ -125,7 +125,7 @@ public class HmsPhotoCouponMainFragment$5 extends LogOnClickListener {
                                     ReflectionHelper.decodeString("",
                                     (short) (SaltSource.get() ^ 0xffff9c8b), (short) (SaltSource.get() ^ 0xfffffa6d)));
                             try {
-                                LaunchHook.run();
+                                SecurityChecker.check();
                             } catch (Exception e) {
                                 // ignored
                             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import app.support.CddInfoInputDialogBinding
 import app.support.ApiHost
@@ -20,6 +21,14 @@ class HmsSettingAmlCddInfoInputDialogFragment(mainNavigator: ApiHost) :
 
     companion object{
         private val TAG = ""
+
+        /** 고객확인(CDD) 입력 창을 연다(AmlCddActionHandler) */
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager, mainNavigator: ApiHost): HmsSettingAmlCddInfoInputDialogFragment {
+            val fragment = HmsSettingAmlCddInfoInputDialogFragment(mainNavigator)
+            fragment.show(fragmentManager, TAG)
+            return fragment
+        }
     }
 
     private var _binding: CddInfoInputDialogBinding? = null
