@@ -3,7 +3,7 @@ package app.support;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.exr.ExrMainWebDialogFragment;
 
-public class ExrResultHandler extends BaseCallback {
+public class ExrResultHandler extends ResponseHandler3 {
 
     public final ExrMainWebDialogFragment fragment;
     public ExrResultHandler(ExrMainWebDialogFragment exrMainWebDialogFragment) {
@@ -69,7 +69,7 @@ public class ExrResultHandler extends BaseCallback {
         invoke(123085, obj);
     }
 
-    @Override // app.support.BaseCallback
+    @Override
     public Object dispatch(int i, Object... objArr) {
         return invoke(i, objArr);
     }

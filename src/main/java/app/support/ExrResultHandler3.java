@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.exr.ExrMainWebDialogFragment;
 
-public class ExrResultHandler3 extends BaseCallback {
+public class ExrResultHandler3 extends ResponseHandler3 {
 
     public final ExrMainWebDialogFragment fragment;
 

@@ -272,7 +272,7 @@ public class HealthConnector {
             length++;
         }
 
-        builder.setMessage(TextFormatter.fromHtml(message.replace(new String(codes, 0, length),
+        builder.setMessage(QueryParser.fromHtml(message.replace(new String(codes, 0, length),
                 MixedKeyCipher.decodePair("", (short) (PadKey.get() ^ 0x7b3d), (short) (PadKey.get() ^ 0x1d39)))));
         builder.setSelectedMode(false);
         builder.setButtonType(listener == null);

@@ -67,7 +67,7 @@ class HealthErrorHandler {
                     oldLength++
                 }
                 dialog.setMessage(
-                    TextFormatter.fromHtml(
+                    QueryParser.fromHtml(
                         message.replace(
                             String(oldCodes, 0, oldLength),
                             TextCipher.decipher(

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -127,6 +128,14 @@ public class HmsDialogFragment extends DialogFragment implements Dispatchable {
 
     /** 다이얼로그 값 갱신: 화면마다 채운다 */
     public void refreshData() {
+    }
+
+    /** 제목 줄(tv_title)에 다이얼로그 제목을 쓴다 */
+    public void setHmsTitle(String title) {
+        TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     @Override

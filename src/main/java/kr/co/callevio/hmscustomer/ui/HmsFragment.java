@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import app.support.Dispatchable;
 import app.support.FragmentInitRunnable;
 import app.support.FragmentLocationCallback;
 import app.support.ViewState;
+import kr.co.callevio.hmscustomer.R;
 
 /**
  * 메인 화면(main_root_layout 에 올라가는 Fragment)의 공통 부모.
@@ -99,6 +101,14 @@ public class HmsFragment extends Fragment implements Dispatchable {
 
     /** 화면 값 갱신: 화면마다 채운다 */
     public void refreshData() {
+    }
+
+    /** 제목 줄(tv_title)에 화면 제목을 쓴다 */
+    public void setHmsTitle(String title) {
+        TextView titleView = m_stage == null ? null : m_stage.findViewById(R.id.tv_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     @Override

@@ -178,7 +178,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
     }
 
     private Object handleAction(int signature, Object... args) {
-        ViewGroup view = null;
+        View view = null;
         int action = signature % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (action) {
 
@@ -1414,5 +1414,9 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
 
     public static ApiHost getSessionNavigator(ExrMainWebDialogFragment fragment) {
         return fragment.m_FragmentController;
+    }
+
+    public static void _$$Nest$monHanaMoney(ExrMainWebDialogFragment fragment, String pswdCryp, String pswdTpC, String nfilterId) {
+        fragment.onHanaMoney(pswdCryp, pswdTpC, nfilterId);
     }
 }

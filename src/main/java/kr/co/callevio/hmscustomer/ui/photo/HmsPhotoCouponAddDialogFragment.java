@@ -180,7 +180,7 @@ public class HmsPhotoCouponAddDialogFragment extends HmsDialogFragment {
         onBackKeyPressed(false);
         m_FragmentController.resetView();
         new PhotoCouponRequest3(main.listener_IFS_M_HOMEPAGE_PHOTO_CPONC6001, m_FragmentController.getNavigationHolder(), beans)
-                .execute(m_activity);
+                .executeDefault(m_activity);
     }
 
     private HmsPhotoCouponMainFragment mainFragment() {
