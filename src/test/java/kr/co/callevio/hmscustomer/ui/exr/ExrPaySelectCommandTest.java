@@ -1,0 +1,34 @@
+package kr.co.callevio.hmscustomer.ui.exr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.support.ApiHost;
+import app.support.ExrUrlPassListener;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
+
+/**
+ * Job 11, exchange: the exchange page asks the app to pay an amount; the app keeps the amount and opens the
+ * payment choice (account or Hana money).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExrPaySelectCommandTest {
+
+    @Test
+    public void payCommandKeepsTheAmountAndOpensThePaymentChoice() {
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        ExrMainWebDialogFragment exchange = new ExrMainWebDialogFragment(new ApiHost(activity));
+
+        assertTrue(new ExrUrlPassListener(exchange).onPassURL("hmscustomer://exr_pay_select?5000"));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(5000L, exchange.mRequestMoney);
+        assertTrue(exchange.mPaySelectDialog.isAdded());
+    }
+}

@@ -1,0 +1,74 @@
+package kr.co.callevio.hmscustomer.ui.happy;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.support.ApiHost;
+import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
+
+/**
+ * Job 15, roulette TV: a watched reward video is reported to the server (the backend stand-in); its answer marks
+ * the reward as taken, and a refused answer leaves it open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HmsRouletteTvWebFragmentTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(RequestManager2.SERVER);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void awaitAnswer(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.received().size() < count && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static HmsRouletteTvWebFragment open() {
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        HmsRouletteTvWebFragment fragment = new HmsRouletteTvWebFragment(new ApiHost(activity));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void reportedRewardIsMarkedTakenOnlyWhenTheServerAccepts() throws Exception {
+        server.clearReceived();
+        server.failWith("90001", "refused");
+        HmsRouletteTvWebFragment refused = open();
+        refused.requestCompletedRewardVideoAd("roulette");
+        awaitAnswer(1);
+        assertFalse(refused.isRequestSuccessRoulAd2);
+
+        server.failWith(null, null);
+        server.clearReceived();
+        HmsRouletteTvWebFragment accepted = open();
+        accepted.requestCompletedRewardVideoAd("roulette");
+        awaitAnswer(1);
+        assertTrue(accepted.isRequestSuccessRoulAd2);
+    }
+}
