@@ -31,11 +31,11 @@ public class CommonWebViewHandler3 extends ResponseHandler3{
 				onChargeFailure(resultMsg3);
 				return null;
 			case 8:
-				BaseResult resultMsg2 = (ResultMessage) args[0];
+				ResultBase resultMsg2 = (ResultMessage) args[0];
 				DialogHelper.createErrorDialog(CommonWebView.getContext(webView), resultMsg2.resulttext);
 				return null;
 			case 9:
-				BaseResult resultMessage = (ResultMessage) args[0];
+				ResultBase resultMessage = (ResultMessage) args[0];
 				CommonWebView.sessionOutProcess(webView, resultMessage.result, resultMessage.resulttext);
 				return null;
 			case 10:

@@ -10,7 +10,7 @@ import kr.co.callevio.hmscustomer.ui.MainViews;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class ResponseHandler extends BaseResponseListener {
+public class ResponseHandler extends BaseDispatcher {
     public final ActionController host;
 
     ResponseHandler(ActionController controller) {
