@@ -55,7 +55,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
             {
                ParsedResponse response = (ProfileResponse) args[0];
                ExrMainWebDialogFragment.access$5900(fragment).hideLoading();
-               MessageHelper.show(ExrMainWebDialogFragment.access$6000(fragment), response.resulttext);
+               DialogHelper.createMessageDialog(ExrMainWebDialogFragment.access$6000(fragment), response.resulttext);
                break;
             }
          case 9:
@@ -72,8 +72,8 @@ public class ExrWebCallbacks extends ResponseHandler3 {
                if (ExrMainWebDialogFragment.access$5600(fragment) == null) {
                   break;
                }
-               if (response.status.equals(CodeDecoder.decodeString("", (short) (OffsetSource.nextInt() ^ 0xffffae62)))) {
-                  ExrMainWebDialogFragment.access$5700(fragment).openDialog(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
+               if (response.displayName.equals(CodeDecoder.decodeString("", (short) (OffsetSource.nextInt() ^ 0xffffae62)))) {
+                  ExrMainWebDialogFragment.access$5700(fragment).getDialogFor(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
                   break;
                }
                CustomWebView webView = ExrMainWebDialogFragment.access$5800(fragment);
@@ -93,7 +93,7 @@ public class ExrWebCallbacks extends ResponseHandler3 {
                   length++;
                }
 
-               webView.callBackLoadUrl(builder.append(new String(codes, 0, length)).append(response.payload)
+               webView.callBackLoadUrl(builder.append(new String(codes, 0, length)).append(response.description)
                      .append(TextDecoder.decodeString("", (short) (Entropy.getIntValue() ^ 0xffff994a))).toString());
                break;
             }

@@ -1,5 +1,6 @@
 package app.support
 
+import support.SecurityChecker
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -66,7 +67,7 @@ class HealthErrorHandler {
                     oldLength++
                 }
                 dialog.setMessage(
-                    MessageFormatter.format(
+                    QueryParser.fromHtml(
                         message.replace(
                             String(oldCodes, 0, oldLength),
                             TextCipher.decipher(
@@ -94,7 +95,7 @@ class HealthErrorHandler {
                     if (result.hasResolution()) {
                         result.resolve(activity)
                     } else {
-                        helper.onUnresolvable()
+                        helper.requestPermissions2()
                     }
                 })
                 dialog.create().show()
@@ -103,7 +104,7 @@ class HealthErrorHandler {
                 if (result.hasResolution()) {
                     result.resolve(activity)
                 } else {
-                    helper.onUnresolvable()
+                    helper.requestPermissions2()
                 }
             }
             else -> {
@@ -181,7 +182,7 @@ class HealthErrorHandler {
             val intent = Intent(String(actionCodes, 0, actionLength), uri)
 
             try {
-                JobThrottler.tryExecuteOrEnqueue()
+                SecurityChecker.check()
             } catch (ex: Exception) {
                 // a failure here does not stop the launch
             }

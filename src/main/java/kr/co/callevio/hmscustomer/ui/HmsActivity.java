@@ -45,7 +45,7 @@ public class HmsActivity extends AppCompatActivity implements Dispatchable {
     /** 고객확인(CDD) 입력 중에는 뒤로가기를 막는다 */
     public boolean isCddBackBlocking;
     /** 떠 있는 고객확인(CDD) 입력 화면 */
-    public Fragment cddFragment;
+    public androidx.fragment.app.DialogFragment cddFragment;
     /** 요청 기록을 보이는 창: 테스트 설정에서 켤 때만 있다 */
     public ApiMoveLogView moveApiLogView;
     private ProgressDialog circleProgressDialog;
