@@ -1,6 +1,7 @@
 package hw
 
 import org.json.JSONObject
+import app.support.JsonHelper
 import app.support.KeyTable
 
 class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
@@ -12,7 +13,7 @@ class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
 
     // The JSON keys are stored encoded and decoded here on every parse.
     override fun parse() {
-        name = JsonUtil.getString(jObject, PairDecoder.decode("", (SaltKey.value() xor 0xfffff681.toInt()).toShort(), (SaltKey.value() xor 0xffffef7b.toInt()).toShort()))
+        name = JsonHelper.getString(jObject, PairDecoder.decode("", (SaltKey.value() xor 0xfffff681.toInt()).toShort(), (SaltKey.value() xor 0xffffef7b.toInt()).toShort()))
 
         val codeShift = (MaskKey.value() xor 0x73b6).toShort()
         val codeKeyChars = IntArray("".length)
@@ -24,7 +25,7 @@ class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
             codeKeyChars[codeKeyLength] = codec.encode(codec.decode(codePoint) - (codeShift + codeKeyLength))
             codeKeyLength++
         }
-        code = JsonUtil.getString(jObject, String(codeKeyChars, 0, codeKeyLength))
+        code = JsonHelper.getString(jObject, String(codeKeyChars, 0, codeKeyLength))
 
         val titleShift = (ShiftKey.value() xor 0xffffad67.toInt()).toShort()
         val titleKeyChars = IntArray("".length)
@@ -38,7 +39,7 @@ class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
             titleKeyChars[titleKeyLength] = codec.encode(decoded - (table[titleKeyLength % table.size].toInt() xor (titleShift + titleKeyLength)))
             titleKeyLength++
         }
-        title = JsonUtil.getString(jObject, String(titleKeyChars, 0, titleKeyLength))
+        title = JsonHelper.getString(jObject, String(titleKeyChars, 0, titleKeyLength))
 
         val subtitleOffset = (OffsetKey.value() xor 0xe01).toShort()
         val subtitleStep = (OffsetKey.value() xor 0x6c83).toShort()
@@ -53,8 +54,8 @@ class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
             subtitleKeyChars[subtitleKeyLength] = codec.encode(decoded - (table[subtitleKeyLength % table.size].toInt() xor (subtitleKeyLength * subtitleStep + subtitleOffset)))
             subtitleKeyLength++
         }
-        subtitle = JsonUtil.getString(jObject, String(subtitleKeyChars, 0, subtitleKeyLength))
+        subtitle = JsonHelper.getString(jObject, String(subtitleKeyChars, 0, subtitleKeyLength))
 
-        link = JsonUtil.getString(jObject, ShiftDecoder.decode("", (PadKey.value() xor 0xffffe4a5.toInt()).toShort()))
+        link = JsonHelper.getString(jObject, ShiftDecoder.decode("", (PadKey.value() xor 0xffffe4a5.toInt()).toShort()))
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment
 import app.support.CharCodec
 import app.support.CharReader
+import app.support.EventReporter
 import app.support.RandomKeyGen
 import app.support.RandomSource2
 import app.support.StringDecoder2
@@ -40,7 +41,7 @@ class MainMenuClickAction(val fragment: HmsMainVer5Fragment) : Lambda<Any?>(1), 
                     _k1[_i1] = _c.encode(_b - (kL1 + _i1) + kL2)
                     _i1++
                 }
-                HmsAppAnalyticsUtil.simpleSendData(p0, String(_k1, 0, _i1))
+                EventReporter.sendEvent(p0, String(_k1, 0, _i1))
                 val p1 = ActionHandler2.helper
                 val p2 = fragment.m_activity
                 val p3 = fragment.m_FragmentController

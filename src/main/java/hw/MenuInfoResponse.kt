@@ -7,6 +7,7 @@ import kr.co.callevio.hmscustomer.util.HmsLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import app.support.JsonHelper
 import app.support.KeyTable
 
 class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
@@ -46,7 +47,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
                 listKeyChars[listKeyLength] = codec.encode(codec.decode(codePoint) - (listShift + listShift + listKeyLength))
                 listKeyLength++
             }
-            val jsonArray: JSONArray? = JsonUtil.getJsonArray(jObject, String(listKeyChars, 0, listKeyLength))
+            val jsonArray: JSONArray? = JsonHelper.getJsonArray(jObject, String(listKeyChars, 0, listKeyLength))
             if (jsonArray == null) {
                 return
             }
@@ -66,7 +67,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
                         keyChars[keyLength] = codec.encode(keyBase + keyLength + codec.decode(codePoint) - keyOffset)
                         keyLength++
                     }
-                    val entryKey = JsonUtil.getString(jSONObject, String(keyChars, 0, keyLength))
+                    val entryKey = JsonHelper.getString(jSONObject, String(keyChars, 0, keyLength))
 
                     val labelBase = (BaseKey.value() xor 0xffffae26.toInt()).toShort()
                     val labelOffset = (BaseKey.value() xor 0xffff8efc.toInt()).toShort()
@@ -79,7 +80,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
                         labelChars[labelLength] = codec.encode(codec.decode(codePoint) - (labelBase + labelLength) + labelOffset)
                         labelLength++
                     }
-                    val entryLabel = JsonUtil.getString(jSONObject, String(labelChars, 0, labelLength))
+                    val entryLabel = JsonHelper.getString(jSONObject, String(labelChars, 0, labelLength))
 
                     val detailShift = (MixKey.value() xor 0xffff8ffc.toInt()).toShort()
                     val detailChars = IntArray("".length)
@@ -91,7 +92,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
                         detailChars[detailLength] = codec.encode(codec.decode(codePoint) - (detailShift + detailShift + detailShift + detailLength))
                         detailLength++
                     }
-                    val entryDetail = JsonUtil.getString(jSONObject, String(detailChars, 0, detailLength))
+                    val entryDetail = JsonHelper.getString(jSONObject, String(detailChars, 0, detailLength))
 
                     val metaBase = (PadKey.value() xor 0xfffff268.toInt()).toShort()
                     val metaStep = (PadKey.value() xor 0xffffdc91.toInt()).toShort()
@@ -106,7 +107,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
                         metaChars[metaLength] = codec.encode((table[metaLength % table.size].toInt() xor (metaBase + metaBase + metaLength * metaStep)) + decoded)
                         metaLength++
                     }
-                    val entryMeta = JsonUtil.getString(jSONObject, String(metaChars, 0, metaLength))
+                    val entryMeta = JsonHelper.getString(jSONObject, String(metaChars, 0, metaLength))
 
                     val item = MenuItemInfo(entryKey, entryLabel, entryDetail, entryMeta)
                     entries.put(entryKey, item)

@@ -3259,7 +3259,7 @@ public class ApiHost {
                     String intentAction = StringDecoder.decode("", (short) (HashSeed.value() ^ 0xffff8c9d));
                     Intent intent = new Intent(intentAction, uri);
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                         // ignored
                     }
@@ -3310,7 +3310,7 @@ public class ApiHost {
                             (short) (CodeSeed.value() ^ 0x7b5f), (short) (CodeSeed.value() ^ 0x5e82)));
                     intent.setFlags(268435456);
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                         // ignored
                     }
@@ -4202,7 +4202,7 @@ public class ApiHost {
                     intent.setData(Uri.parse(scheme));
                     final HmsActivity activity = this.activity;
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                     }
                     activity.startActivity(intent);
@@ -4413,7 +4413,7 @@ public class ApiHost {
                         if (fileChooserParams.isCaptureEnabled()) {
                             final HmsActivity activity = this.activity;
                             try {
-                                LaunchHook.beforeLaunch();
+                                support.SecurityChecker.check();
                             } catch (Exception ignored) {
                             }
                             activity.startActivityForResult(takePictureIntent, PHOTO_REQ);
@@ -4447,7 +4447,7 @@ public class ApiHost {
                                     new Parcelable[]{takePictureIntent});
                             final HmsActivity activity = this.activity;
                             try {
-                                LaunchHook.beforeLaunch();
+                                support.SecurityChecker.check();
                             } catch (Exception ignored) {
                             }
                             activity.startActivityForResult(chooserIntent, PHOTO_REQ);

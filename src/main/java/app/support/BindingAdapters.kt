@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 class BindingAdapters {
     companion object {
         @JvmField
-        val helper = BindingAdapters2()
+        val helper = BindingAdapters2
 
         @JvmStatic
         @BindingAdapter("isNewNotification")

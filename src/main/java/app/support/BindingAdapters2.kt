@@ -3,7 +3,7 @@ package app.support
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.support.AlarmState.NotificationStatus
+import app.support.NotificationConfig.NotificationStatus
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -46,10 +46,10 @@ object BindingAdapters2 {
     @JvmStatic
     fun setNewNotificationIcon(lottieView: LottieAnimationView, status: NotificationStatus?) {
         val resId = when(status) {
-            NotificationStatus.ALARM_LIGHT -> R.raw.icon_alarm_l
-            NotificationStatus.ALARM_LIGHT_OFF -> R.raw.icon_alarm_l_default
-            NotificationStatus.ALARM_DARK -> R.raw.icon_alarm_d
-            NotificationStatus.ALARM_DARK_OFF -> R.raw.icon_alarm_d_default
+            NotificationStatus.L_NEW -> R.raw.icon_alarm_l
+            NotificationStatus.L -> R.raw.icon_alarm_l_default
+            NotificationStatus.D_NEW -> R.raw.icon_alarm_d
+            NotificationStatus.D -> R.raw.icon_alarm_d_default
             else -> -1
         }
         lottieView.apply {

@@ -12,7 +12,7 @@ public class ExitPopupWebListener implements PermissionCallback {
         fragment = hmsexitpopupdialogfragment;
     }
 
-    private Object dispatch(int i, Object aobj[])
+    private Object handle(int i, Object aobj[])
     {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt()))
         {
@@ -43,15 +43,15 @@ public class ExitPopupWebListener implements PermissionCallback {
     }
 
     @Override
-    public Object dispatch2(int i, Object... aobj)
+    public Object dispatch(int i, Object... aobj)
     {
-        return dispatch(i, aobj);
+        return handle(i, aobj);
     }
 
     @Override
     public void onPermissionRationale(String s)
     {
-        dispatch(1030883, new Object[] {
+        handle(1030883, new Object[] {
             s
         });
     }
@@ -59,7 +59,7 @@ public class ExitPopupWebListener implements PermissionCallback {
     @Override
     public void onPermissionResult(int i, String s, String s1)
     {
-        dispatch(219118, new Object[] {
+        handle(219118, new Object[] {
             Integer.valueOf(i), s, s1
         });
     }
@@ -67,7 +67,7 @@ public class ExitPopupWebListener implements PermissionCallback {
     @Override
     public void onCustomPageFinished(String s)
     {
-        dispatch(521703, new Object[] {
+        handle(521703, new Object[] {
             s
         });
     }

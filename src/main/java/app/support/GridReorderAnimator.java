@@ -48,7 +48,7 @@ public class GridReorderAnimator implements Dispatcher {
     }
 
     @Override
-    public void animateSwitchView(int originalPosition, int targetPosition) {
+    public void onEvent(int originalPosition, int targetPosition) {
         dispatch(793986, new Object[]{originalPosition, targetPosition});
     }
 

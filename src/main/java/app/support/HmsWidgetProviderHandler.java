@@ -2,7 +2,7 @@ package app.support;
 
 import kr.co.callevio.hmscustomer.ui.customwidget.HmsWidgetProvider;
 
-public class HmsWidgetProviderHandler extends ConnectionBase {
+public class HmsWidgetProviderHandler extends ErrorResponseHandler {
     final HmsWidgetProvider widgetProvider;
 
     public HmsWidgetProviderHandler(HmsWidgetProvider hmsWidgetProvider) {
@@ -19,12 +19,12 @@ public class HmsWidgetProviderHandler extends ConnectionBase {
         return super.dispatch(i2, args);
     }
 
-    @Override // app.support.ConnectionBase
+    @Override // app.support.ErrorResponseHandler
     public Object dispatch(int i, Object... args) {
         return dispatchWidget(i, args);
     }
 
-    @Override // app.support.ConnectionBase
+    @Override // app.support.ErrorResponseHandler
     public void showMessage(String str) {
         dispatchWidget(447562, str);
     }

@@ -14,7 +14,7 @@ class MainFragmentClickAction(private val fragment: HmsMainVer5Fragment,
         when (i % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())) {
             1 -> {
                 val p1: View = os[0] as View
-                EventReporter.instance.sendTimedEvent(fragment.m_activity,
+                EventReporter.sendTimedEvent(fragment.m_activity,
                         ShortKeyDecoder.decode("", (RandomKeyGen.intValue() xor 0xffffbd79.toInt()).toShort()), "", 0L)
                 ActionHandler2.helper.sendLog(fragment.m_activity, fragment.m_FragmentController, target)
             }

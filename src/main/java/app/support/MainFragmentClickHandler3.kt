@@ -21,7 +21,7 @@ class MainFragmentClickHandler3(
             eventCodes[eventLength] = codec.fromCode(eventKey + eventLength + codec.toCode(code) - eventOffset)
             eventLength++
         }
-        LogHelper.sendTimedEvent(fragment.m_activity, String(eventCodes, 0, eventLength), "", 0L)
+        EventReporter.sendTimedEvent(fragment.m_activity, String(eventCodes, 0, eventLength), "", 0L)
 
         // 문자열 복호화
         val keySalt = (SaltSource.value() xor 0xfffffcde.toInt()).toShort()
@@ -35,7 +35,7 @@ class MainFragmentClickHandler3(
             keyLength++
         }
 
-        CommonUtil.sendLog(
+        ActionHandler2.helper.sendLog(
                 fragment.m_activity,
                 fragment.m_FragmentController,
                 PreferenceKeys.getString(

@@ -197,7 +197,7 @@ class MainListViewModel(
                         DialogHost(
                             1, code, element, headerText, subText, hasBadge, hasMark, null, null, chargeText,
                             linkText, hasPoint, false, isAgree, isRegister, null, foreignMode, null, false,
-                            PointClickAction(this, rjj), PointInfoAction(this), z, true, image, null, null, null, null
+                            MessageDialogAction(this, rjj), ConfirmAction(this), z, true, image, null, null, null, null
                         )
                     )
                     continue
@@ -268,8 +268,8 @@ class MainListViewModel(
                     DialogHost(
                         2, code, element, subText, itemSubText, hasBadge, hasMark, memoLine, memo, chargeText,
                         detailText, hasPoint, isCharge, isAgree, isRegister, tag, foreignMode, null, false,
-                        CardItemClickAction(isRegister, this, rjj, item), CardItemInfoAction(this, item), z, true,
-                        null, extraText, rowExtraText, image, CardItemExtraAction(this, rjj)
+                        ShowMessageAction(isRegister, this, rjj, item), CheckFlowLauncher(this, item), z, true,
+                        null, extraText, rowExtraText, image, MessageDialogAction(this, rjj)
                     )
                 )
             }
@@ -290,7 +290,7 @@ class MainListViewModel(
                 list.add(
                     DialogHost(
                         2, null, null, null, null, false, false, null, null, extraChargeText, null, false,
-                        isCharge, isAgree, isRegister, null, false, image, true, ChargeClickAction(rjj, this), null,
+                        isCharge, isAgree, isRegister, null, false, image, true, OpenLinkAction(rjj, this), null,
                         z, true, null, null, null, null, null
                     )
                 )
@@ -322,10 +322,10 @@ class MainListViewModel(
                 }
             }.getOrNull(0)
             if (app != null) {
-                val imageUrl = ImageUrlBuilder.build(app.MAI_IMG_ID, app.IMG_SEQ, app.IMG_MASK)
+                val imageUrl = ImageUrlHelper.buildImageUrl(app.MAI_IMG_ID, app.IMG_SEQ, app.IMG_MASK)
                 DialogHost(
                     3, null, null, null, null, false, false, null, null, null, null, false, false, false, false,
-                    null, false, imageUrl, false, CommunicationAppAction(this, app), null, false, false, null, null,
+                    null, false, imageUrl, false, ConnectionLaunchAction(this, app), null, false, false, null, null,
                     null, null, null
                 )
             } else {
@@ -346,13 +346,13 @@ class MainListViewModel(
         val title = ShortKeyDecoder.decode("", (OffsetSeed.value() xor 0xffffe444.toInt()).toShort())
         val loginItem = DialogHost(
             1, title, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, null, false, LoginClickAction(this), LoginInfoAction(this), false, false, null, null, null, null,
+            false, null, false, MoveToLoginLambda(this), ConfirmAction(this), false, false, null, null, null, null,
             null
         )
         val image = if (!(rjj?.loginImage()).isNullOrEmpty()) rjj?.loginImage()!! else ""
         val bannerItem = DialogHost(
             2, null, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, image, false, LoginBannerAction(this), LoginBannerInfoAction(this), false, false, null, null,
+            false, image, false, RefreshAction2(this), ViewModelRefreshAction(this), false, false, null, null,
             null, null, null
         )
         list.add(loginItem)
@@ -413,8 +413,8 @@ class MainListViewModel(
         val hasPoint = rjj.pointState() != null && rjj.pointState() != 0
         val foreignMode = hasForeignMode
         val description = rjj.descriptionText() ?: ""
-        val clickAction = SummaryClickAction(this, rjj)
-        val infoAction = SummaryInfoAction(this)
+        val clickAction = MessageDialogAction(this, rjj)
+        val infoAction = ConfirmAction(this)
         val titleKey = (ShiftSeed.value() xor 0x7b43).toShort().toInt()
         val titleOffset = (ShiftSeed.value() xor 0x1761).toShort().toInt()
         val title = decodeCodePoints("") { value, index -> value - (titleKey + index) - titleOffset }
@@ -439,7 +439,7 @@ class MainListViewModel(
                 image = rjj.agreeImage()!!
             }
             val agreeForeignMode = hasForeignMode
-            val agreeAction = AgreeClickAction(rjj, this)
+            val agreeAction = OpenLinkAction(rjj, this)
             val lineKey = (PivotSeed.value() xor 0xffff9f44.toInt()).toShort().toInt()
             val agreeLabel = decodeCodePoints("\n") { value, index -> value - (lineKey + lineKey + index) }
             list.add(
@@ -461,7 +461,7 @@ class MainListViewModel(
                 if (!rjj.agreeImage().isNullOrEmpty()) {
                     image = rjj.agreeImage()!!
                 }
-                val retryAction = AgreeRetryAction(rjj, this)
+                val retryAction = OpenLinkAction(rjj, this)
                 val retryLabel = PairDecoder.unmask(
                     "",
                     (RotationSeed.value() xor 0x1d35).toShort(),
@@ -484,7 +484,7 @@ class MainListViewModel(
             if (!rjj.registerImage().isNullOrEmpty()) {
                 image = rjj.registerImage()!!
             }
-            val registerAction = RegisterClickAction(rjj, this)
+            val registerAction = CertLaunchLambda(rjj, this)
             val registerLabel = ShortKeyDecoder.decode("", (SpreadSeed.value() xor 0xffffca19.toInt()).toShort())
             list.add(
                 DialogHost(
@@ -548,7 +548,7 @@ class MainListViewModel(
             return
         }
         lastSentId = ""
-        viewModelScope.launch(block = (SendJob(this, key, null) as suspend CoroutineScope.() -> Unit))
+        viewModelScope.launch { SendMessageCoroutine(this@MainListViewModel, key).run { sendMessage() } }
         PreferenceKeys.setStr(activity, key + periodSuffix, defaultPeriod)
         PreferenceKeys.setStr(activity, key + typeSuffix, key)
         PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.today(dateFormat))
@@ -570,10 +570,9 @@ class MainListViewModel(
         val logKey = (ShiftSeed.value() xor 0x64a1).toShort().toInt()
         val logStep = (ShiftSeed.value() xor 0x6d5).toShort().toInt()
         HmsLog.dd(decodeCodePoints("") { value, index -> ((index * logStep) xor logKey) + value })
-        viewModelScope.launch(
-            if (b) Dispatchers.Main else Dispatchers.IO,
-            block = (RefreshJob(b, this, i, animator, null) as suspend CoroutineScope.() -> Unit)
-        )
+        viewModelScope.launch(if (b) Dispatchers.Main else Dispatchers.IO) {
+            VolleyRequestCoroutine(b, this@MainListViewModel, i, animator).runCoroutine(this)
+        }
     }
 
     private fun computeNotificationStatus(): app.support.NotificationConfig.NotificationStatus? {

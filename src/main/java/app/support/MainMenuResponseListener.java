@@ -50,7 +50,7 @@ public class MainMenuResponseListener extends ResponseHandler3 {
                 } else {
                     AccountInfoModel error = (AccountInfoModel) args[0];
                     this.fragment.resetMainInfo(true);
-                    MainFlowHelper.getInstance().matchesCode(error.result, error.resulttext);
+                    MainFlowHelper.getInstance().checkAndRun(error.result, error.resulttext);
                 }
             } else {
                 handleErrorResult((AccountInfoModel) args[0]);

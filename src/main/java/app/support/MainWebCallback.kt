@@ -23,7 +23,7 @@ class MainWebCallback(private val fragment: HmsMainVer5Fragment) : PermissionCal
             }
             String(codes, 0, count)
         }
-        HmsLog.dd(text, id)
+        HmsLog.dd(text, id.toString())
     }
 
     /** 권한 요청 이유 설명 요청을 로그로 남긴다. */

@@ -16,7 +16,7 @@ public class NetfunnelIntroCallback extends BaseResponseListener {
         int nextInt = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (nextInt) {
             case 1:
-                EntryIndex entry = (EntryIndex) objArr[0];
+                hw.MenuInfoResponse entry = (hw.MenuInfoResponse) objArr[0];
                 FirebaseTracker.INSTANCE.setEnabled(false);
                 NetfunnelController instance = NetfunnelController.getInstance();
                 String jsonString = entry.findEntryText(BufferReader.decodeString("",
@@ -41,7 +41,7 @@ public class NetfunnelIntroCallback extends BaseResponseListener {
                 nf.begin(new String(codes, 0, i2), hostActivity, listener);
                 break;
             case 7766:
-                startNetfunnel((EntryIndex) ((Object) objArr[0]));
+                startNetfunnel((hw.MenuInfoResponse) ((Object) objArr[0]));
                 break;
             default:
                 return super.dispatch(nextInt, objArr);
@@ -49,7 +49,7 @@ public class NetfunnelIntroCallback extends BaseResponseListener {
         return null;
     }
 
-    public void startNetfunnel(EntryIndex entry) {
+    public void startNetfunnel(hw.MenuInfoResponse entry) {
         dispatchNetfunnel(156647, entry);
     }
 

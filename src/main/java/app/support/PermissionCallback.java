@@ -4,5 +4,7 @@ public interface PermissionCallback {
     void onPermissionResult(int requestCode, String permission, String rationale);
     void onCustomPageFinished(String page);
     void onPermissionRationale(String permission);
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return null;
+    }
 }

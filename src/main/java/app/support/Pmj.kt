@@ -4,7 +4,7 @@ import libs.android.volley.Response
 import org.json.JSONObject
 
 class ApiRequest5 @JvmOverloads constructor(
-    private val listener18: Response.Listener<EntryIndex>?,
+    private val listener18: Response.Listener<hw.MenuInfoResponse>?,
     errListener: Response.ErrorListener,
     private val viewCodeList: String? = null
 
@@ -71,7 +71,7 @@ class ApiRequest5 @JvmOverloads constructor(
     }
 
     override fun handleResponse(obj: JSONObject) {
-        listener18?.onResponse(EntryIndex(obj))
+        listener18?.onResponse(hw.MenuInfoResponse(obj))
     }
 
 }

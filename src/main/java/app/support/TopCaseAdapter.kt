@@ -64,7 +64,7 @@ class TopCaseAdapter(
             }
             TYPE_CURRENCY -> {
                 ActionDispatcher(
-                    DataBindingUtil.inflate<HmsMainTopCurrencyCaseLayerBinding>(
+                    DataBindingUtil.inflate<MainTopCurrencyCaseLayerBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.hms_main_top_currency_case_layer,
                         parent,
@@ -76,7 +76,7 @@ class TopCaseAdapter(
             }
             TYPE_PROMOTION -> {
                 ImageItemHolder(
-                    DataBindingUtil.inflate<HmsMainTopPromotionCaseLayerBinding>(
+                    DataBindingUtil.inflate<MainTopPromotionBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.hms_main_top_promotion_case_layer,
                         parent,

@@ -8,7 +8,7 @@ class VolleyRequestCoroutine(
     val showProgress: Boolean,
     val host: MainListViewModel,
     val requestType: Int,
-    val animator: ValueAnimator,
+    val animator: ValueAnimator?,
 ) {
 
     suspend fun runCoroutine(scope: CoroutineScope){

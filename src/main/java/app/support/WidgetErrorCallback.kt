@@ -38,7 +38,7 @@ class WidgetErrorCallback(
     fun handleSessionExpired(response: MemberInfoResponse?) {
         refresher.refreshContent()
         if (response != null) {
-            SessionOutManager.getInstance().handleSessionOut(response.result, response.resulttext)
+            MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.customwidget.HmsWidgetProvider;
 
-public class WidgetLogoutHandler extends ConnectionBase {
+public class WidgetLogoutHandler extends ErrorResponseHandler {
     public final Context context;
     public final HmsWidgetProvider widget;
 

@@ -20,7 +20,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     }
 
     @Override
-    public void onSessionCleared(AccountInfoModel accountInfoModel) {
+    public void onSessionExpired(AccountInfoModel accountInfoModel) {
 
 
         MainFlowHelper.getInstance().resetSession();
@@ -33,7 +33,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     }
 
     @Override
-    public void onSessionFailed(AccountInfoModel accountInfoModel) {
+    public void onError2(AccountInfoModel accountInfoModel) {
 
         MainFlowHelper.getInstance().resetSession();
 
@@ -45,7 +45,7 @@ public class WidgetSessionListener extends ResponseHandler3<AccountInfoModel> {
     }
 
     @Override
-    public void onSessionStarted(AccountInfoModel accountInfoModel) {
+    public void onSuccess2(AccountInfoModel accountInfoModel) {
 
         MainFlowHelper.getInstance().saveLoginInfo(context, accountInfoModel);
         MainFlowHelper.getInstance().clearCache();

@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.support.ConfigRecord
 import app.support.DetailListParser
-import app.support.SecureRequest
+import app.support.JsonRequest2
 import app.support.SecurityChecker
 import kr.co.callevio.hmscustomer.R
 import kr.co.callevio.hmscustomer.util.HmsLog
@@ -28,6 +28,18 @@ class HmsWidget2x2USD : AppWidgetProvider() {
         const val ACTION_CHANGE_RATE_USD = ""
         const val ACTION_UPDATE_RATE_USD = ""
         const val ACTION_WEDGE = ""
+
+        // The Java forms of the request callbacks (WidgetUpdateListener, WidgetErrorListener) call these.
+        @JvmStatic
+        fun `$r8$lambda$sJFNMN2vTBLEc03v00HQaUuTShM`(
+            views: RemoteViews, widget: HmsWidget2x2USD, context: Context,
+            manager: AppWidgetManager, appWidgetId: Int, result: DetailListParser
+        ) = widget.onWidgetUpdated(views, widget, context, manager, appWidgetId, result)
+
+        @JvmStatic
+        fun `$r8$lambda$bbSJRlwsT_aK1tfeL1onEZsel3s`(
+            views: RemoteViews, manager: AppWidgetManager, appWidgetId: Int, e: VolleyError?, s: String?
+        ) = HmsWidget2x2USD().onWidgetError(views, manager, appWidgetId, e, s)
     }
 
     override fun onEnabled(context: Context) {
@@ -86,7 +98,7 @@ class HmsWidget2x2USD : AppWidgetProvider() {
         context: Context, appWidgetManager: AppWidgetManager,
         appWidgetId: Int
     ) {
-        val secureRequest = SecureRequest(
+        val secureRequest = JsonRequest2(
             { result -> onWidgetUpdated(remoteView, this, context, appWidgetManager, appWidgetId, result) },
             { e, s -> onWidgetError(remoteView, appWidgetManager, appWidgetId, e, s) }
         )
@@ -133,7 +145,7 @@ class HmsWidget2x2USD : AppWidgetProvider() {
         manager: AppWidgetManager,
         intValue: Int
     ) {
-        val imageUrl = zv1?.getImageUrl()
+        val imageUrl = zv1?.iconUrl
         val amount = zv1?.subtitle
         val roomName = zv1?.id.orEmpty().uppercase()
 

@@ -25,14 +25,14 @@ import app.support.DebugFlags;
 import app.support.DialogHelper;
 import app.support.DualKeyDecoder;
 import app.support.GlnFragmentHandler;
-import app.support.GlnPassRequestTask;
+import app.support.GlnPassHandler;
 import app.support.JsonResponseBean;
 import app.support.KeyMask;
 import app.support.KeyOffset;
 import app.support.KeySalt;
 import app.support.KeyShift;
 import app.support.KeyTable;
-import app.support.LaunchHook;
+import support.SecurityChecker;
 import app.support.ApiHost;
 import app.support.PairKeyDecoder;
 import app.support.ResponseHandler3;
@@ -123,7 +123,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 
 			IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
 			integrator.setOrientationLocked(false);
-			integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+			integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
 			integrator.setPrompt("");
 			mDecoratedBarcodeView.initializeFromIntent(integrator.createScanIntent());
 			mDecoratedBarcodeView.decodeContinuous(callback);
@@ -234,7 +234,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 			switch (type) {
 				case 1:
 					if (m_FragmentController != null) {
-						m_FragmentController.execute(new GlnPassRequestTask(this));
+						m_FragmentController.onCallbackDone(new GlnPassHandler(this));
 					}
 					handled = true;
 					break;
@@ -329,7 +329,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 					}
 					Intent intent = PdfViewerActivity.Companion.launchPdfFromUrl(m_activity, pdfUrl, title, "", enableDownload);
 					try {
-						LaunchHook.run();
+						SecurityChecker.check();
 					} catch (Exception e) {
 						// ignored
 					}
