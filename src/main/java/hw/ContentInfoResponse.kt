@@ -2,6 +2,7 @@ package hw
 
 import org.json.JSONObject
 import app.support.JsonHelper
+import app.support.ParsedResponse
 import app.support.KeyTable
 
 class ContentInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {

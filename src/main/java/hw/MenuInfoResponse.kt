@@ -8,6 +8,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.support.JsonHelper
+import app.support.MenuItemInfo
+import app.support.ParsedResponse
 import app.support.KeyTable
 
 class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
@@ -22,7 +24,7 @@ class MenuInfoResponse(jObject: JSONObject) : ParsedResponse(jObject) {
         try {
             val menuItemInfo: MenuItemInfo? = entries.get(key)
             if (menuItemInfo != null) {
-                val etcMeta5: String? = menuItemInfo.etcMeta5
+                val etcMeta5: String? = menuItemInfo.eTC_META_5
                 if (etcMeta5 != null) {
                     text = etcMeta5
                 }

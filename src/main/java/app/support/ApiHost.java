@@ -4488,7 +4488,7 @@ public class ApiHost {
                             intent.setData(Uri.parse(ByteCodec.decode("", (short) (ShortKeySource.key() ^ 0x6c37)) + this.userId));
                             if (this.activity != null) {
                                 try {
-                                    SecurityChecker.check();
+                                    support.SecurityChecker.check();
                                 } catch (Exception ignored) {
                                     // 검사 실패와 관계없이 화면을 연다
                                 }

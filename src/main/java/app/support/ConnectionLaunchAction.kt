@@ -14,6 +14,6 @@ class ConnectionLaunchAction(
     }
 
     fun launchConnection() {
-        ActionHandler2.sendLog(host.getActivity(), host.getUserSession(), bean.CONN_ADD_1)
+        ActionHandler2.sendLog(host.activity, host.userSession, bean.CONN_ADD_1)
     }
 }

@@ -51,7 +51,7 @@ public abstract class HmsMainVer5FragmentBinding extends ViewDataBinding {
     public final CommonWebView webView;
 
     @Bindable
-    public MainListViewModel viewModel;
+    protected MainListViewModel mViewModel;
 
     protected HmsMainVer5FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RealtimeBlurView blurView, ConstraintLayout topBar, ConstraintLayout contentLayout, View dimView, View backgroundView, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, ImageView closeButton, ImageView backImage, ImageView refreshImage, ImageView shareImage, View emptyView, TextView titleText, ViewPager2 pager, CommonWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -141,7 +141,7 @@ public abstract class HmsMainVer5FragmentBinding extends ViewDataBinding {
     private Object handle(int code, Object... params) {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 29:
-                return viewModel;
+                return mViewModel;
             default:
                 return null;
         }

@@ -6,6 +6,6 @@ class LoginStateObserver(private val viewModel: MainListViewModel) : (Boolean?) 
     }
 
     fun onLoginChanged(p1: Boolean?) {
-        viewModel.notificationStatusLiveData.value = viewModel.getNotificationStatus()
+        viewModel.notificationStatusLiveData.value = viewModel.computeNotificationStatus()
     }
 }

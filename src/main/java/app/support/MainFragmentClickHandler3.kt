@@ -35,7 +35,7 @@ class MainFragmentClickHandler3(
             keyLength++
         }
 
-        ActionHandler2.helper.sendLog(
+        ActionRegistry.helper.sendLog(
                 fragment.m_activity,
                 fragment.m_FragmentController,
                 PreferenceKeys.getString(

@@ -64,6 +64,9 @@ class MainListViewModel(
     val isRegistered = MutableLiveData<Boolean>(false)
 
     var lastSentId = ""
+    /** 카드 목록을 받는 중 */
+    @JvmField
+    var beanFlag = false
     var cachedItems = buildCardList()
     var isInitialized = false
 
@@ -124,16 +127,16 @@ class MainListViewModel(
                 }
                 val fallback = KeyTable.decode("", (MaskSeed.value() xor 0xffff912c.toInt()).toShort())
                 var amountText: String = if (decimals == 0) {
-                    NumberFormatUtil.formatNumber(item.amount().toInt().toString())
+                    QueryParser.formatMoney(item.amount().toInt().toString())
                 } else if (item.amount() > 0.0) {
-                    NumberFormatUtil.formatNumber(
+                    QueryParser.formatMoney(
                         String.format(formatPrefix + item.decimals() + formatSuffix, item.amount())
                     )
                 } else {
                     fallback
                 }
                 val label = item.label()
-                val valueText = NumberFormatUtil.formatNumber(item.valueText())
+                val valueText = QueryParser.formatMoney(item.valueText())
                 val memoLine = label + IndexDecoder.decode("", (ShiftSeed.value() xor 0x3519).toShort()) + valueText +
                     MixDecoder.decode(
                         "",
@@ -206,9 +209,9 @@ class MainListViewModel(
                 amountText = if (itemPointState != null) {
                     (if (itemPointState > 0) {
                         if (item.decimals() == 0) {
-                            NumberFormatUtil.formatNumber(item.pointAmount().toInt().toString())
+                            QueryParser.formatMoney(item.pointAmount().toInt().toString())
                         } else if (item.amount() > 0.0) {
-                            NumberFormatUtil.formatNumber(
+                            QueryParser.formatMoney(
                                 String.format(formatPrefix + item.decimals() + formatSuffix, item.pointAmount())
                             )
                         } else {
@@ -301,7 +304,7 @@ class MainListViewModel(
         return list
     }
 
-    private fun loadData() {
+    fun loadData() {
         val status = PreferenceKeys.readCardResponseData(activity)
         if (status == null) {
             items.value = cachedItems
@@ -310,7 +313,7 @@ class MainListViewModel(
         }
     }
 
-    private fun handleCardData(rjj: CommunicationResult) {
+    fun handleCardData(rjj: CommunicationResult) {
         rjj.communicationApps()
         val apps = rjj.communicationApps()
         val appItem: DialogHost? = if (apps != null) {
@@ -341,7 +344,7 @@ class MainListViewModel(
         }
     }
 
-    private fun buildCardList(rjj: CommunicationResult? = null): ArrayList<DialogHost> {
+    fun buildCardList(rjj: CommunicationResult? = null): ArrayList<DialogHost> {
         val list = ArrayList<DialogHost>()
         val title = ShortKeyDecoder.decode("", (OffsetSeed.value() xor 0xffffe444.toInt()).toShort())
         val loginItem = DialogHost(
@@ -537,13 +540,13 @@ class MainListViewModel(
         )
         if (storedDate.length > 0) {
             // whole days since the stored date
-            val days = ((DateUtil.toMillis(DateUtil.today(dateFormat), dateFormat) -
-                DateUtil.toMillis(storedDate, dateFormat)) / 86400000).toInt()
+            val days = ((DateUtil.parseMillis(DateUtil.formatDate(dateFormat), dateFormat) -
+                DateUtil.parseMillis(storedDate, dateFormat)) / 86400000).toInt()
             if (days < period.toInt() && storedKey.equals(key)) {
                 return
             }
         }
-        if (userSession.pendingRequest() != null) {
+        if (ApiHost.getPendingRequest(userSession) != null) {
             lastSentId = key
             return
         }
@@ -551,7 +554,7 @@ class MainListViewModel(
         viewModelScope.launch { SendMessageCoroutine(this@MainListViewModel, key).run { sendMessage() } }
         PreferenceKeys.setStr(activity, key + periodSuffix, defaultPeriod)
         PreferenceKeys.setStr(activity, key + typeSuffix, key)
-        PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.today(dateFormat))
+        PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.formatDate(dateFormat))
     }
 
     fun refreshWithStatus(b: Boolean, i: Int) {
@@ -575,7 +578,7 @@ class MainListViewModel(
         }
     }
 
-    private fun computeNotificationStatus(): app.support.NotificationConfig.NotificationStatus? {
+    fun computeNotificationStatus(): app.support.NotificationConfig.NotificationStatus? {
         return if (isNewItem.value == true && isRead.value == true) {
             app.support.NotificationConfig.NotificationStatus.L_NEW
         } else if (isNewItem.value == true && isRead.value == false) {
@@ -601,4 +604,7 @@ class MainListViewModel(
     val titleColorLiveData: MutableLiveData<Int> get() = titleColor
     val errorLiveData: LiveData<Boolean> get() = hasCommunication
     override fun setChecked(b: Boolean) = isLoading.setValue(b)
+    fun setBeanFlag(value: Boolean) {
+        beanFlag = value
+    }
 }

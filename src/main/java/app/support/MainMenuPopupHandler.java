@@ -69,7 +69,7 @@ public class MainMenuPopupHandler extends ResponseHandler3 {
                     // Collect the item codes that differ from the decoded marker and show them in the main popup
                     ArrayList<String> list = new ArrayList<>();
                     for (int i = 0; i < parser.items.size(); i++) {
-                        String itemCode = parser.items.get(i).code;
+                        String itemCode = parser.items.get(i).value;
                         if (itemCode != null) {
                             short s = (short) (RandomSource2.nextInt() ^ 0xffff9881);
                             short s1 = (short) (RandomSource2.nextInt() ^ 0xffffe706);

@@ -7,7 +7,7 @@ class RefreshAction(private val owner: MainListViewModel) : () -> Unit {
     }
 
     fun refresh() {
-        owner.getUserSession().hideDialog()
+        owner.userSession.hideDialog()
     }
 
 }

@@ -11,10 +11,10 @@ class RewardResponseHandler(
     private val cardIndex: Int,
     private val refreshOnly: Boolean,
     private val animator: ValueAnimator?
-) : ResponseHandler3() {
+) : ResponseHandler3<CommunicationResult>() {
 
-    override fun onStart(o: Any?) {
-        onLoadFailed(o as CommunicationResult)
+    override fun onError2(o: CommunicationResult) {
+        onLoadFailed(o)
     }
 
     fun onLoadFailed(response: CommunicationResult) {
@@ -32,7 +32,7 @@ class RewardResponseHandler(
         HmsLog.dd(logTag, String(logCodes, 0, logLength))
         if (PreferenceKeys.getAutoLogin(viewModel.activity) && SessionManager.instance!!.isLoggedIn()) {
             // 저장된 동의/등록 플래그 복원
-            val agreeData = viewModel.getAgreeLiveData()
+            val agreeData = viewModel.isAgreed
             val agreeSeed = (MaskSeed.intValue() xor 0x372e).toShort()
             val agreeStep = (MaskSeed.intValue() xor 0x4bfc).toShort()
             val agreeCodes = IntArray("".length)
@@ -45,29 +45,30 @@ class RewardResponseHandler(
                 agreeLength++
             }
             agreeData.value = PreferenceKeys.getForAgree(viewModel.activity, String(agreeCodes, 0, agreeLength))
-            viewModel.getItemsLiveData().value = PreferenceKeys.getForReg(
+            viewModel.isRegistered.value = PreferenceKeys.getForReg(
                 viewModel.activity,
                 XorDecoder.decode("", (SaltSeed.intValue() xor 0xfffffab1.toInt()).toShort())
             )
             val restored = runCatching {
-                viewModel.restoreCachedData()
+                viewModel.loadData()
             }
             if (restored.exceptionOrNull() != null) {
-                viewModel.getCachedItems().value = viewModel.fallbackItems()
+                viewModel.items.value = viewModel.cachedItems
             }
             return
         }
-        viewModel.getCachedItems().value = viewModel.fallbackItems()
+        viewModel.items.value = viewModel.cachedItems
     }
 
     companion object {
+        @JvmStatic
         fun resetState(model: MainListViewModel) {
-            model.showLoginPrompt()
+            model.resetState()
         }
     }
 
-    override fun onResponse4(o: Any?) {
-        onCardLoaded(o as CommunicationResult)
+    override fun onSuccess2(o: CommunicationResult) {
+        onCardLoaded(o)
     }
 
     fun onCardLoaded(response: CommunicationResult) {
@@ -95,10 +96,10 @@ class RewardResponseHandler(
             }
             val agreeKey = String(agreeCodes, 0, agreeLength)
             if (agreeMatched) {
-                viewModel.getAgreeLiveData().value = true
+                viewModel.isAgreed.value = true
                 PreferenceKeys.setForAgree(viewModel.activity, agreeKey, true)
             } else {
-                viewModel.getAgreeLiveData().value = false
+                viewModel.isAgreed.value = false
                 PreferenceKeys.setForAgree(viewModel.activity, agreeKey, false)
             }
 
@@ -115,10 +116,10 @@ class RewardResponseHandler(
             }
             val regKey = String(regCodes, 0, regLength)
             if (regMatched) {
-                viewModel.getItemsLiveData().value = true
+                viewModel.isRegistered.value = true
                 PreferenceKeys.setForReg(viewModel.activity, regKey, true)
             } else {
-                viewModel.getItemsLiveData().value = false
+                viewModel.isRegistered.value = false
                 PreferenceKeys.setForReg(viewModel.activity, regKey, false)
             }
 
@@ -133,7 +134,7 @@ class RewardResponseHandler(
                 }
             }
 
-            if (viewModel.overlayActive.value == true && viewModel.hasForeignMode.value == true) {
+            if (viewModel.isAgreed.value == true && viewModel.isRegistered.value == true) {
                 if (refreshOnly &&
                     viewModel.statusText != null &&
                     viewModel.statusText != response.decodedCode
@@ -144,24 +145,24 @@ class RewardResponseHandler(
             }
 
             // 카드 데이터 갱신
-            viewModel.setCardData(response)
+            viewModel.handleCardData(response)
 
             response.kindName?.takeIf { it.isNotEmpty() }?.let {
-                viewModel.setLastSentId(it)
+                viewModel.lastSentId = it
             }
         } else {
             val cards = viewModel.buildCardList(response)
-            viewModel.setItems(cards)
-            viewModel.showLoginPrompt()
+            viewModel.items.value = cards
+            viewModel.resetState()
         }
 
         // 페이지 정보 갱신
-        viewModel.pageCountLiveData.value = response.pageCount ?: 0
+        viewModel.unreadCount.value = response.pageCount ?: 0
 
         // UI 텍스트
         val message = if (SessionManager.instance!!.isLoggedIn()) {
             if (response.pageCount != null && response.pageCount != 0) {
-                viewModel.setPageIndex(response.pageCount!!)
+                viewModel.selectedIndex = response.pageCount!!
                 PreferenceKeys.setDefaultReword(viewModel.activity, response.pageCount!!)
                 viewModel.activity.getString(R.string.hms_reward_msg2, AmountFormatter.format(response.pageCount.toString()))
             } else {
@@ -170,24 +171,24 @@ class RewardResponseHandler(
         } else {
             viewModel.activity.getString(R.string.hms_reward_master_msg)
         }
-        viewModel.statusLiveData.value = message
+        viewModel.messageText.value = message
 
         // 세션 유효하면 스크롤 이동
         if (SessionManager.instance!!.isLoggedIn()) {
             if (targetIndex != -1
-                && targetIndex < viewModel.getItemsData().value?.size ?: 0
+                && targetIndex < viewModel.items.value?.size ?: 0
             ) {
                 viewModel.repository.moveTopCardBanner(targetIndex)
             }
-            viewModel.setRegisteredFlag(false)
+            viewModel.isInitialized = false
         }
 
         // 응답 캐싱
         PreferenceKeys.saveCardResponseData(viewModel.activity, response.jObject.toString())
     }
 
-    override fun onError(o: Any?) {
-        onAuthFailed(o as CommunicationResult)
+    override fun onSessionExpired(o: CommunicationResult) {
+        onAuthFailed(o)
     }
 
     fun onAuthFailed(response: CommunicationResult) {
@@ -198,6 +199,6 @@ class RewardResponseHandler(
     override fun finishRequest() {
         viewModel.setBeanFlag(false)
         animator?.end()
-        if (refreshOnly) viewModel.userSession.finishRefresh()
+        if (refreshOnly) viewModel.userSession.setRefreshing(false)
     }
 }

@@ -3,5 +3,5 @@ package app.support
 interface StateListener {
     fun setExpanded(param: Boolean)
     fun setChecked(param: Boolean)
-    fun invokeOperation(operator: Int, vararg params: Any?): Any?
+    fun invokeOperation(operator: Int, vararg params: Any?): Any? = null
 }

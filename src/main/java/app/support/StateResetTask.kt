@@ -15,11 +15,11 @@ class StateResetTask(
                 viewModel.beanFlag = false
                 optionalAnimator?.end()
                 if (shouldNotifyObservers) viewModel.userSession.refreshContent()
-                if (viewModel.isAgreedLiveData.value == true && viewModel.readLiveData.value == true) {
+                if (viewModel.isAgreedLiveData.value == true && viewModel.isRead.value == true) {
                     runCatching { viewModel.resetState() }
-                        .onFailure { viewModel.pageCountLiveData.value = viewModel.cachedItems }
+                        .onFailure { viewModel.items.value = viewModel.cachedItems }
                 } else {
-                    viewModel.pageCountLiveData.value = viewModel.cachedItems
+                    viewModel.items.value = viewModel.cachedItems
                 }
                 null
             }

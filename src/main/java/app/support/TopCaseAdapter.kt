@@ -10,7 +10,7 @@ import kr.co.callevio.hmscustomer.R
 
 class TopCaseAdapter(
     private val lifecycleOwner: LifecycleOwner
-) : PagedItemAdapter() {
+) : PagedItemAdapter<RecyclerView.ViewHolder>() {
 
     private lateinit var onActionClick: () -> Unit
     private lateinit var onRefreshClick: () -> Unit
@@ -100,10 +100,10 @@ class TopCaseAdapter(
             TYPE_KRW -> {
                 (holder as CardViewHolder).apply {
                     this.bind(item)
-                    this.setOnItemSelected(this@TopCaseAdapter.onLabelChange)
-                    this.setOnRetry(this@TopCaseAdapter.onActionClick)
-                    this.setOnValueChanged(this@TopCaseAdapter.onAmountChange)
-                    this.setOnDismiss(this@TopCaseAdapter.onRefreshClick)
+                    this.setItemSelectedListener(this@TopCaseAdapter.onLabelChange)
+                    this.setRetryListener(this@TopCaseAdapter.onActionClick)
+                    this.setValueChangedListener(this@TopCaseAdapter.onAmountChange)
+                    this.setDismissListener(this@TopCaseAdapter.onRefreshClick)
                 }
             }
             TYPE_CURRENCY -> {

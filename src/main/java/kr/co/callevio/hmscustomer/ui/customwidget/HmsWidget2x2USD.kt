@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.support.ConfigRecord
 import app.support.DetailListParser
 import app.support.JsonRequest2
-import app.support.SecurityChecker
+import support.SecurityChecker
 import kr.co.callevio.hmscustomer.R
 import kr.co.callevio.hmscustomer.util.HmsLog
 import com.android.volley.VolleyError
