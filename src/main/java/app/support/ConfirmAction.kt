@@ -1,7 +1,5 @@
 package app.support
 
-import kotlin.jvm.functions.Function0
-
 internal class ConfirmAction(private val presenter: MainListViewModel) : Function0<Unit> {
 
     override fun invoke() {

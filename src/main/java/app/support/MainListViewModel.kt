@@ -198,9 +198,9 @@ class MainListViewModel(
                     }
                     list.add(
                         DialogHost(
-                            1, code, element, headerText, subText, hasBadge, hasMark, null, null, chargeText,
-                            linkText, hasPoint, false, isAgree, isRegister, null, foreignMode, null, false,
-                            MessageDialogAction(this, rjj), ConfirmAction(this), z, true, image, null, null, null, null
+                            1, code, element, headerText, subText, hasBadge, hasMark, "", "", chargeText,
+                            linkText, hasPoint, false, isAgree, isRegister, "", foreignMode, "", false,
+                            MessageDialogAction(this, rjj), ConfirmAction(this), z, true, image, "", "", "", null
                         )
                     )
                     continue
@@ -270,9 +270,9 @@ class MainListViewModel(
                 list.add(
                     DialogHost(
                         2, code, element, subText, itemSubText, hasBadge, hasMark, memoLine, memo, chargeText,
-                        detailText, hasPoint, isCharge, isAgree, isRegister, tag, foreignMode, null, false,
+                        detailText, hasPoint, isCharge, isAgree, isRegister, tag, foreignMode, "", false,
                         ShowMessageAction(isRegister, this, rjj, item), CheckFlowLauncher(this, item), z, true,
-                        null, extraText, rowExtraText, image, MessageDialogAction(this, rjj)
+                        "", extraText, rowExtraText, image, MessageDialogAction(this, rjj)
                     )
                 )
             }
@@ -292,9 +292,9 @@ class MainListViewModel(
                 }
                 list.add(
                     DialogHost(
-                        2, null, null, null, null, false, false, null, null, extraChargeText, null, false,
-                        isCharge, isAgree, isRegister, null, false, image, true, OpenLinkAction(rjj, this), null,
-                        z, true, null, null, null, null, null
+                        2, "", "", "", "", false, false, "", "", extraChargeText, "", false,
+                        isCharge, isAgree, isRegister, "", false, image, true, OpenLinkAction(rjj, this), null,
+                        z, true, "", "", "", "", null
                     )
                 )
             }
@@ -327,9 +327,9 @@ class MainListViewModel(
             if (app != null) {
                 val imageUrl = ImageUrlHelper.buildImageUrl(app.MAI_IMG_ID, app.IMG_SEQ, app.IMG_MASK)
                 DialogHost(
-                    3, null, null, null, null, false, false, null, null, null, null, false, false, false, false,
-                    null, false, imageUrl, false, ConnectionLaunchAction(this, app), null, false, false, null, null,
-                    null, null, null
+                    3, "", "", "", "", false, false, "", "", "", "", false, false, false, false,
+                    "", false, imageUrl, false, ConnectionLaunchAction(this, app), null, false, false, "", "",
+                    "", "", null
                 )
             } else {
                 null
@@ -348,15 +348,15 @@ class MainListViewModel(
         val list = ArrayList<DialogHost>()
         val title = ShortKeyDecoder.decode("", (OffsetSeed.value() xor 0xffffe444.toInt()).toShort())
         val loginItem = DialogHost(
-            1, title, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, null, false, MoveToLoginLambda(this), ConfirmAction(this), false, false, null, null, null, null,
+            1, title, "", "", "", false, false, "", "", "", "", false, false, false, false, "",
+            false, "", false, MoveToLoginLambda(this), ConfirmAction(this), false, false, "", "", "", "",
             null
         )
         val image = if (!(rjj?.loginImage()).isNullOrEmpty()) rjj?.loginImage()!! else ""
         val bannerItem = DialogHost(
-            2, null, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, image, false, RefreshAction2(this), ViewModelRefreshAction(this), false, false, null, null,
-            null, null, null
+            2, "", "", "", "", false, false, "", "", "", "", false, false, false, false, "",
+            false, image, false, RefreshAction2(this), ViewModelRefreshAction(this), false, false, "", "",
+            "", "", null
         )
         list.add(loginItem)
         list.add(bannerItem)
@@ -423,9 +423,9 @@ class MainListViewModel(
         val title = decodeCodePoints("") { value, index -> value - (titleKey + index) - titleOffset }
         list.add(
             DialogHost(
-                1, title, amountText, headerText, subText, hasBadge, hasMark, null, null, chargeText, linkText,
-                hasPoint, false, isAgree, isRegister, null, foreignMode, null, false, clickAction, infoAction, false,
-                true, description, null, null, null, null
+                1, title, amountText, headerText, subText, hasBadge, hasMark, "", "", chargeText, linkText,
+                hasPoint, false, isAgree, isRegister, "", foreignMode, "", false, clickAction, infoAction, false,
+                true, description, "", "", "", null
             )
         )
         if (w != null) {
@@ -447,9 +447,9 @@ class MainListViewModel(
             val agreeLabel = decodeCodePoints("\n") { value, index -> value - (lineKey + lineKey + index) }
             list.add(
                 DialogHost(
-                    2, "", agreeLabel, null, null, false, false, null, null, agreeText, null, false, isCharge,
-                    isAgree, isRegister, null, agreeForeignMode, image, false, agreeAction, null, false, true, null,
-                    null, null, null, null
+                    2, "", agreeLabel, "", "", false, false, "", "", agreeText, "", false, isCharge,
+                    isAgree, isRegister, "", agreeForeignMode, image, false, agreeAction, null, false, true, "",
+                    "", "", "", null
                 )
             )
             return list
@@ -472,9 +472,9 @@ class MainListViewModel(
                 )
                 list.add(
                     DialogHost(
-                        2, "", retryLabel, null, null, false, false, null, null, agreeText, null, false, isCharge,
-                        isAgree, isRegister, null, false, image, false, retryAction, null, false, true, null, null,
-                        null, null, null
+                        2, "", retryLabel, "", "", false, false, "", "", agreeText, "", false, isCharge,
+                        isAgree, isRegister, "", false, image, false, retryAction, null, false, true, "", "",
+                        "", "", null
                     )
                 )
                 return list
@@ -491,9 +491,9 @@ class MainListViewModel(
             val registerLabel = ShortKeyDecoder.decode("", (SpreadSeed.value() xor 0xffffca19.toInt()).toShort())
             list.add(
                 DialogHost(
-                    2, "", registerLabel, null, null, false, false, null, null, registerText, null, false, isCharge,
-                    isAgree, isRegister, null, false, image, false, registerAction, null, false, true, null, null,
-                    null, null, null
+                    2, "", registerLabel, "", "", false, false, "", "", registerText, "", false, isCharge,
+                    isAgree, isRegister, "", false, image, false, registerAction, null, false, true, "", "",
+                    "", "", null
                 )
             )
         }

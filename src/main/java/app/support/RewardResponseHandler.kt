@@ -193,7 +193,7 @@ class RewardResponseHandler(
 
     fun onAuthFailed(response: CommunicationResult) {
         SessionManager.instance!!
-            .checkAndRun(response.result, response.resulttext, SuccessCallback(viewModel))
+            .checkAndLogin(response.result, response.resulttext, SuccessCallback(viewModel))
     }
 
     override fun finishRequest() {

@@ -7,7 +7,7 @@ class SendMessageCoroutine(
     val tag: String) {
 
     suspend fun CoroutineScope.sendMessage() {
-        owner.userSession.sendRequest(RequestManager2.pathPrefix + tag, null, true, null)
+        owner.userSession.showPopup(RequestManager2.pathPrefix + tag, null, true, null)
     }
 
 }

@@ -9,7 +9,7 @@ class ViewModelBooleanCallback(@JvmField val viewModel: MainListViewModel) :
     private fun dispatchChange(methodId: Int, vararg args: Any?): Any? =
         when (methodId % (0xc8a6e02f.toInt() xor RandomSource2.nextInt())) {
             1 -> {
-                viewModel.getNotificationStatusLiveData().value = viewModel.computeNotificationStatus()
+                viewModel.notificationStatusLiveData.value = viewModel.computeNotificationStatus()
                 null
             }
             5663 -> {

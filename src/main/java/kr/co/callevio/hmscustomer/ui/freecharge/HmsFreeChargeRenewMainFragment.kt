@@ -53,9 +53,9 @@ import kr.co.callevio.hmscustomer.util.HmsLog
 
 class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(navigator) {
 
-    private lateinit var binding: FreeChargeRenewMainBinding
+    lateinit var binding: FreeChargeRenewMainBinding
 
-    private var sideMenuUrl: String? = null
+    var sideMenuUrl: String? = null
     private var myBenefitUrl: String? = null
 
     override fun onCreateView(

@@ -96,7 +96,7 @@ public class MainMenuFragment extends HmsWebFragment {
         }
         new HomepageRequest(new HomeMenuDialogHandler(this), new MainMenuHandler(this)).executeDefault(m_activity);
         new AccountInfoRequest(new MainMenuPopupHandler(this), new MainMenuHandler(this)).executeDefault(m_activity);
-        if (MainFlowHelper.getInstance().isLogin()) {
+        if (MainFlowHelper.getInstance().isSessionValid()) {
             if (menuPresenter != null) {
                 menuPresenter.setLoading(true);
             }
