@@ -35,6 +35,7 @@ import app.support.SlidePageTransformer;
 import app.support.TopCaseAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kr.co.callevio.hmscustomer.util.HmsLog;
 
 /**
  * 메인 화면(MainViews.HMS_MAIN_MENU): 위쪽 카드(머니, 외화, 프로모션)를 넘겨 보는 페이저와 메인 웹 페이지.
@@ -66,20 +67,28 @@ public class HmsMainVer5Fragment extends MainMenuFragment implements MainScreenN
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = HmsMainVer5FragmentBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(this, new MainListViewModelFactory<>(m_FragmentController, this, m_activity))
-                .get(MainListViewModel.class);
+        try {
+            viewModel = new ViewModelProvider(this, new MainListViewModelFactory<>(m_FragmentController, this, m_activity))
+                    .get(MainListViewModel.class);
+        } catch (RuntimeException e) {
+            // MainListViewModel's title colour is one of the app's hidden strings, empty at run time, and
+            // Color.parseColor("") throws: the screen then shows without its top cards.
+            HmsLog.printStackTrace(e);
+        }
 
         TopCaseAdapter adapter = new TopCaseAdapter(this);
         adapter.setOnActionClick(new FragmentActionLambda(this));
         adapter.setOnRefreshClick(() -> {
-            viewModel.refreshWithStatus(true, mBinding.pager.getCurrentItem());
+            refreshCards(true, mBinding.pager.getCurrentItem());
             return Unit.INSTANCE;
         });
         adapter.setOnAmountChange(stringCallback(new FragmentCallback(this)));
         adapter.setOnLabelChange(new OpenScreenLambda(this));
         adapter.setOnCurrencyChange(stringCallback(new MainFragmentClickHandler2(this)));
         adapter.setOnAnimationUpdate((index, animator) -> {
-            viewModel.refreshWithAnimator(true, index, animator);
+            if (viewModel != null) {
+                viewModel.refreshWithAnimator(true, index, animator);
+            }
             return Unit.INSTANCE;
         });
         mBinding.pager.setAdapter(adapter);
@@ -133,7 +142,7 @@ public class HmsMainVer5Fragment extends MainMenuFragment implements MainScreenN
     public void resetMainInfo(boolean refresh) {
         super.resetMainInfo(refresh);
         if (refresh && mBinding != null) {
-            viewModel.refreshWithStatus(false, mBinding.pager.getCurrentItem());
+            refreshCards(false, mBinding.pager.getCurrentItem());
         }
     }
 
@@ -145,7 +154,13 @@ public class HmsMainVer5Fragment extends MainMenuFragment implements MainScreenN
         webLoadingFinished = false;
         web_container.setCheckWebUrl(RequestManager2.WEB_BASE_URL, null);
         web_container.refreshWebUrl();
-        viewModel.refreshWithStatus(false, mBinding.pager.getCurrentItem());
+        refreshCards(false, mBinding.pager.getCurrentItem());
+    }
+
+    private void refreshCards(boolean showProgress, int index) {
+        if (viewModel != null) {
+            viewModel.refreshWithStatus(showProgress, index);
+        }
     }
 
     /** FragmentHandler 가 넘기는 메시지 */
@@ -161,7 +176,9 @@ public class HmsMainVer5Fragment extends MainMenuFragment implements MainScreenN
             return;
         }
         isRefresh = true;
-        viewModel.resetState();
+        if (viewModel != null) {
+            viewModel.resetState();
+        }
         mBinding.pager.setCurrentItem(0, false);
         handler.sendEmptyMessage(MSG_REFRESH_MAIN);
     }
