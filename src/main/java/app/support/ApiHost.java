@@ -3261,7 +3261,7 @@ public class ApiHost {
                     String intentAction = StringDecoder.decode("", (short) (HashSeed.value() ^ 0xffff8c9d));
                     Intent intent = new Intent(intentAction, uri);
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                         // ignored
                     }
@@ -3312,7 +3312,7 @@ public class ApiHost {
                             (short) (CodeSeed.value() ^ 0x7b5f), (short) (CodeSeed.value() ^ 0x5e82)));
                     intent.setFlags(268435456);
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                         // ignored
                     }
@@ -4204,7 +4204,7 @@ public class ApiHost {
                     intent.setData(Uri.parse(scheme));
                     final HmsActivity activity = this.activity;
                     try {
-                        LaunchHook.beforeLaunch();
+                        support.SecurityChecker.check();
                     } catch (Exception e) {
                     }
                     activity.startActivity(intent);
@@ -4415,7 +4415,7 @@ public class ApiHost {
                         if (fileChooserParams.isCaptureEnabled()) {
                             final HmsActivity activity = this.activity;
                             try {
-                                LaunchHook.beforeLaunch();
+                                support.SecurityChecker.check();
                             } catch (Exception ignored) {
                             }
                             activity.startActivityForResult(takePictureIntent, PHOTO_REQ);
@@ -4449,7 +4449,7 @@ public class ApiHost {
                                     new Parcelable[]{takePictureIntent});
                             final HmsActivity activity = this.activity;
                             try {
-                                LaunchHook.beforeLaunch();
+                                support.SecurityChecker.check();
                             } catch (Exception ignored) {
                             }
                             activity.startActivityForResult(chooserIntent, PHOTO_REQ);
@@ -4490,7 +4490,7 @@ public class ApiHost {
                             intent.setData(Uri.parse(ByteCodec.decode("", (short) (ShortKeySource.key() ^ 0x6c37)) + this.userId));
                             if (this.activity != null) {
                                 try {
-                                    SecurityChecker.check();
+                                    support.SecurityChecker.check();
                                 } catch (Exception ignored) {
                                     // 검사 실패와 관계없이 화면을 연다
                                 }

@@ -66,6 +66,9 @@ class MainListViewModel(
     val isRegistered = MutableLiveData<Boolean>(false)
 
     var lastSentId = ""
+    /** 카드 목록을 받는 중 */
+    @JvmField
+    var beanFlag = false
     var cachedItems = buildCardList()
     var isInitialized = false
 
@@ -126,16 +129,16 @@ class MainListViewModel(
                 }
                 val fallback = KeyTable.decode("", (MaskSeed.value() xor 0xffff912c.toInt()).toShort())
                 var amountText: String = if (decimals == 0) {
-                    NumberFormatUtil.formatNumber(item.amount().toInt().toString())
+                    QueryParser.formatMoney(item.amount().toInt().toString())
                 } else if (item.amount() > 0.0) {
-                    NumberFormatUtil.formatNumber(
+                    QueryParser.formatMoney(
                         String.format(formatPrefix + item.decimals() + formatSuffix, item.amount())
                     )
                 } else {
                     fallback
                 }
                 val label = item.label()
-                val valueText = NumberFormatUtil.formatNumber(item.valueText())
+                val valueText = QueryParser.formatMoney(item.valueText())
                 val memoLine = label + IndexDecoder.decode("", (ShiftSeed.value() xor 0x3519).toShort()) + valueText +
                     MixDecoder.decode(
                         "",
@@ -197,9 +200,9 @@ class MainListViewModel(
                     }
                     list.add(
                         DialogHost(
-                            1, code, element, headerText, subText, hasBadge, hasMark, null, null, chargeText,
-                            linkText, hasPoint, false, isAgree, isRegister, null, foreignMode, null, false,
-                            PointClickAction(this, rjj), PointInfoAction(this), z, true, image, null, null, null, null
+                            1, code, element, headerText, subText, hasBadge, hasMark, "", "", chargeText,
+                            linkText, hasPoint, false, isAgree, isRegister, "", foreignMode, "", false,
+                            MessageDialogAction(this, rjj), ConfirmAction(this), z, true, image, "", "", "", null
                         )
                     )
                     continue
@@ -208,9 +211,9 @@ class MainListViewModel(
                 amountText = if (itemPointState != null) {
                     (if (itemPointState > 0) {
                         if (item.decimals() == 0) {
-                            NumberFormatUtil.formatNumber(item.pointAmount().toInt().toString())
+                            QueryParser.formatMoney(item.pointAmount().toInt().toString())
                         } else if (item.amount() > 0.0) {
-                            NumberFormatUtil.formatNumber(
+                            QueryParser.formatMoney(
                                 String.format(formatPrefix + item.decimals() + formatSuffix, item.pointAmount())
                             )
                         } else {
@@ -269,9 +272,9 @@ class MainListViewModel(
                 list.add(
                     DialogHost(
                         2, code, element, subText, itemSubText, hasBadge, hasMark, memoLine, memo, chargeText,
-                        detailText, hasPoint, isCharge, isAgree, isRegister, tag, foreignMode, null, false,
-                        CardItemClickAction(isRegister, this, rjj, item), CardItemInfoAction(this, item), z, true,
-                        null, extraText, rowExtraText, image, CardItemExtraAction(this, rjj)
+                        detailText, hasPoint, isCharge, isAgree, isRegister, tag, foreignMode, "", false,
+                        ShowMessageAction(isRegister, this, rjj, item), CheckFlowLauncher(this, item), z, true,
+                        "", extraText, rowExtraText, image, MessageDialogAction(this, rjj)
                     )
                 )
             }
@@ -291,9 +294,9 @@ class MainListViewModel(
                 }
                 list.add(
                     DialogHost(
-                        2, null, null, null, null, false, false, null, null, extraChargeText, null, false,
-                        isCharge, isAgree, isRegister, null, false, image, true, ChargeClickAction(rjj, this), null,
-                        z, true, null, null, null, null, null
+                        2, "", "", "", "", false, false, "", "", extraChargeText, "", false,
+                        isCharge, isAgree, isRegister, "", false, image, true, OpenLinkAction(rjj, this), null,
+                        z, true, "", "", "", "", null
                     )
                 )
             }
@@ -303,7 +306,7 @@ class MainListViewModel(
         return list
     }
 
-    private fun loadData() {
+    fun loadData() {
         val status = PreferenceKeys.readCardResponseData(activity)
         if (status == null) {
             items.value = cachedItems
@@ -312,7 +315,7 @@ class MainListViewModel(
         }
     }
 
-    private fun handleCardData(rjj: CommunicationResult) {
+    fun handleCardData(rjj: CommunicationResult) {
         rjj.communicationApps()
         val apps = rjj.communicationApps()
         val appItem: DialogHost? = if (apps != null) {
@@ -324,11 +327,11 @@ class MainListViewModel(
                 }
             }.getOrNull(0)
             if (app != null) {
-                val imageUrl = ImageUrlBuilder.build(app.MAI_IMG_ID, app.IMG_SEQ, app.IMG_MASK)
+                val imageUrl = ImageUrlHelper.buildImageUrl(app.MAI_IMG_ID, app.IMG_SEQ, app.IMG_MASK)
                 DialogHost(
-                    3, null, null, null, null, false, false, null, null, null, null, false, false, false, false,
-                    null, false, imageUrl, false, CommunicationAppAction(this, app), null, false, false, null, null,
-                    null, null, null
+                    3, "", "", "", "", false, false, "", "", "", "", false, false, false, false,
+                    "", false, imageUrl, false, ConnectionLaunchAction(this, app), null, false, false, "", "",
+                    "", "", null
                 )
             } else {
                 null
@@ -343,19 +346,19 @@ class MainListViewModel(
         }
     }
 
-    private fun buildCardList(rjj: CommunicationResult? = null): ArrayList<DialogHost> {
+    fun buildCardList(rjj: CommunicationResult? = null): ArrayList<DialogHost> {
         val list = ArrayList<DialogHost>()
         val title = ShortKeyDecoder.decode("", (OffsetSeed.value() xor 0xffffe444.toInt()).toShort())
         val loginItem = DialogHost(
-            1, title, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, null, false, LoginClickAction(this), LoginInfoAction(this), false, false, null, null, null, null,
+            1, title, "", "", "", false, false, "", "", "", "", false, false, false, false, "",
+            false, "", false, MoveToLoginLambda(this), ConfirmAction(this), false, false, "", "", "", "",
             null
         )
         val image = if (!(rjj?.loginImage()).isNullOrEmpty()) rjj?.loginImage()!! else ""
         val bannerItem = DialogHost(
-            2, null, null, null, null, false, false, null, null, null, null, false, false, false, false, null,
-            false, image, false, LoginBannerAction(this), LoginBannerInfoAction(this), false, false, null, null,
-            null, null, null
+            2, "", "", "", "", false, false, "", "", "", "", false, false, false, false, "",
+            false, image, false, RefreshAction2(this), ViewModelRefreshAction(this), false, false, "", "",
+            "", "", null
         )
         list.add(loginItem)
         list.add(bannerItem)
@@ -415,16 +418,16 @@ class MainListViewModel(
         val hasPoint = rjj.pointState() != null && rjj.pointState() != 0
         val foreignMode = hasForeignMode
         val description = rjj.descriptionText() ?: ""
-        val clickAction = SummaryClickAction(this, rjj)
-        val infoAction = SummaryInfoAction(this)
+        val clickAction = MessageDialogAction(this, rjj)
+        val infoAction = ConfirmAction(this)
         val titleKey = (ShiftSeed.value() xor 0x7b43).toShort().toInt()
         val titleOffset = (ShiftSeed.value() xor 0x1761).toShort().toInt()
         val title = decodeCodePoints("") { value, index -> value - (titleKey + index) - titleOffset }
         list.add(
             DialogHost(
-                1, title, amountText, headerText, subText, hasBadge, hasMark, null, null, chargeText, linkText,
-                hasPoint, false, isAgree, isRegister, null, foreignMode, null, false, clickAction, infoAction, false,
-                true, description, null, null, null, null
+                1, title, amountText, headerText, subText, hasBadge, hasMark, "", "", chargeText, linkText,
+                hasPoint, false, isAgree, isRegister, "", foreignMode, "", false, clickAction, infoAction, false,
+                true, description, "", "", "", null
             )
         )
         if (w != null) {
@@ -441,14 +444,14 @@ class MainListViewModel(
                 image = rjj.agreeImage()!!
             }
             val agreeForeignMode = hasForeignMode
-            val agreeAction = AgreeClickAction(rjj, this)
+            val agreeAction = OpenLinkAction(rjj, this)
             val lineKey = (PivotSeed.value() xor 0xffff9f44.toInt()).toShort().toInt()
             val agreeLabel = decodeCodePoints("\n") { value, index -> value - (lineKey + lineKey + index) }
             list.add(
                 DialogHost(
-                    2, "", agreeLabel, null, null, false, false, null, null, agreeText, null, false, isCharge,
-                    isAgree, isRegister, null, agreeForeignMode, image, false, agreeAction, null, false, true, null,
-                    null, null, null, null
+                    2, "", agreeLabel, "", "", false, false, "", "", agreeText, "", false, isCharge,
+                    isAgree, isRegister, "", agreeForeignMode, image, false, agreeAction, null, false, true, "",
+                    "", "", "", null
                 )
             )
             return list
@@ -463,7 +466,7 @@ class MainListViewModel(
                 if (!rjj.agreeImage().isNullOrEmpty()) {
                     image = rjj.agreeImage()!!
                 }
-                val retryAction = AgreeRetryAction(rjj, this)
+                val retryAction = OpenLinkAction(rjj, this)
                 val retryLabel = PairDecoder.unmask(
                     "",
                     (RotationSeed.value() xor 0x1d35).toShort(),
@@ -471,9 +474,9 @@ class MainListViewModel(
                 )
                 list.add(
                     DialogHost(
-                        2, "", retryLabel, null, null, false, false, null, null, agreeText, null, false, isCharge,
-                        isAgree, isRegister, null, false, image, false, retryAction, null, false, true, null, null,
-                        null, null, null
+                        2, "", retryLabel, "", "", false, false, "", "", agreeText, "", false, isCharge,
+                        isAgree, isRegister, "", false, image, false, retryAction, null, false, true, "", "",
+                        "", "", null
                     )
                 )
                 return list
@@ -486,13 +489,13 @@ class MainListViewModel(
             if (!rjj.registerImage().isNullOrEmpty()) {
                 image = rjj.registerImage()!!
             }
-            val registerAction = RegisterClickAction(rjj, this)
+            val registerAction = CertLaunchLambda(rjj, this)
             val registerLabel = ShortKeyDecoder.decode("", (SpreadSeed.value() xor 0xffffca19.toInt()).toShort())
             list.add(
                 DialogHost(
-                    2, "", registerLabel, null, null, false, false, null, null, registerText, null, false, isCharge,
-                    isAgree, isRegister, null, false, image, false, registerAction, null, false, true, null, null,
-                    null, null, null
+                    2, "", registerLabel, "", "", false, false, "", "", registerText, "", false, isCharge,
+                    isAgree, isRegister, "", false, image, false, registerAction, null, false, true, "", "",
+                    "", "", null
                 )
             )
         }
@@ -539,21 +542,21 @@ class MainListViewModel(
         )
         if (storedDate.length > 0) {
             // whole days since the stored date
-            val days = ((DateUtil.toMillis(DateUtil.today(dateFormat), dateFormat) -
-                DateUtil.toMillis(storedDate, dateFormat)) / 86400000).toInt()
+            val days = ((DateUtil.parseMillis(DateUtil.formatDate(dateFormat), dateFormat) -
+                DateUtil.parseMillis(storedDate, dateFormat)) / 86400000).toInt()
             if (days < period.toInt() && storedKey.equals(key)) {
                 return
             }
         }
-        if (userSession.pendingRequest() != null) {
+        if (ApiHost.getPendingRequest(userSession) != null) {
             lastSentId = key
             return
         }
         lastSentId = ""
-        viewModelScope.launch(block = (SendJob(this, key, null) as suspend CoroutineScope.() -> Unit))
+        viewModelScope.launch { SendMessageCoroutine(this@MainListViewModel, key).run { sendMessage() } }
         PreferenceKeys.setStr(activity, key + periodSuffix, defaultPeriod)
         PreferenceKeys.setStr(activity, key + typeSuffix, key)
-        PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.today(dateFormat))
+        PreferenceKeys.setStr(activity, key + dateSuffix, DateUtil.formatDate(dateFormat))
     }
 
     fun refreshWithStatus(b: Boolean, i: Int) {
@@ -572,13 +575,12 @@ class MainListViewModel(
         val logKey = (ShiftSeed.value() xor 0x64a1).toShort().toInt()
         val logStep = (ShiftSeed.value() xor 0x6d5).toShort().toInt()
         HmsLog.dd(decodeCodePoints("") { value, index -> ((index * logStep) xor logKey) + value })
-        viewModelScope.launch(
-            if (b) Dispatchers.Main else Dispatchers.IO,
-            block = (RefreshJob(b, this, i, animator, null) as suspend CoroutineScope.() -> Unit)
-        )
+        viewModelScope.launch(if (b) Dispatchers.Main else Dispatchers.IO) {
+            VolleyRequestCoroutine(b, this@MainListViewModel, i, animator).runCoroutine(this)
+        }
     }
 
-    private fun computeNotificationStatus(): app.support.NotificationConfig.NotificationStatus? {
+    fun computeNotificationStatus(): app.support.NotificationConfig.NotificationStatus? {
         return if (isNewItem.value == true && isRead.value == true) {
             app.support.NotificationConfig.NotificationStatus.L_NEW
         } else if (isNewItem.value == true && isRead.value == false) {
@@ -604,4 +606,7 @@ class MainListViewModel(
     val titleColorLiveData: MutableLiveData<Int> get() = titleColor
     val errorLiveData: LiveData<Boolean> get() = hasCommunication
     override fun setChecked(b: Boolean) = isLoading.setValue(b)
+    fun setBeanFlag(value: Boolean) {
+        beanFlag = value
+    }
 }

@@ -12,7 +12,7 @@ import kr.co.callevio.hmscustomer.R
 
 class TopCaseAdapter(
     private val lifecycleOwner: LifecycleOwner
-) : PagedItemAdapter() {
+) : PagedItemAdapter<RecyclerView.ViewHolder>() {
 
     private lateinit var onActionClick: () -> Unit
     private lateinit var onRefreshClick: () -> Unit
@@ -66,7 +66,7 @@ class TopCaseAdapter(
             }
             TYPE_CURRENCY -> {
                 ActionDispatcher(
-                    DataBindingUtil.inflate<HmsMainTopCurrencyCaseLayerBinding>(
+                    DataBindingUtil.inflate<MainTopCurrencyCaseLayerBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.hms_main_top_currency_case_layer,
                         parent,
@@ -78,7 +78,7 @@ class TopCaseAdapter(
             }
             TYPE_PROMOTION -> {
                 ImageItemHolder(
-                    DataBindingUtil.inflate<HmsMainTopPromotionCaseLayerBinding>(
+                    DataBindingUtil.inflate<MainTopPromotionBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.hms_main_top_promotion_case_layer,
                         parent,
@@ -102,10 +102,10 @@ class TopCaseAdapter(
             TYPE_KRW -> {
                 (holder as CardViewHolder).apply {
                     this.bind(item)
-                    this.setOnItemSelected(this@TopCaseAdapter.onLabelChange)
-                    this.setOnRetry(this@TopCaseAdapter.onActionClick)
-                    this.setOnValueChanged(this@TopCaseAdapter.onAmountChange)
-                    this.setOnDismiss(this@TopCaseAdapter.onRefreshClick)
+                    this.setItemSelectedListener(this@TopCaseAdapter.onLabelChange)
+                    this.setRetryListener(this@TopCaseAdapter.onActionClick)
+                    this.setValueChangedListener(this@TopCaseAdapter.onAmountChange)
+                    this.setDismissListener(this@TopCaseAdapter.onRefreshClick)
                 }
             }
             TYPE_CURRENCY -> {
