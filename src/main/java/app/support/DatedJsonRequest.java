@@ -76,7 +76,7 @@ public class DatedJsonRequest extends SecureRequest {
   }
 
   @Override
-  public String getRequestTag() {
+  public String getExplanation() {
     return (String) handleCall(738476);
   }
 

@@ -38,7 +38,7 @@ public class DialogActionCallback implements WebActionHandler2 {
             case 455:  { return false; }
             case 391:  {
                 String url = (String) array[0];
-                this.owner.host.runAction(null, new CoinRequestHandler(this));
+                this.owner.host.onSaveState(null, new CoinRequestHandler(this));
                 return null;
             }
         }

@@ -10,7 +10,7 @@ public final class DialogClickListener12 implements DialogInterface.OnClickListe
         if (random2 != 6909) {
             return null;
         }
-        tid.onDialogClick((DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
+        tid.onConfirmClick((DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
         return null;
     }
 

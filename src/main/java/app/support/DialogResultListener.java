@@ -14,7 +14,7 @@ public final class DialogResultListener implements ActionResultListener {
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 7780:
          String result = (String)args[0];
-         this.dialog._lambda$new$0$kr_co_callevio_hmscustomer_ui_exr_ExrMainWebDialogFragment(result);
+         this.dialog.onAllPushAgreeResult(result);
          return null;
       default:
          return null;

@@ -18,7 +18,7 @@ public final class DismissRunnable implements Runnable {
     private Object dispatchRun(int i, Object... args) {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                owner.handleResponseBody(message);
+                owner.handleResponse(message);
                 return null;
             default:
         }

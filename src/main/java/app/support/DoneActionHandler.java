@@ -12,7 +12,7 @@ public final class DoneActionHandler implements ActionDoneListener {
 
     @Override
     public final void onActionDone() {
-        LaunchActivityCoroutine.launch();
+        LaunchActivityCoroutine.writeTrace();
     }
 
 }

@@ -15,7 +15,7 @@ public final class ErrorResponseListener implements Response.ErrorListener {
 		case 7168: {
 			VolleyError error = (VolleyError) args[0];
 			String message = (String) args[1];
-			owner.handleErrorResponse(error, message);
+			owner.deliverError(error, message);
 			return null;
 		}
 		default:

@@ -29,6 +29,6 @@ public class ExrMainWebBridge extends ResponseHandler3<StringFieldParser> {
     @Override
     public void onSessionExpired(StringFieldParser response) {
         fragment.m_FragmentController.hideProgress();
-        MainFlowHelper.getInstance().matchesCode(response.result, response.resulttext);
+        MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext);
     }
 }

@@ -10,7 +10,7 @@ public class ExrResultHandler extends ResponseHandler3 {
         this.fragment = exrMainWebDialogFragment;
     }
 
-    private Object invoke(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         int selector = i % (0xc8a6e02f ^ ConfigSource.getValue());
         switch (selector) {
             case 4:

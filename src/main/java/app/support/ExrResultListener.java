@@ -16,7 +16,7 @@ public final class ExrResultListener implements ActionResultListener {
             return null;
         } else {
             String result = (String)args[0];
-            this.fragment._lambda$new$1$kr_co_callevio_hmscustomer_ui_exr_ExrMainWebDialogFragment(result);
+            this.fragment.onMarketingAgreeResult(result);
             return null;
         }
     }

@@ -94,7 +94,7 @@ public class ExrUrlPassListener implements EtcURLPassListener {
                                     str = null;
                                 }
                                 ExrMainWebDialogFragment exrMainWebDialogFragment2 = this.fragment;
-                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment2, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$400(exrMainWebDialogFragment2).getDialogFor(DialogViews.HMS_EXCHANGE_PAY_SELECT));
+                                ExrMainWebDialogFragment._$$Nest$fputmPaySelectDialog(exrMainWebDialogFragment2, (ExrPaySelectDialogFragment) ExrMainWebDialogFragment.access$300(exrMainWebDialogFragment2).getDialogFor(DialogViews.HMS_EXCHANGE_PAY_SELECT));
                                 if (ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment) != null) {
                                     ExrMainWebDialogFragment._$$Nest$fgetmPaySelectDialog(this.fragment).setExrMainWebDialogFragment(this.fragment);
                                     if (str != null) {

@@ -29,29 +29,29 @@ public class ExrWebDialogHandler extends ResponseHandler3 {
             break;
         case 8: {
             BaseResult result = (HomepageEntry) args[0];
-            mOuterContext.getProgressView().dismiss();
-            DialogHelper.createErrorDialog(mOuterContext.getDialogContext(), result.resulttext);
+            mOuterContext.m_FragmentController.hideProgress();
+            DialogHelper.createErrorDialog(mOuterContext.m_activity, result.resulttext);
             break;
         }
         case 9: {
             BaseResult result = (HomepageEntry) args[0];
-            mOuterContext.getSecondaryProgress().dismiss();
+            mOuterContext.m_FragmentController.hideProgress();
             MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext);
             break;
         }
         case 10: {
             HomepageEntry homepageEntry = (HomepageEntry) args[0];
-            mOuterContext.getLoadingProgress().dismiss();
-            if( mOuterContext.getTargetUrl() == null ){ break; }
+            mOuterContext.m_FragmentController.hideProgress();
+            if( mOuterContext.web_container == null ){ break; }
 
             if( homepageEntry.displayName.equals( DecodeUtils.decodeWithOffset("",(short)(LongSeedHelper.getSeedInt() ^ 0xffffab3b)) ) ){
-                mOuterContext.getDialogNotifier().openDialog(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
+                mOuterContext.m_FragmentController.getDialogFor(DialogViews.HMS_EXCHANGE_WALLET_SERVICE_NOTIFY);
                 break;
             }
 
             String url = ReflectionHelper.decodeString("",(short)(ExecutorImpl.getICount() ^ 0xffffffdf),(short)(ExecutorImpl.getICount() ^ 0xffff94d6)) + homepageEntry.linkUrl + PluginLoader.decodeLabel("",(short)(RandomKeyGen.intValue() ^ 0xffffc186),(short)(RandomKeyGen.intValue() ^ 0xffffe490));
 
-            mOuterContext.getWebController().callBackLoadUrl(url);
+            mOuterContext.web_container.callBackLoadUrl(url);
 
             break;
         }

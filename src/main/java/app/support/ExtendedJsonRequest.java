@@ -127,7 +127,7 @@ public class ExtendedJsonRequest extends SecureRequest {
     }
 
     @Override
-    public String getRequestTag() {
+    public String getExplanation() {
         return (String) handle(458751);
     }
 

@@ -54,7 +54,7 @@ public class FormPostRequest extends SecureRequest {
     @Override
     protected void handleResponse(JSONObject response) {
         if (responseListener != null) {
-            responseListener.onResponse(new CoinInfoResponse(response, requestInfo, authToken, channelCode, deviceKey));
+            responseListener.onResponse(new CoinInfoResponse(response, this.context, authToken, channelCode, deviceKey));
         }
     }
 

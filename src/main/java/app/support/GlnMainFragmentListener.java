@@ -14,7 +14,7 @@ public final class GlnMainFragmentListener implements EtcURLPassListener {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7543: {
                 String str = (String) args[0];
-                return this.fragment._lambda$onCreateView$0$kr_co_callevio_hmscustomer_ui_gln_HmsGLNMainFragment(str);
+                return this.fragment.handleEtcUrl(str);
             }
             default:
                 return null;

@@ -14,7 +14,7 @@ public class GroupHubErrorHandler extends ErrorResponseHandler {
         int index = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (index) {
             case 2:
-                GroupHubFragment.access$000(this.fragment).dismissLoading();
+                GroupHubFragment.access$000(this.fragment).hideLoading();
                 GroupHubFragment._$$Nest$mshowErrorToast(this.fragment, 20000);
                 return null;
             default:

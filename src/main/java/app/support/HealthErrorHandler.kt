@@ -91,13 +91,7 @@ class HealthErrorHandler {
                     buttonCodes[buttonLength] = transform.encode(transform.decode(original) - (buttonKey + buttonKey + buttonLength))
                     buttonLength++
                 }
-                dialog.setPositiveButton(String(buttonCodes, 0, buttonLength), DialogInterface.OnClickListener { _, _ ->
-                    if (result.hasResolution()) {
-                        result.resolve(activity)
-                    } else {
-                        helper.requestPermissions2()
-                    }
-                })
+                dialog.setPositiveButton(String(buttonCodes, 0, buttonLength), HealthErrorDialogListener(result, activity, this))
                 dialog.create().show()
             }
             9 -> {
@@ -189,6 +183,19 @@ class HealthErrorHandler {
             context.startActivity(intent)
         } catch (ex: Exception) {
             HmsLog.printStackTrace(ex)
+        }
+    }
+
+    companion object {
+        /** The old-version dialog's button: resolves the connection error, or asks again for the permissions. */
+        @JvmStatic
+        fun handleResolveClick(result: HealthConnectionErrorResult, activity: Activity, handler: HealthErrorHandler,
+                               dialog: DialogInterface, which: Int) {
+            if (result.hasResolution()) {
+                result.resolve(activity)
+            } else {
+                handler.helper.requestPermissions2()
+            }
         }
     }
 }

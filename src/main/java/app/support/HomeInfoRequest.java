@@ -180,7 +180,7 @@ public class HomeInfoRequest extends SecureRequest {
 				JSONObject jsonObject = (JSONObject) objects[0];
 				Response.Listener<CoinInfoResponse> listener = this.responseListener;
 				if (listener != null) {
-					listener.onResponse(new CoinInfoResponse(jsonObject, requestId, this.seventhParam, this.sixthParam, this.eighthParam));
+					listener.onResponse(new CoinInfoResponse(jsonObject, this.context, this.seventhParam, this.sixthParam, this.eighthParam));
 				}
 				return null;
 			}
@@ -195,7 +195,7 @@ public class HomeInfoRequest extends SecureRequest {
 	}
 
 	@Override
-	public String getRequestName() {
+	public String getExplanation() {
 		return (String) dispatchLocal(503507);
 	}
 

@@ -6,7 +6,7 @@ import libs.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class HomeNoticeRequest extends ApiRequest {
+public class HomeNoticeRequest extends SecureRequest {
     private static final String BASE_URL;
     public final String appVersion;
     public final String channelCode;

@@ -14,7 +14,7 @@ public class HubCallResponseHandler implements ResponseListener {
     this.callback = callback;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     switch ( selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() ) ) {
       case 7771:
         int responseCode = (Integer) args[0];
@@ -49,7 +49,6 @@ public class HubCallResponseHandler implements ResponseListener {
     dispatch( 86095, requestCode );
   }
 
-  @Override
   public Object invoke(int selector, Object... args) {
     return dispatch( selector, args );
   }

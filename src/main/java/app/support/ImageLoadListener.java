@@ -26,7 +26,7 @@ public class ImageLoadListener<R> implements RequestListener<R> {
 			return false;
 		}
 		if (GlideImageLoader.getCallback(holder) != null) {
-			GlideImageLoader.getCallback(holder).onLoadFinished();
+			GlideImageLoader.getCallback(holder).onRequestFinished();
 
 		}
 		if (useImageItem) {
@@ -36,7 +36,7 @@ public class ImageLoadListener<R> implements RequestListener<R> {
 
 		} else {
 			if (GlideImageLoader.getCache(holder) != null) {
-				GlideImageLoader.getCache(holder).onImageLoadFailed();
+				GlideImageLoader.getCache(holder).onHostStop();
 			}
 		}
 
@@ -77,10 +77,10 @@ public class ImageLoadListener<R> implements RequestListener<R> {
 			return false;
 		}
 		if (GlideImageLoader.getCallback(holder) != null) {
-			GlideImageLoader.getCallback(holder).onLoadFinished();
+			GlideImageLoader.getCallback(holder).onRequestFinished();
 		}
-		if ((resource instanceof GifDrawable) && GlideImageLoader.getOverrideWidth(holder) != -1) {
-			((GifDrawable) resource).setLoopCount(GlideImageLoader.getOverrideWidth(holder));
+		if ((resource instanceof GifDrawable) && holder.overrideWidth != -1) {
+			((GifDrawable) resource).setLoopCount(holder.overrideWidth);
 		}
 		if (useImageItem) {
 			if (GlideImageLoader.getPlaceholder(holder) != null) {
@@ -88,7 +88,7 @@ public class ImageLoadListener<R> implements RequestListener<R> {
 			}
 		} else {
 			if (GlideImageLoader.getCache(holder) != null) {
-				GlideImageLoader.getCache(holder).onImageLoaded();
+				GlideImageLoader.getCache(holder).onHostStart();
 			}
 		}
 		return false;

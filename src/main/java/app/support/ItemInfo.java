@@ -26,7 +26,7 @@ public class ItemInfo extends ParsedResponse {
                     codes[length] = codec.encode(base + length + codec.decode(ch) - offset);
                     length++;
                 }
-                if (!isMatch(new String(codes, 0, length))) {
+                if (!is(new String(codes, 0, length))) {
                     title = JsonHelper.getStringOrDefault(this.jObject,
                             AlphaUtil.decodeLabel("", (short) (RandomSource2.nextInt() ^ 0xffffd2b6),
                                     (short) (RandomSource2.nextInt() ^ 0xffffa257)), null);

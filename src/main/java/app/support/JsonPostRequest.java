@@ -65,7 +65,7 @@ public class JsonPostRequest extends SecureRequest {
     }
 
     @Override
-    public String getRequestName() {
+    public String getExplanation() {
         return (String) handle(816799);
     }
 

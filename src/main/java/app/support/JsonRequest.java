@@ -93,7 +93,7 @@ public class JsonRequest extends BaseApiRequest {
                 break;
             }
             default: {
-                returnValue = super.Svv(operation, data);
+                returnValue = super.dispatch(operation, data);
                 break;
             }
         }
@@ -101,12 +101,12 @@ public class JsonRequest extends BaseApiRequest {
     }
 
     @Override
-    protected void reportError(Throwable error, String msg) {
+    public void reportError(Throwable error, String msg) {
         handleEvent(11195, error, msg);
     }
 
     @Override
-    public Object Svv(int operationId, Object... data) {
+    public Object dispatch(int operationId, Object... data) {
         return handleEvent(operationId, data);
     }
 
@@ -121,7 +121,7 @@ public class JsonRequest extends BaseApiRequest {
     }
 
     @Override
-    protected void onResult(org.json.JSONObject result) {
+    public void onResult(org.json.JSONObject result) {
         handleEvent(302110, result);
     }
 }

@@ -56,7 +56,7 @@ public class JsonRequest3 extends SecureRequest {
         int code = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 2:
-                return getApiName();
+                return getExplanation();
             case 8:
                 executeDefault((Context) os[0]);
                 return null;
@@ -75,7 +75,7 @@ public class JsonRequest3 extends SecureRequest {
     }
 
     @Override
-    public String getApiName() {
+    public String getExplanation() {
         return TextCodec.decode("", (short) (KeyTable.getKey() ^ 0xFFFFF71D));
     }
 

@@ -36,7 +36,7 @@ public class JsonStore implements Marker2 {
         }
     }
 
-    public JsonHolder getEntry(ConfigHolder configHolder) {
+    public JsonHolder getEntry(Payload configHolder) {
         int seed = RandomKeyGen.intValue();
         int mask = 0x71060f26 ^ 0x851575d7;
         int classMask = (seed | mask) & (~seed | ~mask);

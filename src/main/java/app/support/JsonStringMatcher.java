@@ -28,12 +28,12 @@ public class JsonStringMatcher extends CoinBalance {
                 return (str.equalsIgnoreCase(firstCode)) || (str.equalsIgnoreCase(StringDecoder2.decode("", (short) (SecureRandomUtil.nextInt3() ^ 14020), (short) (SecureRandomUtil.nextInt3() ^ 6030))))
                         || (str.equalsIgnoreCase(CipherUtils.xorDecode("", (short) (SecureRandomUtil.nextInt3() ^ 21315))));
             default:
-                return super.doIt(code, objects);
+                return super.dispatch2(code, objects);
         }
     }
 
     @Override
-    public Object doIt(int n, Object... objects) {
+    public Object dispatch2(int n, Object... objects) {
         return handleCall(n, objects);
     }
 

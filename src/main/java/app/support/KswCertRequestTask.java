@@ -42,7 +42,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
         this.certKey = certKey;
     }
 
-    public void handleCertError(ServerCertResult certResult) {
+    public void handleCertError(DataParser certResult) {
         dispatchInternal(414003, certResult);
     }
 
@@ -66,7 +66,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
         dispatchInternal(772044, new Object[0]);
     }
 
-    public void handleCertResponse(ServerCertResult certResult) {
+    public void handleCertResponse(DataParser certResult) {
         dispatchInternal(11197, certResult);
     }
 
@@ -75,7 +75,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
         dispatchInternal(481134, value);
     }
 
-    public void handleRaonSid(ServerCertResult certResult) {
+    public void handleRaonSid(DataParser certResult) {
         dispatchInternal(693727, certResult);
     }
 
@@ -87,22 +87,22 @@ public class KswCertRequestTask extends ResponseHandler3 {
                 KSW_Common._$$Nest$fputisRequestRaonCert(this.common, false);
                 return null;
             case 4: {
-                ServerCertResult certResult = (ServerCertResult) args[0];
+                DataParser certResult = (DataParser) args[0];
                 handleCertResponse(certResult);
                 return null;
             }
             case 6: {
-                ServerCertResult certResult = (ServerCertResult) args[0];
+                DataParser certResult = (DataParser) args[0];
                 handleRaonSid(certResult);
                 return null;
             }
             case 7: {
-                ServerCertResult certResult = (ServerCertResult) args[0];
+                DataParser certResult = (DataParser) args[0];
                 handleCertError(certResult);
                 return null;
             }
             case 8: {
-                BaseResult response = (ServerCertResult) args[0];
+                BaseResult response = (DataParser) args[0];
                 InsightTracker tracker = InsightTracker.initInstance(context);
                 short targetKey = (short) (SeedSource.nextInt() ^ 0xffff9e54);
                 int[] targetCodes = new int["".length()];
@@ -164,7 +164,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
                 return null;
             }
             case 9: {
-                BaseResult response = (ServerCertResult) args[0];
+                BaseResult response = (DataParser) args[0];
                 InsightTracker tracker = InsightTracker.initInstance(context);
                 short targetKey = (short) (SeedSource.nextInt() ^ 0xffffc300);
                 short targetOffset = (short) (SeedSource.nextInt() ^ 0xfffff6d0);
@@ -197,7 +197,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
                 return null;
             }
             case 10: {
-                ServerCertResult certResult = (ServerCertResult) args[0];
+                DataParser certResult = (DataParser) args[0];
                 KSW_Common._$$Nest$fputretryCertCount(this.common, 0);
                 byte[] cert = null;
                 try {

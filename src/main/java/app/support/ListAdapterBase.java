@@ -80,7 +80,7 @@ public abstract class ListAdapterBase extends SelectableListAdapter {
     }
 
     @Override
-    public void swapItems(int startPosition, int endPosition) {
+    public void updateColumn(int startPosition, int endPosition) {
         if(endPosition < getCount()) {
             ViewListUtil.swap(items, startPosition, endPosition);
             notifyDataSetChanged();
@@ -88,7 +88,7 @@ public abstract class ListAdapterBase extends SelectableListAdapter {
     }
 
     @Override
-    public boolean isColumnVisible(int columnIndex) {
+    public boolean checkColumn(int columnIndex) {
         return true;
     }
 }

@@ -11,9 +11,9 @@ public class ListItemViewHolder {
     public View rootView;
     public TextView titleView, valueView, detailView;
 
-    final ListItemAdapter host;
+    final ListAdapterBase host;
 
-    public ListItemViewHolder(final ListItemAdapter adapter) {
+    public ListItemViewHolder(final ListAdapterBase adapter) {
         this.host = adapter;
     }
 }

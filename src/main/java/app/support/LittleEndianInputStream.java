@@ -41,7 +41,7 @@ public class LittleEndianInputStream extends BufferedRandomAccessFile {
         this.swapBytes = z;
     }
 
-    public short readShort() throws IOException {
+    public short readShortLE() throws IOException {
         short s = (short) (((read() << 0) | (read() << 8)));
         if (this.swapBytes) {
             s = reverseShort(s);
@@ -49,7 +49,7 @@ public class LittleEndianInputStream extends BufferedRandomAccessFile {
         return s;
     }
 
-    public long readLong() throws IOException {
+    public long readLongLE() throws IOException {
         int read = read();
         int read2 = read();
         int read3 = read();
@@ -67,7 +67,7 @@ public class LittleEndianInputStream extends BufferedRandomAccessFile {
         return j8;
     }
 
-    public int readInt() throws IOException {
+    public int readIntLE() throws IOException {
         int read = read(), read2 = read();
 
         int iRo = (read<<0) | (read2<<8);
@@ -85,17 +85,17 @@ public class LittleEndianInputStream extends BufferedRandomAccessFile {
         return this.wide;
     }
 
-    public byte readByte() throws IOException {
+    public byte readByteLE() throws IOException {
         return (byte) (read() & 0xff);
     }
 
     public long readWide() throws IOException {
 
         if (this.wide) {
-            return readLong();
+            return readLongLE();
         }
 
-        long int1 = (long) (readInt());
+        long int1 = (long) (readIntLE());
         return int1 & 0xffffffffL;
     }
 

@@ -37,7 +37,7 @@ public class LoginResultCallback extends BaseResponseListener {
                     this.owner.restoreInstance(this.args);
                     break;
                 } else {
-                    DialogHelper.createMessageDialog(ApiHost.getActivity(this.owner), MessageFormatter.compose(response.resultMessage, response.resultDetail));
+                    DialogHelper.createMessageDialog(ApiHost.getActivity(this.owner), MessageFormatter.compose(response.resultMessage, response.resulttext));
                     break;
                 }
             case 7766:

@@ -89,7 +89,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
             case 10: {
                 ResultPayload resultPayload4 = (ResultPayload) objArr[0];
                 PreferenceKeys.setLuckBoxPushEnable(PushSettings.getActivity(this.host), resultPayload4.name);
-                PreferenceKeys.setLuckBoxPushTime(PushSettings.getActivity(this.host), resultPayload4.timestamp);
+                PreferenceKeys.setLuckBoxPushTime(PushSettings.getActivity(this.host), resultPayload4.code);
                 String name = resultPayload4.name;
                 String pushValue = MaskKeyDecoder.decode("\f", (short) (OffsetSeed.value() ^ 0x798a), (short) (OffsetSeed.value() ^ 0x6043));
                 if (pushValue.equals(name)) {
@@ -118,7 +118,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
                 return null;
             }
             default:
-                return super.Svv(index, objArr);
+                return super.dispatch(index, objArr);
         }
     }
 
@@ -140,7 +140,7 @@ public class LuckBoxActionHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object Svv(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatchLocal(i, objArr);
     }
 }

@@ -159,7 +159,7 @@ public class MainCommunicationAppBinding2 extends MainTopCurrencyCaseLayerBindin
                 break;
             }
             case 30:
-                this.appBean = (MainCommunicationAppBean) objArr[0];
+                this.mAppBean = (MainCommunicationAppBean) objArr[0];
                 break;
             default:
                 return super.dispatch(selector, objArr);

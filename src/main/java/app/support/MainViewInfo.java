@@ -32,12 +32,12 @@ public class MainViewInfo extends TaggedJsonObject {
                 return null;
             }
             default:
-                return super.Svv(index, objArr);
+                return super.dispatch(index, objArr);
         }
     }
 
     @Override
-    public Object Svv(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatch40(i, objArr);
     }
 

@@ -13,6 +13,6 @@ public final class MeansCheckChangeListener implements RadioGroup.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        this.dialog._lambda$onCreate$0$kr_co_callevio_hmscustomer_ui_money_widget_MoneyNonMeansDialog(group, checkedId);
+        this.dialog.mOkBtn.setEnabled(true);
     }
 }

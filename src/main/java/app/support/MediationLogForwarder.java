@@ -15,24 +15,24 @@ public class MediationLogForwarder implements IMediationLogListener {
             case 427: {
                 String name = (String) params[0];
                 int code = ((Integer) params[1]).intValue();
-                if (AdPopcornManager.getListener(this.adManager) != null) {
-                    AdPopcornManager.getListener(this.adManager).onMediationLoadFailed(name, code);
+                if (this.adManager.listener != null) {
+                    this.adManager.listener.onMediationLoadFailed(name, code);
                 }
                 return null;
             }
             case 428: {
                 String name = (String) params[0];
                 int code = ((Integer) params[1]).intValue();
-                if (AdPopcornManager.getListener(this.adManager) != null) {
-                    AdPopcornManager.getListener(this.adManager).onMediationLoadStart(name, code);
+                if (this.adManager.listener != null) {
+                    this.adManager.listener.onMediationLoadStart(name, code);
                 }
                 return null;
             }
             case 429: {
                 String name = (String) params[0];
                 int code = ((Integer) params[1]).intValue();
-                if (AdPopcornManager.getListener(this.adManager) != null) {
-                    AdPopcornManager.getListener(this.adManager).onMediationLoadSuccess(name, code);
+                if (this.adManager.listener != null) {
+                    this.adManager.listener.onMediationLoadSuccess(name, code);
                 }
                 return null;
             }

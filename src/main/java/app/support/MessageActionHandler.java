@@ -52,12 +52,12 @@ public class MessageActionHandler implements WebActionHandler2 {
     }
 
     @Override
-    public void onCancel() {
+    public void onDismiss() {
         initWebView(627034);
     }
 
     @Override
-    public boolean onConfirm() {
+    public boolean canGoBack() {
         return (Boolean) initWebView(582283);
     }
 }

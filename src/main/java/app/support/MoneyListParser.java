@@ -213,7 +213,7 @@ public class MoneyListParser extends ParsedResponse {
                 resultCodeKey = new String(codePoints, 0, count);
             }
             // a failed parse fills in the result fields for a matching code
-            if (isResultCode(resultCodeKey)) {
+            if (is(resultCodeKey)) {
                 {
                     short key1 = (short) (CipherSeed.getSeed() ^ 0xffffb16d);
                     short key2 = (short) (CipherSeed.getSeed() ^ 0xffffde60);

@@ -67,7 +67,7 @@ public class MoneyNWalletAuthHandler extends ResponseHandler3 {
             Intent requestIntent = HmsMoneyNWalletAuthActivity._$$Nest$fgetrequestIntent(activity);
             int resultCode = NFilterViews.HMS_PASSWORD_CHECK.resultCode;
             try {
-                ActivityLaunchHook.onBeforeLaunch();
+                support.SecurityChecker.check();
             } catch (Exception e) {}
             activity.startActivityForResult(requestIntent, resultCode);
         }

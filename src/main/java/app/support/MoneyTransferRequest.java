@@ -145,7 +145,7 @@ public class MoneyTransferRequest extends SecureRequest {
                 JSONObject response = (JSONObject) os[0];
                 Response.Listener<CoinInfoResponse> listener = responseListener;
                 if (listener != null) {
-                    listener.onResponse(new CoinInfoResponse(response, serviceCode, senderAccount, this.requestType, this.receiverAccount));
+                    listener.onResponse(new CoinInfoResponse(response, this.context, senderAccount, this.requestType, this.receiverAccount));
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class MoneyTransferRequest extends SecureRequest {
     }
 
     @Override
-    public String getRequestName() {
+    public String getExplanation() {
         return (String) handle(760854);
     }
 

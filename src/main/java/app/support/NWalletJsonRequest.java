@@ -48,19 +48,19 @@ public class NWalletJsonRequest extends RequestSender {
     }
 
     public static String userIdOf(NWalletJsonRequest request) {
-        return (String) dispatch(67146, request);
+        return (String) dispatchStatic(67146, request);
     }
 
     public static String accountNoOf(NWalletJsonRequest request) {
-        return (String) dispatch(358059, request);
+        return (String) dispatchStatic(358059, request);
     }
 
     public static Context contextOf(NWalletJsonRequest request) {
-        return (Context) dispatch(760868, request);
+        return (Context) dispatchStatic(760868, request);
     }
 
     public static String sessionTokenOf(NWalletJsonRequest request) {
-        return (String) dispatch(883944, request);
+        return (String) dispatchStatic(883944, request);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class NWalletJsonRequest extends RequestSender {
         return (JsonObjectRequest) this.dispatch20(951068);
     }
 
-    public static Object dispatch(int n, Object ... objectArray) {
+    public static Object dispatchStatic(int n, Object ... objectArray) {
         Object value;
         switch (n % (0xC8A6E02F ^ ConfigSource.getValue())) {
             case 11:

@@ -85,17 +85,17 @@ public class ParamJsonRequest extends SecureRequest {
     }
 
     @Override
-    protected void onResponse(JSONObject response) {
+    protected void handleResponse(JSONObject response) {
         dispatchLocal(1029405, response);
     }
 
     @Override
-    public String getApiName() {
+    public String getExplanation() {
         return (String) dispatchLocal(738476);
     }
 
     @Override
-    protected void putHeaders(Map<String, String> headerMap) {
+    protected void applyHeaders(Map<String, String> headerMap) {
         dispatchLocal(67147, headerMap);
     }
 

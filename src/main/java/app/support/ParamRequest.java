@@ -56,7 +56,7 @@ public class ParamRequest extends JsonObjectRequest {
 			assertTextMap.put(new String(arrn2, 0, n6), textResName);
 			String errCode = NWalletJsonRequest2.getCode(holder);
 			assertTextMap.put(CipherUtils.xorDecode("", (short) (RandomSource.nextInt2() ^ 0x50d6)), errCode);
-			String resName = NWalletJsonRequest2.getPhone(holder);
+			String resName = NWalletJsonRequest2.getToken(holder);
 			short s4 = (short) (RandomSource.nextInt2() ^ 0x10ab);
 			short s5 = (short) (RandomSource.nextInt2() ^ 0x4d6b);
 			int[] arrn3 = new int["".length()];

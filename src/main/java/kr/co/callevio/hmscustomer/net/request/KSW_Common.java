@@ -42,6 +42,10 @@ public class KSW_Common implements Dispatchable {
     private final RSKSWChannelEncrypt crypt;
     private int retryCertCount;
     private String NEW_SIDYN;
+    /** Whether a certificate request is under way. */
+    private boolean isRequestRaonCert;
+    /** Session requests put off until the certificate has come. */
+    private final java.util.List<app.support.PendingCertRequest> reqCertData = new java.util.ArrayList<>();
     /** The session of each request: request key to {session id, secure-session code}. */
     private final Map<String, String[]> sessions = new HashMap<>();
 
@@ -168,6 +172,14 @@ public class KSW_Common implements Dispatchable {
 
     public static void _$$Nest$fputretryCertCount(KSW_Common common, int count) {
         common.retryCertCount = count;
+    }
+
+    public static void _$$Nest$fputisRequestRaonCert(KSW_Common common, boolean value) {
+        common.isRequestRaonCert = value;
+    }
+
+    public static java.util.List<app.support.PendingCertRequest> _$$Nest$fgetreqCertData(KSW_Common common) {
+        return common.reqCertData;
     }
 
     public static String _$$Nest$fgetNEW_SIDYN(KSW_Common common) {

@@ -207,7 +207,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 	}
 
 	// Handles URLs passed on by the web view; returns true when the URL was consumed here
-	private boolean handleEtcUrl(String url) {
+	public boolean handleEtcUrl(String url) {
 		GLNUrlCheckType checkType = GLNUrlCheckType.getCheckType(url);
 		boolean handled = false;
 		if (checkType != null) {
