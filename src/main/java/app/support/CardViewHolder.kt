@@ -5,8 +5,8 @@ import support.DialogHost
 import android.view.View
 
 class CardViewHolder(
-    val binding: MainTopKrwCaseLayerBinding
-) : BindingViewHolder<DialogHost, MainTopKrwCaseLayerBinding>(binding), Dispatchable {
+    val binding: HmsMainTopKrwCaseLayerBinding
+) : BindingViewHolder(binding), Dispatchable {
 
     lateinit var onRetry: () -> Unit
     lateinit var onItemSelected: (String) -> Unit
@@ -62,9 +62,9 @@ class CardViewHolder(
         val clickLabel = String(labelCodes, 0, labelLength)
         if (linked || item.isCdIsuYn) {
 
-            binding.groupTwo.visibility = View.GONE
-            binding.groupThree.visibility = View.VISIBLE
-            binding.iconFour.visibility = View.GONE
+            binding.group02.visibility = View.GONE
+            binding.group03.visibility = View.VISIBLE
+            binding.imgSub04.visibility = View.GONE
             val amount = item.coin
             // decode the obfuscated string
             val suffixSeed = (TextKey.value() xor 0xffff9350.toInt()).toShort()
@@ -78,73 +78,73 @@ class CardViewHolder(
                 suffixCodes[suffixLength] = mapper.fromIndex(suffixSeed + suffixLength + mapper.toIndex(codePoint) - suffixStep)
                 suffixLength++
             }
-            binding.subtitleText.text = "$amount${String(suffixCodes, 0, suffixLength)}"
+            binding.textBeforeSub01.text = "$amount${String(suffixCodes, 0, suffixLength)}"
 
             if (item.isWaitMoney) {
-                binding.iconFour.visibility = View.VISIBLE
-                binding.groupFour.visibility = View.VISIBLE
-                binding.titleText.visibility = View.GONE
+                binding.imgSub04.visibility = View.VISIBLE
+                binding.group04.visibility = View.VISIBLE
+                binding.imgSub02.visibility = View.GONE
             } else {
-                binding.iconFour.visibility = View.GONE
-                binding.groupFour.visibility = View.GONE
-                binding.titleText.visibility = View.VISIBLE
+                binding.imgSub04.visibility = View.GONE
+                binding.group04.visibility = View.GONE
+                binding.imgSub02.visibility = View.VISIBLE
             }
             if (item.isShowFrcChgBox) {
-                binding.hintText.visibility = View.VISIBLE
-                binding.underlineTitle.visibility = View.VISIBLE
-                binding.underlineNotice.visibility = View.GONE
-                binding.underlineTitle.text = item.acConnBnkNM
+                binding.textBizName.visibility = View.VISIBLE
+                binding.layerTitle.visibility = View.VISIBLE
+                binding.textContent.visibility = View.GONE
+                binding.layerTitle.text = item.acConnBnkNM
             } else {
-                binding.hintText.visibility = View.GONE
-                binding.underlineTitle.visibility = View.GONE
-                binding.underlineNotice.visibility = View.VISIBLE
+                binding.textBizName.visibility = View.GONE
+                binding.layerTitle.visibility = View.GONE
+                binding.textContent.visibility = View.VISIBLE
             }
 
             if (item.isWaitMoney) {
-                binding.amountGroup.visibility = View.GONE
+                binding.group05.visibility = View.GONE
             } else if (item.bubbleText.isNotEmpty() && item.isBubbleShow) {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.amountText.text = item.bubbleText
+                binding.group05.visibility = View.VISIBLE
+                binding.textBeforeSub05.text = item.bubbleText
             } else {
-                binding.amountGroup.visibility = View.GONE
+                binding.group05.visibility = View.GONE
             }
 
             if (item.isWaitMoney) {
-                binding.groupOne.visibility = View.GONE
+                binding.group01.visibility = View.GONE
             } else if (item.leftBubbleText.isNotEmpty() && item.isLeftBubbleShow) {
-                binding.groupOne.visibility = View.VISIBLE
-                binding.labelText.text = item.leftBubbleText
+                binding.group01.visibility = View.VISIBLE
+                binding.textBeforeSub02.text = item.leftBubbleText
             } else {
-                binding.groupOne.visibility = View.GONE
+                binding.group01.visibility = View.GONE
             }
 
-            binding.closeButton.text = item.leftBtnText
-            ClickBinder.bindClickWithInfo(binding.closeButton, this, clickLabel, ViewClickHandler2(item, this))
-            ClickBinder.bindClickWithInfo(binding.nextButton, this, clickLabel, BannerClickHandler(item, this))
-            binding.nextButton.text = item.btnText
+            binding.cancelActionButton.text = item.leftBtnText
+            ClickBinder.bindClickWithInfo(binding.cancelActionButton, this, clickLabel, ViewClickHandler2(item, this))
+            ClickBinder.bindClickWithInfo(binding.appliedActionButton, this, clickLabel, BannerClickHandler(item, this))
+            binding.appliedActionButton.text = item.btnText
 
-            ClickBinder.bindClickWithInfo(binding.closeImageButton, this, clickLabel, ItemClickHandler(this, item))
-            ClickBinder.bindClickWithInfo(binding.titleText, this, clickLabel, ViewClickHandler4(this, item))
+            ClickBinder.bindClickWithInfo(binding.imageBtnClose, this, clickLabel, ItemClickHandler(this, item))
+            ClickBinder.bindClickWithInfo(binding.imgSub02, this, clickLabel, ViewClickHandler4(this, item))
 
-            ClickBinder.bindClickWithInfo(binding.separatorOne, this, clickLabel, ViewClickAction(this, item))
-            ClickBinder.bindSimpleClick(binding.separatorTwo, ViewClickAction2(this, item))
-            ClickBinder.bindSimpleClick(binding.subtitleText, ViewActionLambda2(this, item))
+            ClickBinder.bindClickWithInfo(binding.viewDisabled1, this, clickLabel, ViewClickAction(this, item))
+            ClickBinder.bindSimpleClick(binding.viewDisabled2, ViewClickAction2(this, item))
+            ClickBinder.bindSimpleClick(binding.textBeforeSub01, ViewActionLambda2(this, item))
 
-            ClickBinder.bindClickWithInfo(binding.hintText, this, clickLabel, ViewActionLambda(this))
-            ClickBinder.bindClickWithInfo(binding.underlineTitle, this, clickLabel, ClickActionHandler(this))
-            ClickBinder.bindClickWithInfo(binding.underlineNotice, this, clickLabel, ClickAction(this))
+            ClickBinder.bindClickWithInfo(binding.textBizName, this, clickLabel, ViewActionLambda(this))
+            ClickBinder.bindClickWithInfo(binding.layerTitle, this, clickLabel, ClickActionHandler(this))
+            ClickBinder.bindClickWithInfo(binding.textContent, this, clickLabel, ClickAction(this)::onViewClicked)
 
         } else {
-            binding.groupTwo.visibility = View.VISIBLE
-            binding.groupThree.visibility = View.GONE
-            binding.groupFour.visibility = View.GONE
-            binding.iconFour.visibility = View.GONE
-            binding.hintText.visibility = View.GONE
-            binding.underlineTitle.visibility = View.GONE
-            binding.underlineNotice.visibility = View.GONE
+            binding.group02.visibility = View.VISIBLE
+            binding.group03.visibility = View.GONE
+            binding.group04.visibility = View.GONE
+            binding.imgSub04.visibility = View.GONE
+            binding.textBizName.visibility = View.GONE
+            binding.layerTitle.visibility = View.GONE
+            binding.textContent.visibility = View.GONE
 
-            ClickBinder.bindClickWithInfo(binding.confirmButton, this, clickLabel, OptionalCallbackClickAction(item))
-            ClickBinder.bindClickWithInfo(binding.cancelButton, this, clickLabel, ViewClickHandler(item))
+            ClickBinder.bindClickWithInfo(binding.amountValue02Button, this, clickLabel, OptionalCallbackClickAction(item))
+            ClickBinder.bindClickWithInfo(binding.amountValue01Button, this, clickLabel, ViewClickHandler(item))
         }
 
     }

@@ -7,7 +7,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageItemHolder(
     val binding: MainTopPromotionBinding
-) : BindingViewHolder(binding, null), Dispatchable {
+) : BindingViewHolder(binding), Dispatchable {
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? = super<Dispatchable>.dispatch(id, *args)
 
     override fun bind(item: DialogHost) {
         Glide.with(binding.root)
