@@ -18,7 +18,7 @@ class ApiClientProvider private constructor() {
             builder.addInterceptor(loggingInterceptor)
 
             try {
-                val trustAllCerts = arrayOf<TrustManager>(TrustManagerWrapper())
+                val trustAllCerts = arrayOf<TrustManager>(TrustManagerWrapper(null))
                 val sslContext = SSLContext.getInstance(PluginLoader.decodeLabel("", (SecureRandomUtil.intValue() xor 0x5c3d).toShort(), (SecureRandomUtil.intValue() xor 0x2313).toShort()))
                 sslContext.init(null, trustAllCerts, null)
                 val sslSocketFactory = sslContext.socketFactory

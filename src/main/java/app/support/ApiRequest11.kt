@@ -20,7 +20,7 @@ class ApiRequest11(
         return dispatchCall(369239) as String?
     }
 
-    private fun dispatchCall(index: Int, vararg paramVarargs: Any?): Any? = when (val reduced = index % (0xC8A6E02F.toInt() xor RandomSource2.nextInt())) {
+    override fun dispatchCall(index: Int, vararg paramVarargs: Any?): Any? = when (val reduced = index % (0xC8A6E02F.toInt() xor RandomSource2.nextInt())) {
         2 -> PluginLoader.decodeLabel("", (RandomSource.nextInt2() xor 0x7F24).toShort(), (RandomSource.nextInt2() xor 0x31CC).toShort())
 
         13 -> {
@@ -82,7 +82,7 @@ class ApiRequest11(
         17 -> {
             val respJson = paramVarargs[0] as JSONObject
             val parsedResponse = JsonResponseParser(respJson)
-            parsedResponse.setResult(payloadKey)
+            parsedResponse.parseList(payloadKey)
             if (listener != null) {
                 listener.onResponse(parsedResponse)
             }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import libs.android.volley.Response
 
 class DeepLinkRequest(
-    val listener: Response.Listener<MemberInfoResponse>?,
+    val listener: Response.Listener<in MemberInfoResponse>?,
     errListener: Response.ErrorListener,
     val bridgeName: String,
     val bannerUrl: String,
@@ -70,7 +70,7 @@ class DeepLinkRequest(
             null
         }
         17 -> {
-            val response = a[0] as JSONObject?
+            val response = a[0] as JSONObject
             listener?.onResponse(MemberInfoResponse(response))
             null
         }

@@ -14,7 +14,7 @@ class JsonResponseParser(jObject: JSONObject?) : ParsedResponse(jObject) {
         val split = str.split(ByteUtils.decodeString("", (RandomKeyGen.intValue() xor 0xffffeb60.toInt()).toShort()))
         val splitLen = split.size
         for (idx in 0 until splitLen) {
-            if (entryMap[split[idx]] != null && entryMap[split[idx]]!!.flag == StringDecoder.decodeString("", (SeedKey.intValue() xor 0x18db).toShort())) {
+            if (entryMap[split[idx]] != null && entryMap[split[idx]]!!.eighth == StringDecoder.decodeString("", (SeedKey.intValue() xor 0x18db).toShort())) {
                 continue
             }
             val base = (DispatchKey.intValue() xor 0xffffe387.toInt()).toShort().toInt()
@@ -34,7 +34,7 @@ class JsonResponseParser(jObject: JSONObject?) : ParsedResponse(jObject) {
         val matched = decodeText("") { i, v -> matchShift + matchShift + matchShift + i + v }
         var answer = matched
         for (i in 0 until size) {
-            if (entryMap[list[i]] != null && entryMap[list[i]]!!.flag == matched) {
+            if (entryMap[list[i]] != null && entryMap[list[i]]!!.eighth == matched) {
                 continue
             }
             answer = notMatched

@@ -3,18 +3,18 @@ package app.support
 import kr.co.callevio.hmscustomer.ui.HmsActivity
 
 class LoginResultHandler(private val activity: HmsActivity, private val controller: ApiHost) :
-    ResponseHandler3() {
+    ResponseHandler3<MemberInfoResponse?>() {
 
-    override fun onStart(o: Any?) {
-        handleResultResponse(o as MemberInfoResponse?)
+    override fun onSessionExpired(o: MemberInfoResponse?) {
+        handleResultResponse(o)
     }
 
-    override fun onError(o: Any?) {
-        handleErrorResponse(o as MemberInfoResponse?)
+    override fun onError2(o: MemberInfoResponse?) {
+        handleErrorResponse(o)
     }
 
-    override fun onSuccess(o: Any?) {
-        handleLoginResponse(o as MemberInfoResponse?)
+    override fun onSuccess2(o: MemberInfoResponse?) {
+        handleLoginResponse(o)
     }
 
     fun handleResultResponse(response: MemberInfoResponse?) {

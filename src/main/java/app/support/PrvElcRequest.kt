@@ -15,7 +15,7 @@ class PrvElcRequest(
         listener?.onResponse(TaggedJsonObject(response, jsonPrvElc))
     }
 
-    override fun fillHeaders(map: MutableMap<String, String>) {
+    override fun applyHeaders(map: MutableMap<String, String>) {
         if (MainFlowHelper.getInstance().pendingToken != null) {
             val pendingToken = MainFlowHelper.getInstance().pendingToken
             // decode the obfuscated key

@@ -6,17 +6,17 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity
  * 서버 응답 결과를 종류별로 처리하는 핸들러.
  */
 class ResultHandler(val activity: HmsActivity, val loader: ApiHost) :
-    ResponseHandler3() {
-    override fun onSessionExpired(response: Any?) {
-        handleError(response as MemberInfoResponse?)
+    ResponseHandler3<MemberInfoResponse?>() {
+    override fun onSessionExpired(response: MemberInfoResponse?) {
+        handleError(response)
     }
 
-    override fun onFailure(response: Any?) {
-        handleFailure(response as MemberInfoResponse?)
+    override fun onError2(response: MemberInfoResponse?) {
+        handleFailure(response)
     }
 
-    override fun onSuccess(response: Any?) {
-        handleSuccess(response as MemberInfoResponse?)
+    override fun onSuccess2(response: MemberInfoResponse?) {
+        handleSuccess(response)
     }
 
     // Data Model 관련 서버 Response 가 성공한 경우

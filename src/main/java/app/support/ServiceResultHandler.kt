@@ -5,24 +5,24 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity
 class ServiceResultHandler(
     private val activity: HmsActivity,
     private val controller: ApiHost
-) : ResponseHandler<MemberInfoResponse>() {
-    override fun onSuccess(result: MemberInfoResponse?) {
+) : ResponseHandler3<MemberInfoResponse?>() {
+    override fun onSessionExpired(result: MemberInfoResponse?) {
         controller.refreshContent()
         result?.let {
             MainFlowHelper.getInstance().checkAndRun(result.result, result.resulttext)
         }
     }
 
-    override fun onError(errResult: MemberInfoResponse?) {
+    override fun onError2(errResult: MemberInfoResponse?) {
         controller.refreshContent()
         errResult?.let {
-            createMessageDialog(activity, errResult.resulttext)
+            DialogHelper.createMessageDialog(activity, errResult.resulttext)
         }
     }
 
-    override fun onSessionExpired(response: MemberInfoResponse?) {
+    override fun onSuccess2(response: MemberInfoResponse?) {
         response?.let {
-            ActionHandler(response, activity, controller)
+            ActionRegistry(response, activity, controller)
         }
     }
 }

@@ -12,25 +12,25 @@ class WidgetUpdater2(
     private val views: RemoteViews,
     private val appWidgetManager: AppWidgetManager,
     private val widgetId: Int
-) : ResponseHandler3() {
-    override fun onStart(o: Any?) {
-        renderEmpty(o as SessionInfo?)
+) : ResponseHandler3<AccountInfoModel>() {
+    override fun onSessionExpired(o: AccountInfoModel?) {
+        renderEmpty(o)
     }
 
-    override fun onError(o: Any?) {
-        renderError(o as SessionInfo?)
+    override fun onError2(o: AccountInfoModel?) {
+        renderError(o)
     }
 
-    override fun onResponse4(o: Any?) {
-        renderState(o as SessionInfo?)
+    override fun onSuccess2(o: AccountInfoModel?) {
+        renderState(o)
     }
 
-    fun renderState(info: SessionInfo?) {
+    fun renderState(info: AccountInfoModel?) {
         if (info == null || !MainFlowHelper.getInstance().checkLaunchable(
                 context,
                 info.userId,
                 info.description,
-                info.zipText,
+                info.productName,
                 false
             )
         ) {
@@ -49,7 +49,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderEmpty(info: SessionInfo?) {
+    fun renderEmpty(info: AccountInfoModel?) {
         MainFlowHelper.getInstance().resetLogin(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
@@ -60,7 +60,7 @@ class WidgetUpdater2(
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 
-    fun renderError(info: SessionInfo?) {
+    fun renderError(info: AccountInfoModel?) {
         MainFlowHelper.getInstance().resetLogin(context)
         // 비로그인 상태 표시
         views.setViewVisibility(R.id.tvWidgetAmount, View.GONE)
