@@ -8,11 +8,13 @@ import app.support.CharReader
 import app.support.CipherUtil
 import app.support.CipherUtils
 import app.support.DecodeUtils
+import app.support.FirebaseTracker
 import app.support.LongSeedHelper
 import app.support.MersenneTwister
 import app.support.RandomKeyGen
 import app.support.RandomSource2
 import app.support.SecureRandomUtil
+import app.support.SessionPayloadBuilder
 import app.support.StringDecoder2
 
 /**

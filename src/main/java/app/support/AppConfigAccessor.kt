@@ -1,5 +1,5 @@
 package app.support
 
 object AppConfigAccessor {
-    fun getRequestTag(): String? = RequestTagSource.currentTag()
+    fun getRequestTag(): String? = ApiRequest11.requestTag()
 }

@@ -3,6 +3,6 @@ package app.support
 class AppConstants private constructor() {
 
     fun getBaseUrl(): String {
-        return JsonApiRequest2.getRequestUrl()
+        return JsonApiRequest2.requestUrl
     }
 }

@@ -3,4 +3,6 @@ package app.support;
 public final class AppConstants2 {
     private static final int BUFFER_SIZE = 16384;
     private static final int MAX_RETRIES = 3;
+    // The app code ActionRegistry puts in the payload it shows (set by whoever knows it; null until then).
+    public static String appCode;
 }

@@ -4,7 +4,7 @@ import android.view.View
 import kr.co.callevio.hmscustomer.ui.hub.HmsRenewGroupHubCheckActivity
 
 internal class CancelClickListener(
-    @JvmField private val activity: HmsRenewGroupHubCheckActivity,
+    @JvmField val activity: HmsRenewGroupHubCheckActivity,
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View): Unit { activity.onCheckCancel() }

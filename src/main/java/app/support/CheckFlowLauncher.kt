@@ -1,8 +1,8 @@
 package app.support
 
 internal class CheckFlowLauncher(
-    @JvmField private val host: MainListViewModel,
-    @JvmField private val session: CoinInfo,
+    @JvmField val host: MainListViewModel,
+    @JvmField val session: CoinInfo,
 ) : () -> Unit {
 
     fun launchCheck() {

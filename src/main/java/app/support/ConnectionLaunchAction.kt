@@ -14,6 +14,6 @@ class ConnectionLaunchAction(
     }
 
     fun launchConnection() {
-        ActionRegistry.helper.sendLog(host.activity, host.userSession, bean.CONN_ADD_1)
+        ActionRegistry.helper.sendLog(host.activity, host.userSession, bean.CONN_ADD_1!!)
     }
 }

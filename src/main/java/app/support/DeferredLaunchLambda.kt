@@ -4,9 +4,9 @@ import android.content.Context
 import org.json.JSONObject
 
 internal class DeferredLaunchLambda(
-    @JvmField private val context: Context,
-    @JvmField private val payload: JSONObject,
+    @JvmField val context: Context,
+    @JvmField val payload: JSONObject,
 ) : () -> Unit {
 
-    override fun invoke(): Unit { run { FirebaseTracker.sendEventStatic(FirebaseTracker, context, payload) } }
+    override fun invoke(): Unit { run { FirebaseTracker.logEvent(context, payload) } }
 }

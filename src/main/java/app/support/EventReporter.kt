@@ -10,7 +10,7 @@ object EventReporter {
             1 -> {
                 val context = os[0] as Context
                 val eventName = os[1] as String
-                val payload = SessionPayloadBuilder.instance.buildPayload()
+                val payload = SessionPayloadBuilder.buildPayload()
 
                 val key = (0xffffc273.toInt() xor MersenneTwister.nextInt()).toShort()
                 val firstKey = decodeString("") { value, index -> value - (key + key + index) }
@@ -57,14 +57,14 @@ object EventReporter {
                     (IndexTable.values[index % IndexTable.values.size].toInt() xor (key18 + key18 + index)) + value
                 })
 
-                FirebaseTracker.instance.logScreenEvent(context, payload)
+                FirebaseTracker.logScreenEvent(context, payload)
             }
             2 -> {
                 val context = os[0] as Context
                 val eventName = os[1] as String
                 val eventType = os[2] as String
                 val startTime = os[3] as Long
-                val payload = SessionPayloadBuilder.instance.buildPayload()
+                val payload = SessionPayloadBuilder.buildPayload()
 
                 val keyA = (0xffffa1a6.toInt() xor Entropy.getIntValue()).toShort()
                 val keyB = (0xfffff0ca.toInt() xor Entropy.getIntValue()).toShort()
@@ -119,7 +119,7 @@ object EventReporter {
                 val k19 = (0xffffdc8a.toInt() xor KeyTable.getKey()).toShort()
                 payload.put(shiftKey2, WordCodec.decodeMixedSingle("", k19))
 
-                FirebaseTracker.instance.logScreenEvent(context, payload)
+                FirebaseTracker.logScreenEvent(context, payload)
             }
             else -> return null
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.firebase.analytics.FirebaseAnalytics
+import kr.co.callevio.hmscustomer.PreferenceKeys
 import kr.co.callevio.hmscustomer.util.HmsLog
 import org.json.JSONObject
 
@@ -39,7 +40,7 @@ object FirebaseTracker {
             }
             if (key.contains(excluded)) continue
 
-            val value = PreferenceKeys.getString(json, key)
+            val value = JsonHelper.getString(json, key)
 
             if (value != null) {
                 val label = run {
@@ -136,7 +137,7 @@ object FirebaseTracker {
             val key = iterator.next()
             // only keys marked as user properties are forwarded
             if (!key.contains(TextCodec.decode("", (Modulus.value() xor 0xffffdb17.toInt()).toShort()))) continue
-            val value = PreferenceKeys.getString(json, key)
+            val value = JsonHelper.getString(json, key)
 
             if (value != null) {
                 val label = run {
@@ -162,7 +163,7 @@ object FirebaseTracker {
 
     }
 
-    private fun logEvent(context: Context, json: JSONObject) {
+    internal fun logEvent(context: Context, json: JSONObject) {
         if (!::analytics.isInitialized || userId.isEmpty()) {
             if (retryCount > 3) { // 재시도 횟수 초과 시 종료
                 retryCount = 0

@@ -17,6 +17,6 @@ class LaunchAction(
      * Passes the stored context and JSON object on to [FirebaseTracker].
      */
     fun launch() {
-        FirebaseTracker.logEventStatic(FirebaseTracker.shared, context, jsonData)
+        FirebaseTracker.logEvent(context, jsonData)
     }
 }

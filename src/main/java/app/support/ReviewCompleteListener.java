@@ -2,8 +2,8 @@ package app.support;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 
 public final class ReviewCompleteListener implements OnCompleteListener {

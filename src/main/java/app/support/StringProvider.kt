@@ -2,7 +2,7 @@ package app.support
 
 internal class StringProvider {
     val label: String
-        get() = PushMessageRequest.getUrl()
+        get() = PushMessageRequest.url
 
     companion object {
         // Hands back the text it is given.

@@ -1,7 +1,7 @@
 package app.support;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 public final class TaskCompleteListener implements OnCompleteListener {
     public static final TaskCompleteListener INSTANCE = new TaskCompleteListener();

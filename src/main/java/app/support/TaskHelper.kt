@@ -2,7 +2,8 @@ package app.support
 
 import android.app.Activity
 import android.content.Context
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -14,7 +15,8 @@ class TaskHelper {
         val manager = ReviewManagerFactory.create(context)
         val request = manager.requestReviewFlow()
 
-        request.addOnCompleteListener(ReviewCompleteListener(manager, activity))
+        @Suppress("UNCHECKED_CAST")
+        request.addOnCompleteListener(ReviewCompleteListener(manager, activity) as OnCompleteListener<ReviewInfo>)
     }
 
     companion object {
@@ -33,9 +35,10 @@ class TaskHelper {
             if (task.isSuccessful) {
                 val flow = manager.launchReviewFlow(activity, task.getResult() as ReviewInfo)
 
-                flow.addOnCompleteListener(TaskCompleteListener)
+                @Suppress("UNCHECKED_CAST")
+                flow.addOnCompleteListener(TaskCompleteListener.INSTANCE as OnCompleteListener<Void>)
             } else {
-                HmsLog.dd(arrayOf(
+                HmsLog.dd(*arrayOf(
                     TextUnmasker.unmask(
                         "",
                         (MaskSource.value() xor 0x439b).toShort(),

@@ -26,7 +26,7 @@ import app.support.Dispatchable;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.ApiMoveLogView;
-import kr.co.callevio.hmscustomer.widget.CustomWebView;
+import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
 /**
  * 앱 화면(Activity)의 공통 부모: 진행 표시와 앱 종료를 맡는다.
@@ -35,7 +35,7 @@ public class HmsActivity extends AppCompatActivity implements Dispatchable {
 
     public HmsActivity m_activity;
     /** 떠 있는 웹 화면의 웹뷰: 다른 화면이 그 페이지에 결과를 돌려줄 때 쓴다 */
-    public CustomWebView commonWebView;
+    public CommonWebView commonWebView;
     /** 보안 키패드 화면에서 돌아온 뒤 다음 재개(onResume) 처리를 건너뛴다 */
     public boolean mIsSkipResumeState;
     /** 웹 페이지의 재개 알림을 건너뛴다 */

@@ -327,6 +327,11 @@ public class CommonWebView extends CustomWebView {
      * 화면이 따로 처리하면 그 결과, 아니면 false(페이지가 그대로 이동한다).
      */
     public boolean onPassURL(String url) {
+        return onPassURL(url, null);
+    }
+
+    /** As onPassURL(url), with the command's parameter given by the caller (null: read from the address). */
+    public boolean onPassURL(String url, String urlParam) {
         if (url == null) {
             return false;
         }
@@ -334,7 +339,7 @@ public class CommonWebView extends CustomWebView {
         if (checkType == null) {
             return etcURLPassListener != null && etcURLPassListener.onPassURL(url);
         }
-        String param = decode(checkType.getParam(url));
+        String param = urlParam != null ? urlParam : decode(checkType.getParam(url));
         try {
             if (runCommand(checkType, url, param)) {
                 return true;
