@@ -9,7 +9,7 @@ class FreeChargeBenefitClickAction(private val fragment: HmsFreeChargeRenewMainF
             if (fragment.myBenefitUrl != null) {
                 fragment.binding.webView.callBackLoadUrl(fragment.myBenefitUrl + NetworkUtils.decodeText("", (RandomSourceEngine.dispatchInt() xor 0xfffff2bc.toInt()).toShort()))
 
-                ReportBuilder.reportScreen(fragment.m_activity, fragment.binding.priceText.text.toString())
+                EventReporter.sendEvent(fragment.m_activity, fragment.binding.priceText.text.toString())
 
             }
         }

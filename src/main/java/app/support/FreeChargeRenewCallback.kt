@@ -6,12 +6,12 @@ import kr.co.callevio.hmscustomer.util.HmsLog
 class FreeChargeRenewCallback(
     private val fragment: HmsFreeChargeRenewMainFragment,
 ) : ResponseHandler3<JsonResponse>() {
-    override fun onResultSuccess(bean: JsonResponse) {
+    override fun onSuccess2(bean: JsonResponse) {
         fragment.m_FragmentController.refreshContent()
         runCatching {
             val textView = fragment.binding.titleText
             // 표시 문구가 비어 있으면 기본 문구를 사용한다.
-            val text = bean.customText.orEmpty().ifEmpty { bean.baseText }
+            val text = bean.name.orEmpty().ifEmpty { bean.accountNo }
             textView.text = QueryParser.concatStrings(text, "")
         }.exceptionOrNull()?.let { HmsLog.printStackTrace(it) }
     }
@@ -21,7 +21,7 @@ class FreeChargeRenewCallback(
         MainFlowHelper.getInstance().checkAndRun(bean.result, bean.resulttext)
     }
 
-    override fun onResultError(bean: JsonResponse) {
+    override fun onError2(bean: JsonResponse) {
         fragment.m_FragmentController.refreshContent()
         DialogHelper.createErrorDialog(fragment.m_activity, bean.resulttext)
     }

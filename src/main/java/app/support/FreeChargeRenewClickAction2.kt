@@ -18,7 +18,7 @@ class FreeChargeRenewClickAction2(
             decoded[index] = transform.fromOffset((seed.toInt() xor index) + transform.toOffset(codePoint))
             index++
         }
-        activity.m_FragmentController.showStatus(String(decoded, 0, index))
-        ReportBuilder.reportInstall(activity.m_activity)
+        activity.m_FragmentController.showSnack(String(decoded, 0, index))
+        EventReporter.sendEvent(activity.m_activity, activity.getLogClass())
     }
 }

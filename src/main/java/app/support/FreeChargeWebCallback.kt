@@ -17,7 +17,7 @@ class FreeChargeWebCallback(private val fragment: HmsFreeChargeRenewMainFragment
 
     /** 페이지 로딩이 끝나면 프래그먼트 컨트롤러에 알린다. */
     override fun onCustomPageFinished(url: String) {
-        fragment.m_FragmentController.onWebPageFinished()
+        fragment.m_FragmentController.hideLoading()
     }
 
 }

@@ -136,6 +136,15 @@ public class RequestManager2 {
         return SERVER;
     }
 
+    /**
+     * The form an app page is opened with (CommonWebView.setCheckWebUrl POSTs it): the signed-in member's customer
+     * number; null (the page is opened with GET) when there is no member or the page is not one of the app's (web false).
+     */
+    public static String getCheckValue(boolean web) {
+        String memberNo = MainFlowHelper.getInstance().mebCstNo;
+        return web && memberNo != null && !memberNo.isEmpty() ? memberNo : null;
+    }
+
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }

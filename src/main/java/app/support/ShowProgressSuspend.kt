@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 import kr.co.callevio.hmscustomer.ui.freecharge.HmsFreeChargeRenewMainFragment
 
 internal class ShowProgressSuspend(
-    @JvmField private val fragment: HmsFreeChargeRenewMainFragment,
+    @JvmField val fragment: HmsFreeChargeRenewMainFragment,
 ) {
 
     suspend fun runLoading() {
-        fragment.binding.loadingView.visibility = View.VISIBLE
+        fragment.binding.cardView.visibility = View.VISIBLE
         // DelayCoroutine is a compiled suspend block with the scope as receiver
-        val job = CoroutineScope(Dispatchers.IO).launch(block = DelayCoroutine(null) as suspend CoroutineScope.() -> Unit)
+        val job = CoroutineScope(Dispatchers.IO).launch(block = DelayCoroutine() as suspend CoroutineScope.() -> Unit)
         job.join()
-        fragment.binding.loadingView.visibility = View.GONE
+        fragment.binding.cardView.visibility = View.GONE
     }
 }

@@ -23,7 +23,7 @@ class ViewClickAction2(
             1 -> {
                 val tracker = InsightTracker.initInstance(owner.binding.root.context)
                 val screen = owner as Dispatchable
-                val closeView = owner.binding.closeImage
+                val closeView = owner.binding.viewDisabled2
                 val viewLabel = run {
                     val shift = (CipherSeed.value() xor 0x491e).toShort().toInt()
                     val codes = IntArray("".length)

@@ -6,7 +6,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class ViewClickLambda(
-    private val navigator: CoinPopupHost,
+    private val navigator: ActionDispatcher,
     private val host: DialogHost,
 ) : Lambda<Unit>(1),
     Function1<View, Unit> {
@@ -16,6 +16,6 @@ class ViewClickLambda(
 
     fun onViewClicked(view: View) {
         host.spcButtonClickListener?.invoke()
-        CoinPopupHost.onSpcButtonClicked(navigator, host, host.spcLimButnNm)
+        navigator.sendEvent(host, host.spcLimButnNm)
     }
 }

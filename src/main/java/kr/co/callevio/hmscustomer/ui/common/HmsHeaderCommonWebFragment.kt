@@ -45,7 +45,7 @@ open class HmsHeaderCommonWebFragment(fragmentController: ApiHost?) : HmsWebFrag
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): ConstraintLayout {
         // 레이아웃 바인딩
-        binding = HeaderCommonWebBinding.inflateAttached(inflater, container, false)
+        binding = HeaderCommonWebBinding.inflate(inflater, container, false)
         binding.webContainer.run {
             this@HmsHeaderCommonWebFragment.web_container = binding.webContainer
             this.setFragmentController(

@@ -25,7 +25,7 @@ import app.support.FreeChargeRenewMainBinding
 import app.support.FreeChargeRenewViewShower
 import app.support.FreeChargeViewToggle
 import app.support.FreeChargeWebCallback
-import support.HmsConst
+import app.support.DebugFlags
 import app.support.ImageUtils2
 import app.support.JsonResponse
 import app.support.KeyTable
@@ -40,7 +40,7 @@ import app.support.ShowProgressSuspend
 import app.support.SideMenuClickHandler
 import support.StringDecoder
 import app.support.TextRequest
-import support.UrlConstants
+import app.support.RequestManager2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
     lateinit var binding: FreeChargeRenewMainBinding
 
     var sideMenuUrl: String? = null
-    private var myBenefitUrl: String? = null
+    var myBenefitUrl: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -71,7 +71,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                    height = HmsConst.DISPLAY_HEIGHT
+                    height = DebugFlags.statusBarHeight
                 }
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -101,7 +101,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
         )
 
         binding.closeButton.setThrottleClickListener(
-            this, FreeChargeViewToggle(this)
+            this, FreeChargeViewToggle(this)::invoke
         )
 
         binding.headerLayout.setThrottleClickListener(
@@ -180,7 +180,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
                 }
             }
 
-            setCheckWebUrl(UrlConstants.urlPrefix + targetUrl, UrlConstants.checkOptions(true))
+            setCheckWebUrl(RequestManager2.urlPrefix + targetUrl, RequestManager2.getCheckValue(true))
 
             refreshWebUrl()
 
@@ -249,7 +249,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
                 // 토스트 메시지 띄우기
                 UrlCheckType.SHOW_TOAST -> {
                     fragment.binding.descText.text = resultUrl
-                    CoroutineScope(Dispatchers.Main).launch(block = ShowProgressSuspend(fragment))
+                    CoroutineScope(Dispatchers.Main).launch { ShowProgressSuspend(fragment).runLoading() }
                     retFlag = true
                 }
 
