@@ -22,6 +22,18 @@ class ActionDispatcher(val binding: MainTopCurrencyCaseLayerBinding) : BindingVi
 
     override fun getLogClass(): String = javaClass.name
 
+    fun setOnLabelChange(listener: (String) -> Unit) {
+        onLabelChange = listener
+    }
+
+    fun setOnAmountChange(listener: (String) -> Unit) {
+        onAmountChange = listener
+    }
+
+    fun setOnCurrencyChange(listener: (String) -> Unit) {
+        onCurrencyChange = listener
+    }
+
     /** The refresh icon turns once and tells the adapter which case asked for a new rate. */
     fun setOnAnimationUpdate(item: DialogHost, position: Int, listener: (Int, ValueAnimator) -> Unit) {
         ClickBinder.bindSimpleClick(binding.iconSeventh, RotationAnimationListener(this, listener, position, item))
