@@ -14,8 +14,11 @@ import support.DialogHost
 class ActionDispatcher(val binding: MainTopCurrencyCaseLayerBinding) : BindingViewHolder(binding), Dispatchable {
 
     var onLabelChange: ((String) -> Unit)? = null
+        private set
     var onAmountChange: ((String) -> Unit)? = null
+        private set
     var onCurrencyChange: ((String) -> Unit)? = null
+        private set
 
     /** One turn of the refresh icon. */
     val animation: ValueAnimator = ValueAnimator.ofFloat(0f, 360f).setDuration(1000L)
