@@ -288,14 +288,17 @@ object FirebaseTracker {
 
         analytics = FirebaseAnalytics.getInstance(context)
         analytics.setAnalyticsCollectionEnabled(true)
-        analytics.appInstanceId.addOnCompleteListener { task ->
-            try {
-                if (task.result == null) return@addOnCompleteListener
-                userId = task.result
-                function?.let { it() }
-            } catch (e: Exception) {
-                HmsLog.printStackTrace(e)
-            }
+        analytics.appInstanceId.addOnCompleteListener(FunctionTaskListener(function))
+    }
+
+    @JvmStatic
+    fun onAppInstanceIdTaskStatic(function: (() -> Unit)?, task: com.google.android.gms.tasks.Task<String>) {
+        try {
+            if (task.result == null) return
+            userId = task.result
+            function?.let { it() }
+        } catch (e: Exception) {
+            HmsLog.printStackTrace(e)
         }
     }
 

@@ -121,7 +121,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
 
         web_container?.run {
             setFragmentController(m_FragmentController, this@HmsFreeChargeRenewMainFragment, this@HmsFreeChargeRenewMainFragment, m_activity)
-            setEtcURLPassListener { url -> checkUrl(this@HmsFreeChargeRenewMainFragment, url) }
+            setEtcURLPassListener(FreeChargeUrlListener(this@HmsFreeChargeRenewMainFragment))
             binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 val dp = AppLovinSdkUtils.pxToDp(m_activity, scrollY - binding.webView.top)
                 // Prefix of the scroll callback script
@@ -205,6 +205,12 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
      */
     private val listener_REQ_IFS_M_HOMEPAGE_OP_VDB001001: ResponseHandler3<JsonResponse> =
         FreeChargeRenewCallback(this)
+
+    companion object {
+        @JvmStatic
+        fun `$r8$lambda$Dmn3NO_4intsCXSxpPcQZWIJ3ag`(fragment: HmsFreeChargeRenewMainFragment, url: String): Boolean =
+            fragment.checkUrl(fragment, url)
+    }
 
     private fun checkUrl(fragment: HmsFreeChargeRenewMainFragment, monthlyCheckUrl: String): Boolean {
         var resultUrl: String
