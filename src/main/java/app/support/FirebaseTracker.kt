@@ -288,7 +288,8 @@ object FirebaseTracker {
 
         analytics = FirebaseAnalytics.getInstance(context)
         analytics.setAnalyticsCollectionEnabled(true)
-        analytics.appInstanceId.addOnCompleteListener(FunctionTaskListener(function))
+        @Suppress("UNCHECKED_CAST")
+        analytics.appInstanceId.addOnCompleteListener(FunctionTaskListener(function) as com.google.android.gms.tasks.OnCompleteListener<String>)
     }
 
     @JvmStatic

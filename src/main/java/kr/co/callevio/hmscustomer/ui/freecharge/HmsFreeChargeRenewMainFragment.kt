@@ -23,6 +23,7 @@ import app.support.FreeChargeRenewClickAction
 import app.support.FreeChargeRenewClickAction2
 import app.support.FreeChargeRenewMainBinding
 import app.support.FreeChargeRenewViewShower
+import app.support.FreeChargeUrlListener
 import app.support.FreeChargeViewToggle
 import app.support.FreeChargeWebCallback
 import app.support.DebugFlags
