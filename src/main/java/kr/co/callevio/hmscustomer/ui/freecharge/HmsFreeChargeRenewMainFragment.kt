@@ -23,9 +23,10 @@ import app.support.FreeChargeRenewClickAction
 import app.support.FreeChargeRenewClickAction2
 import app.support.FreeChargeRenewMainBinding
 import app.support.FreeChargeRenewViewShower
+import app.support.FreeChargeUrlListener
 import app.support.FreeChargeViewToggle
 import app.support.FreeChargeWebCallback
-import support.HmsConst
+import app.support.DebugFlags
 import app.support.ImageUtils2
 import app.support.JsonResponse
 import app.support.KeyTable
@@ -40,7 +41,7 @@ import app.support.ShowProgressSuspend
 import app.support.SideMenuClickHandler
 import support.StringDecoder
 import app.support.TextRequest
-import support.UrlConstants
+import app.support.RequestManager2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
     lateinit var binding: FreeChargeRenewMainBinding
 
     var sideMenuUrl: String? = null
-    private var myBenefitUrl: String? = null
+    var myBenefitUrl: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -71,7 +72,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                    height = HmsConst.DISPLAY_HEIGHT
+                    height = DebugFlags.statusBarHeight
                 }
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -101,7 +102,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
         )
 
         binding.closeButton.setThrottleClickListener(
-            this, FreeChargeViewToggle(this)
+            this, FreeChargeViewToggle(this)::invoke
         )
 
         binding.headerLayout.setThrottleClickListener(
@@ -121,7 +122,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
 
         web_container?.run {
             setFragmentController(m_FragmentController, this@HmsFreeChargeRenewMainFragment, this@HmsFreeChargeRenewMainFragment, m_activity)
-            setEtcURLPassListener { url -> checkUrl(this@HmsFreeChargeRenewMainFragment, url) }
+            setEtcURLPassListener(FreeChargeUrlListener(this@HmsFreeChargeRenewMainFragment))
             binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 val dp = AppLovinSdkUtils.pxToDp(m_activity, scrollY - binding.webView.top)
                 // Prefix of the scroll callback script
@@ -180,7 +181,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
                 }
             }
 
-            setCheckWebUrl(UrlConstants.urlPrefix + targetUrl, UrlConstants.checkOptions(true))
+            setCheckWebUrl(RequestManager2.urlPrefix + targetUrl, RequestManager2.getCheckValue(true))
 
             refreshWebUrl()
 
@@ -205,6 +206,12 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
      */
     private val listener_REQ_IFS_M_HOMEPAGE_OP_VDB001001: ResponseHandler3<JsonResponse> =
         FreeChargeRenewCallback(this)
+
+    companion object {
+        @JvmStatic
+        fun `$r8$lambda$Dmn3NO_4intsCXSxpPcQZWIJ3ag`(fragment: HmsFreeChargeRenewMainFragment, url: String): Boolean =
+            fragment.checkUrl(fragment, url)
+    }
 
     private fun checkUrl(fragment: HmsFreeChargeRenewMainFragment, monthlyCheckUrl: String): Boolean {
         var resultUrl: String
@@ -249,7 +256,7 @@ class HmsFreeChargeRenewMainFragment(navigator: ApiHost) : HmsWebFragment(naviga
                 // 토스트 메시지 띄우기
                 UrlCheckType.SHOW_TOAST -> {
                     fragment.binding.descText.text = resultUrl
-                    CoroutineScope(Dispatchers.Main).launch(block = ShowProgressSuspend(fragment))
+                    CoroutineScope(Dispatchers.Main).launch { ShowProgressSuspend(fragment).runLoading() }
                     retFlag = true
                 }
 
