@@ -6,7 +6,7 @@ import libs.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class AccountInfoRequest extends ApiRequest {
+public class AccountInfoRequest extends SecureRequest {
 
     private static final String url;
 

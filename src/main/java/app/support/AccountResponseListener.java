@@ -30,7 +30,7 @@ public class AccountResponseListener extends ResponseHandler3 {
         case 8:
         ResponseParser2 responseparser2 = (ResponseParser2)aobj[0];
         if (MainFlowHelper.controllerOf(owner) != null) {
-            MainFlowHelper.controllerOf(owner).dismissProgress();
+            MainFlowHelper.controllerOf(owner).hideProgress();
             String sessionKey = responseparser2.sessionToken;
                 if(CryptoHelper2.decodeString("", (short) (Entropy.getIntValue() ^ 0xFFFFF800), (short) (Entropy.getIntValue() ^ 0xFFFF96B3)).equals(sessionKey))
                 {
@@ -46,14 +46,14 @@ public class AccountResponseListener extends ResponseHandler3 {
         case 9:
         ResponseParser2 responseparser1 = (ResponseParser2)aobj[0];
         if (MainFlowHelper.controllerOf(owner) != null) {
-            MainFlowHelper.controllerOf(owner).dismissProgress();
+            MainFlowHelper.controllerOf(owner).hideProgress();
         }
         return null;
 
         case 10:
         ResponseParser2 responseparser = (ResponseParser2)aobj[0];
         if (MainFlowHelper.controllerOf(owner) != null) {
-            MainFlowHelper.controllerOf(owner).dismissProgress();
+            MainFlowHelper.controllerOf(owner).hideProgress();
         }
             String rawValue = responseparser.rawValue;
             short keyShift1 = (short) (RandomSource.nextInt2() ^ 0x9ED);

@@ -18,7 +18,7 @@ public final class ActionDoneCallback implements ActionDoneListener {
         if (i % (RandomSource2.nextInt() ^ 0xc8a6e02f) != 6563) {
             return null;
         }
-        this.handler.onAmountInputDone();
+        this.handler.onCashCheckStop();
         return null;
     }
 

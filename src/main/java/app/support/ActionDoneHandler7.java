@@ -13,7 +13,7 @@ public final class ActionDoneHandler7 implements ActionDoneListener {
     private Object dispatch88(int code, Object... args) {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6563:
-                ApiHost.closeDialog(owner);
+                owner.closeDialog();
                 return null;
             default:
                 return null;

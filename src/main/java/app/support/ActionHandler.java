@@ -15,10 +15,10 @@ public class ActionHandler extends BundleResultHandler {
 				String first = (String) args[0];
 				String second = (String) args[1];
 				String third = (String) args[2];
-				ResponseHandler3 handler = ApiHost.getState(this.holder.host.navigator);
-				ErrorResponseHandler errorHandler = this.holder.host.navigator.getNavigationHolder();
+				ResponseHandler3 handler = ApiHost.getState(this.holder.host.host);
+				ErrorResponseHandler errorHandler = this.holder.host.host.getNavigationHolder();
 				String customerNo = MainFlowHelper.getInstance().mebCstNo;
-				String pushInfo = this.holder.navigator.pushInfo;
+				String pushInfo = this.holder.navigator.code;
 				boolean closable = this.holder.closable;
 				short key = (short) (OffsetTable.getKey() ^ 0xffffd34a);
 				short offset = (short) (OffsetTable.getKey() ^ 0xffff8376);
@@ -33,7 +33,7 @@ public class ActionHandler extends BundleResultHandler {
 				}
 				String decoded = new String(chars, 0, length);
 				new JsonApiRequest3(handler, errorHandler, customerNo, decoded, pushInfo, closable)
-						.execute(ApiHost.getActivity(this.holder.host.navigator));
+						.execute(ApiHost.getActivity(this.holder.host.host));
 				return null;
 			}
 			default:

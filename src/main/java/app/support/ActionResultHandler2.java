@@ -20,7 +20,7 @@ public final class ActionResultHandler2 implements ActionResultListener {
     private Object handleActionCall(int i, Object... objArr) {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7780:
-                this.handler.onActionResult(this.target, (String) objArr[0]);
+                this.handler.handleMoneyMessage(this.target, (String) objArr[0]);
                 return null;
             default:
                 return null;

@@ -22,6 +22,7 @@ public final class AmlCddUrlPassListener implements EtcURLPassListener {
 
     @Override
     public final boolean onPassURL(final String url) {
-        return HmsSettingAmlCddInfoInputDialogFragment.$r8$lambda$fWo50BxfQI0cBmkFyEOwXJDDQKI(url);
+        // the fragment's pass listener ({ false }): other URLs are never handled there
+        return false;
     }
 }

@@ -930,7 +930,7 @@ public class ApiHost {
                     }
                     String codeKey = ShortCipher.decode("", (short) (KeyTable.getKey() ^ 0xffffc76e));
                     try {
-                        String menuCode = JsonHelper.optString(json, codeKey, null);
+                        String menuCode = JsonHelper.getStringOrDefault(json, codeKey, null);
                         if (menuCode == null) {
                             break;
                         }
@@ -1816,7 +1816,7 @@ public class ApiHost {
                                 break;
                             }
                             case 32: {
-                                String linkCode = JsonHelper.optString(json, urlKey, null);
+                                String linkCode = JsonHelper.getStringOrDefault(json, urlKey, null);
                                 if (TextUtils.isEmpty(linkCode)) {
                                     break;
                                 }
@@ -2128,7 +2128,7 @@ public class ApiHost {
                                 }
                                 String flagKey = DualDecoder.decodePair("", (short) (KeyCounter.nextInt() ^ 0xffff913b),
                                         (short) (KeyCounter.nextInt() ^ 0xffffe325));
-                                applyCheckCode(ntcSclsCCode, flagValue.equals(JsonHelper.optString(json, flagKey, null)), null);
+                                applyCheckCode(ntcSclsCCode, flagValue.equals(JsonHelper.getStringOrDefault(json, flagKey, null)), null);
                                 break;
                             }
                         }
@@ -7427,7 +7427,7 @@ public class ApiHost {
         dispatch(940108, url, extra);
     }
 
-    private void resetState() {
+    public void resetState() {
         dispatch(1007235);
     }
 

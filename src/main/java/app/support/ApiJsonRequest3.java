@@ -165,7 +165,7 @@ public class ApiJsonRequest3 extends SecureRequest {
     }
 
     @Override
-    public String getRequestCode() {
+    public String getExplanation2() {
         return (String)this.dispatch87(995823);
     }
 

@@ -93,11 +93,11 @@ public class ApiRequest extends SecureRequest {
 			if (listener != null) {
 				if (wrapResponse) {
 					listener.onResponse(new JsonStringMatcher(
-							jsonResponse, extraParam, requestTag));
+							jsonResponse, extraParam, context));
 					break;
 				}
 				listener.onResponse(new CoinBalance(jsonResponse,
-						extraParam, requestTag));
+						extraParam, context));
 			}
 			break;
 		}
@@ -108,12 +108,12 @@ public class ApiRequest extends SecureRequest {
 	}
 
 	@Override
-	public String getRequestType() {
+	public String getExplanation2() {
 		return (String) handle(1051768);
 	}
 
 	@Override
-	protected void addParams(Map<String, String> headers) {
+	protected void applyHeaders(Map<String, String> headers) {
 		handle(559463, headers);
 	}
 
@@ -123,7 +123,7 @@ public class ApiRequest extends SecureRequest {
 	}
 
 	@Override
-	protected void onJsonResponse(JSONObject response) {
+	protected void handleResponse(JSONObject response) {
 		handle(212608, response);
 	}
 }

@@ -72,4 +72,52 @@ public class AppHelper {
         badge.putExtra("badge_count_class_name", "kr.co.callevio.hmscustomer.ui.HmsAppLoadingActivity");
         context.sendBroadcast(badge);
     }
+
+    /** Offers the text to the apps that take shared text, under the title (a chooser). */
+    public static void sendShareIntent(Activity activity, String title, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        if (title != null && title.length() > 0) {
+            intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        }
+        try {
+            activity.startActivity(Intent.createChooser(intent, title));
+        } catch (ActivityNotFoundException e) {
+            HmsLog.printStackTrace(e);
+        }
+    }
+
+    /** Opens the link with the app that handles it (a browser for a web address). */
+    public static void openLink(Activity activity, String url) {
+        AppLauncher.openScheme(activity, url);
+    }
+
+    /** Opens the address a server link hands on. */
+    public static void open(Activity activity, String url) {
+        AppLauncher.openScheme(activity, url);
+    }
+
+    /** Opens the system settings page of the app with this package name. */
+    public static void openAppSettings(Activity activity, String packageName) {
+        AppLauncher.openAppSettings(activity, packageName);
+    }
+
+    /**
+     * The app's version as the logs show it: its versionName when withName, its versionCode when withCode
+     * (in brackets after the name when both); "" when the package can't be read.
+     */
+    public static String getVersionName(Context context, boolean withCode, boolean withName) {
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            StringBuilder version = new StringBuilder();
+            if (withName && info.versionName != null) {
+                version.append(info.versionName);
+            }
+            if (withCode) {
+                version.append(version.length() > 0 ? " (" + info.versionCode + ")" : String.valueOf(info.versionCode));
+            }
+            return version.toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException | RuntimeException e) {
+            return "";
+        }
+    }
 }

@@ -6,7 +6,7 @@ public class BinaryHeader {
     public final int diskNumber, centralDirDisk, commentLength, flags;
     public final long centralDirSize, centralDirOffset, entriesOnDisk, totalEntries, extraSize, extraOffset;
 
-    public BinaryHeader(final HeaderReader inputStream) throws IOException {
+    public BinaryHeader(final LittleEndianInputStream inputStream) throws IOException {
         this.diskNumber = inputStream.readInt();
         this.centralDirDisk = inputStream.readInt();
         this.entriesOnDisk = inputStream.readWide();

@@ -127,7 +127,7 @@ public class CheckCodeRequest2 extends SecureRequest {
   }
 
   @Override
-  public String getRequestTag() {
+  public String getExplanation2() {
     return (String) handleCall(369239);
   }
 

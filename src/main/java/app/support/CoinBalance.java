@@ -303,7 +303,7 @@ public class CoinBalance extends ParsedResponse {
                         errChars[w] = codec.encode((StringDecoder2.keyTable[w % StringDecoder2.keyTable.length] ^ errSeed + errSeed + w) + codec.decode(c));
                         w++;
                     }
-                    if (isResultCode(new String(errChars, 0, w))) {
+                    if (isValidCode(new String(errChars, 0, w))) {
                         short resultSeed = (short) (RandomSource2.nextInt() ^ 0xffff8524);
                         int[] resultChars = new int["".length()];
                         CharReader resultReader = new CharReader("");

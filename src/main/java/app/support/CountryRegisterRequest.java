@@ -65,7 +65,7 @@ public class CountryRegisterRequest extends SecureRequest{
      * 오버라이드로 파라메터 추가
      */
     @Override
-    protected void applyParams(Map<String, String> params) {
+    protected void applyHeaders(Map<String, String> params) {
 
         if(MainFlowHelper.getInstance().pendingToken != null) {
             String virtualToken = MainFlowHelper.getInstance().pendingToken;

@@ -30,6 +30,9 @@ public class DebugFlags {
     public static boolean nstationOpened = false;
     public static boolean feedShown = false;
 
+    /** A preset money bean that, while pendingBeanOverride is set, stands for the one a response names. */
+    public static kr.co.callevio.hmscustomer.net.result.bean.MoneyBean overrideBean;
+
     public static String deviceNumber;
     public static String deviceId;
     public static String deviceUuid;
