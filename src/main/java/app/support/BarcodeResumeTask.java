@@ -13,7 +13,7 @@ public final class BarcodeResumeTask implements Runnable {
     private Object dispatch(int opcodeSeed, Object... args) {
         switch (opcodeSeed % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                fragment._lambda$onBarcodeResume$2$kr_co_callevio_hmscustomer_ui_gln_HmsGLNMainFragment();
+                fragment.mDecoratedBarcodeView.resume();
 
                 return null;
             default:

@@ -33,7 +33,7 @@ public abstract class BaseApiRequest {
                     loadCache();
                     refreshCache();
                 }
-                RetrofitHolder.serviceHolder.getRetrofitInstance().create(RaonCertApi.class).requestData(getRequestUrl(), getRequestParams()).enqueue(new ResponseCallback3(this));
+                RetrofitHolder.retrofit.create(RaonCertApi.class).requestData(getRequestUrl(), getRequestParams()).enqueue(new ResponseCallback3(this));
                 if (DebugFlags.enabled && getRequestUrl() != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     StringBuilder builder = new StringBuilder();

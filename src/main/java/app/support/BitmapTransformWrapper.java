@@ -32,7 +32,7 @@ public class BitmapTransformWrapper implements Transformation<Bitmap> {
                 Resource<Bitmap> resource = (Resource<Bitmap>) args[1];
                 int intValue = ((Integer) args[2]).intValue();
                 int intValue2 = ((Integer) args[3]).intValue();
-                return GlideImageLoader.getTransform(this.delegate).transform(resource, intValue, intValue2);
+                return this.delegate.transformer.transform(resource, intValue, intValue2);
             case 10843:
                 MessageDigest messageDigest = (MessageDigest) args[0];
                 return null;

@@ -39,7 +39,7 @@ public class DateText {
                 int minute = (int) args[2];
                 calendar.set(11, hour);
                 calendar.set(12, minute);
-                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isValid()) {
+                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isEndAfterStart()) {
                     calendar.add(5, days);
                 }
                 cal = helper.formatDate(calendar);
@@ -89,7 +89,7 @@ public class DateText {
                 calendar.set(11, hour);
                 calendar.set(12, minute);
                 calendar.set(5, day);
-                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isValid()) {
+                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isEndAfterStart()) {
                     calendar.add(2, months);
                 }
                 cal = helper.formatDate(calendar);
@@ -108,7 +108,7 @@ public class DateText {
                 calendar.set(11, hour);
                 calendar.set(12, minute);
                 calendar.set(7, dayOfWeek);
-                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isValid()) {
+                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isEndAfterStart()) {
                     calendar.add(5, 7);
                 }
                 cal = helper.formatDate(calendar);
@@ -121,7 +121,7 @@ public class DateText {
                 calendar.set(11, hour);
                 calendar.set(12, minute);
                 calendar.set(7, dayOfWeek);
-                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isValid()) {
+                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isEndAfterStart()) {
                     calendar.add(5, 14);
                 }
                 cal = helper.formatDate(calendar);
@@ -137,7 +137,7 @@ public class DateText {
                 calendar.set(12, minute);
                 calendar.set(5, day);
                 calendar.set(2, month);
-                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isValid()) {
+                if (!DateHelper.ofPair(dateText, helper.formatDate(calendar)).isEndAfterStart()) {
                     calendar.add(1, years);
                 }
                 cal = helper.formatDate(calendar);

@@ -14,4 +14,14 @@ public final class PayloadScheduler {
     /** Called as a screen pops its back stack; there is nothing scheduled to drop. */
     public static void onBackStackPop() {
     }
+
+    /** Runs the pending work now (the form the host's screen changes call). */
+    public static void flush() {
+        runPending();
+    }
+
+    /** Starts the pending work (the form the crash report calls before it hands over). */
+    public static void start() {
+        runPending();
+    }
 }
