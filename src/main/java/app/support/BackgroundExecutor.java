@@ -42,4 +42,14 @@ public final class BackgroundExecutor {
 
     private BackgroundExecutor() {
     }
+
+    /** Runs what the start put off (the form the start's runnables call). */
+    public static void execute() {
+        runPending();
+    }
+
+    /** Runs the keyed work now unless the app is ending (the form the start's runnables call). */
+    public static void execute(String key) {
+        runTask(key);
+    }
 }
