@@ -61,7 +61,7 @@ public class RootCheckListener2 implements RootCheckCallback {
             return;
         }
         if (mock_result.getRuleID() == 0) {
-            DebugLog.log(TextDecoder.decode("", (short) (KeySeed.get() ^ 0xffffc1b6),
+            MessageDisplay.show(TextDecoder.decode("", (short) (KeySeed.get() ^ 0xffffc1b6),
                     (short) (KeySeed.get() ^ 0xffff9a22)));
             this.presenter.onSuccess();
         } else {
@@ -93,6 +93,6 @@ public class RootCheckListener2 implements RootCheckCallback {
             stopCodes[stopLength] = codec.fromCode(codec.toCode(codePoint) - (stopKey + stopLength) + stopOffset);
             stopLength++;
         }
-        DebugLog.log(new String(stopCodes, 0, stopLength));
+        MessageDisplay.show(new String(stopCodes, 0, stopLength));
     }
 }

@@ -47,7 +47,7 @@ public class RouletteTvWebBridge extends ResponseHandler3 {
             case 11: {
                 ParsedJsonResponse response = (ParsedJsonResponse) args[0];
                 HmsRouletteTvWebFragment.access$2300(fragment).hideProgress();
-                MainFlowHelper.getInstance().checkAndRun(response.result, response.resulttext, new SuccessCallbackImpl(this, response));
+                MainFlowHelper.getInstance().checkAndLogin(response.result, response.resulttext, new SuccessCallbackImpl(this, response));
                 break;
             }
             case 12: {

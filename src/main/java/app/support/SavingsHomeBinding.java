@@ -30,7 +30,7 @@ public class SavingsHomeBinding extends FreeChargeRenewMainBinding {
         viewIdMap.put(R.id.ivBack, 3);
         viewIdMap.put(R.id.tvTitle, 4);
         viewIdMap.put(R.id.ivMenu, 5);
-        viewIdMap.put(com.bytedance.R.id.scrollView, 6);
+        viewIdMap.put(R.id.scrollView, 6);
         viewIdMap.put(R.id.clMonthSaveAmount, 7);
         viewIdMap.put(R.id.tvMonthSaveAmountTitle, 8);
         viewIdMap.put(R.id.tvMonthSaveAmount, 9);

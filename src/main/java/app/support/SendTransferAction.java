@@ -17,7 +17,7 @@ public class SendTransferAction extends BundleResultHandler {
         int action = opcode % (0xc8a6e02f ^ DispatchKey.get());
         switch (action) {
             case 3:
-                new JsonApiRequest3(ApiHost.getState(this.owner.session.listener), this.owner.session.listener.getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, CryptoHelper2.decodeString("\r\n", (short) (DispatchKey.get() ^ 0xffff9c8f), (short) (DispatchKey.get() ^ 0xffffb41a)), this.owner.listener.key, this.owner.enabled).execute(ApiHost.getActivity(this.owner.session.listener));
+                new JsonApiRequest3(ApiHost.getState(this.owner.session.host), this.owner.session.host.getNavigationHolder(), MainFlowHelper.getInstance().mebCstNo, CryptoHelper2.decodeString("\r\n", (short) (DispatchKey.get() ^ 0xffff9c8f), (short) (DispatchKey.get() ^ 0xffffb41a)), this.owner.listener.name, this.owner.enabled).execute(ApiHost.getActivity(this.owner.session.host));
                 result = null;
                 break;
             default:

@@ -31,7 +31,7 @@ public class ServerRequest extends SecureRequest {
     }
 
     @Override
-    public String getApiName() {
+    public String getExplanation() {
         short nameKey = (short) (MersenneTwister.nextInt() ^ 0xffffcd5d);
         short nameStep = (short) (MersenneTwister.nextInt() ^ 0xffffc1dd);
         int[] nameCodes = new int["".length()];

@@ -73,6 +73,6 @@ public class ServiceRequest extends SecureRequest {
 
     @Override
     public void executeDefault(Context context) {
-        execute(context, token);
+        onSessionReady(context, token);
     }
 }

@@ -17,7 +17,7 @@ public class SessionCallback implements WebActionHandler2  {
     Boolean result = null;
     switch (r) {
       case 391:
-        session.host.request(null, new RequestHandler(this));
+        session.host.onSaveState(null, new RequestHandler(this));
         break;
       case 450:
         break;
@@ -34,7 +34,7 @@ public class SessionCallback implements WebActionHandler2  {
     public void handleUrl(String url) { scheme(861944, url); }
 
   @Override
-  public Object call(int i, Object... args) {
+  public Object dispatch(int i, Object... args) {
     return scheme(i, args);
   }
 

@@ -14,7 +14,23 @@ public class SessionCallback2 implements WebActionHandler2 {
 
   @Override
   public void handleUrl(String checkUrl) {
-    this.session.host.start(null, new SendTransferAction(this));
+    this.session.host.onSaveState(null, new SendTransferAction(this));
+  }
+
+  @Override
+  public Object dispatch(int salt, Object... args) {
+    switch (salt % (0xc8a6e02f ^ RandomSource2.nextInt())) {
+      case 391:
+        handleUrl((String) args[0]);
+        return null;
+      case 450:
+        onDismiss();
+        return null;
+      case 455:
+        return canGoBack();
+      default:
+        return null;
+    }
   }
 
   @Override

@@ -26,7 +26,7 @@ public class SessionJsonRequest extends JsonObjectRequest {
       switch (selector % (0xc8a6e02f ^ ConfigSource.nextInt())) {
          case 20:
             {
-               Map<String, String> params = new RequestParamsMap(SessionInfo2.getContext(session));
+               Map<String, String> params = new DeviceInfoMap(SessionInfo2.getContext(session));
                String contextValue = SessionInfo2.getCustomerName(session);
                params.put(DecodeUtils.decodeWithOffset("", (short) (RandomKeyGen.intValue() ^ 0xffffb385)), contextValue);
                String phoneNumber = SessionInfo2.getPhoneNumber(session);

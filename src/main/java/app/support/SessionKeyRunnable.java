@@ -20,7 +20,7 @@ public final class SessionKeyRunnable implements Runnable {
                 return null;
             }
             case 9257: {
-                this.target.handleMessage(sessionKey);
+                this.target.handleBannerError(sessionKey);
                 return null;
             }
         }

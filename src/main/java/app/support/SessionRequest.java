@@ -39,7 +39,7 @@ public class SessionRequest extends SecureRequest {
     protected void deliverResponse(JSONObject response) {
         Response.Listener<CoinBalance2> listener = this.successListener;
         if (listener != null) {
-            listener.onResponse(new CoinBalance2(response, responseMeta));
+            listener.onResponse(new CoinBalance2(response, context));
         }
     }
 

@@ -24,7 +24,7 @@ public final class ShowMessageListener implements ActionResultListener {
     }
 
     @Override
-    public Object Svv(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatch41(i, objArr);
     }
 }

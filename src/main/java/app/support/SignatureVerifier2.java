@@ -314,7 +314,7 @@ public class SignatureVerifier2 {
                     }
                     args = new Object[1];
                 } catch (InvocationTargetException e) {
-                    ErrorReporter.report(e.getTargetException());
+                    ThrowableUtils.throwUnchecked(e.getTargetException());
                     return;
                 } catch (Exception e) {
                     return;
@@ -383,7 +383,7 @@ public class SignatureVerifier2 {
                     args[0] = (Context) returned;
                     target.invoke(null, args);
                 } catch (InvocationTargetException e) {
-                    ErrorReporter.report(e.getTargetException());
+                    ThrowableUtils.throwUnchecked(e.getTargetException());
                 } catch (Exception e) {
                 }
             } else {
@@ -445,7 +445,7 @@ public class SignatureVerifier2 {
                     }
                     args = new Object[1];
                 } catch (InvocationTargetException e) {
-                    ErrorReporter.report(e.getTargetException());
+                    ThrowableUtils.throwUnchecked(e.getTargetException());
                     return;
                 } catch (Exception e) {
                     return;
@@ -504,7 +504,7 @@ public class SignatureVerifier2 {
                     args[0] = (Context) returned;
                     target.invoke(null, args);
                 } catch (InvocationTargetException e) {
-                    ErrorReporter.report(e.getTargetException());
+                    ThrowableUtils.throwUnchecked(e.getTargetException());
                 } catch (Exception e) {
                 }
             }

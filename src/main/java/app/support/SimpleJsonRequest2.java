@@ -62,7 +62,7 @@ public class SimpleJsonRequest2 extends SecureRequest {
     }
 
     @Override
-    public String getRequestTag() {
+    public String getExplanation() {
         return (String) handle(324483);
     }
 

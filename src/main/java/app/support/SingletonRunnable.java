@@ -9,7 +9,7 @@ public final class SingletonRunnable implements Runnable {
     private Object handle(int code, Object... args) {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                BackgroundExecutor.runPending();
+                support.SecurityChecker.runPending();
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ public final class StringActionRunnable implements Runnable {
     private Object dispatchAction(int action, Object... args) {
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                BackgroundExecutor.process(this.text);
+                MessageDisplay.show(this.text);
                 return null;
             default:
                 return null;

@@ -75,8 +75,8 @@ public class StringDecoderF {
     }
 
     public static void recordLength(String value) {
-        if (value != null && value.length() == ExpectedLength.value) {
-            String label = LabelStore.label + HexHelper.name;
+        if (value != null && value.length() == CacheDefaults.defaultCount) {
+            String label = Defaults.label + TextHolder.text;
             short offsetKey = (short) (SaltSource.value() ^ 0xffffba98);
             short shiftKey = (short) (SaltSource.value() ^ 0xffffe635);
             int[] codePoints = new int["".length()];
@@ -89,7 +89,7 @@ public class StringDecoderF {
                 index++;
             }
             label.concat(new String(codePoints, 0, index));
-            CheckResult.value = label.length();
+            Defaults.retryCount = label.length();
         }
     }
 
@@ -107,12 +107,12 @@ public class StringDecoderF {
     }
 
     public static Context getContext() {
-        return Awesome.context;
+        return kr.co.callevio.hmscustomer.ui.HmsShadowMainActivity.mainActivity;
     }
 
     public static void recordHash(String value) {
-        if (value != null && value.hashCode() == ExpectedHash.value) {
-            String label = LabelStore.label;
+        if (value != null && value.hashCode() == CacheDefaults.defaultCount) {
+            String label = Defaults.label;
             short key = (short) (OpcodeSeed.value() ^ 0xffff84c2);
             int[] codePoints = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -124,7 +124,7 @@ public class StringDecoderF {
                 index++;
             }
             label.concat(new String(codePoints, 0, index));
-            CheckResult.value = label.hashCode();
+            Defaults.retryCount = label.hashCode();
         }
     }
 
@@ -236,7 +236,7 @@ public class StringDecoderF {
     }
 
     public static boolean matchesLabel(String appHash) {
-        String label = SingleStringCacheA.label;
+        String label = Defaults.label;
         int firstKey = MixSeed.value();
         int secondKey = MixSeed.value();
         return appHash.equals(label + DecodeUtils.decodeWithKey("", (short) (firstKey ^ 0x1cb1), (short) (secondKey ^ 0x684)));
@@ -306,7 +306,7 @@ public class StringDecoderF {
     }
 
     public static void setKey(int s) {
-        KeyHolder.key = s;
+        CountHolder.count = s;
     }
 
 }

@@ -20,7 +20,7 @@ public final class StringTaskRunnable implements Runnable {
         if (i % (0xc8a6e02f ^ RandomSource2.getID()) != 9257) {
             return null;
         }
-        BackgroundExecutor.runTask(this.f$0);
+        MessageDisplay.show(this.f$0);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable {
     private Object invoke(int voiceQuery, Object... deviceId) {
         switch (voiceQuery % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 9257:
-                BackgroundExecutor.execute(text);
+                MessageDisplay.show(text);
                 return null;
             default:
                 return null;

@@ -1,9 +1,9 @@
 package app.support;
 
 public final class TaskRunnable2 implements Runnable {
-    public final PausableTask task;
+    public final ApiHost task;
 
-    public TaskRunnable2(PausableTask task) {
+    public TaskRunnable2(ApiHost task) {
         this.task = task;
     }
 

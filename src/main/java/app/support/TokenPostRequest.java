@@ -6,7 +6,7 @@ import libs.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class TokenPostRequest extends ApiRequest {
+public class TokenPostRequest extends SecureRequest {
 
     public final Response.Listener<TaggedJsonObject> responseListener;
     public final String deviceId;

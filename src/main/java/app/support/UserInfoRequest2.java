@@ -149,7 +149,7 @@ public class UserInfoRequest2 extends SecureRequest {
     }
 
     @Override
-    public String getRequestName() {
+    public String getExplanation() {
         return (String) handleRequest(402806, new Object[0]);
     }
 

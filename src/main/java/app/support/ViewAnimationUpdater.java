@@ -16,7 +16,7 @@ public final class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateL
         switch (action % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 6777:
                 ValueAnimator animation = (ValueAnimator) args[0];
-                ViewAnimations.startAnimatorShown(target, animation);
+                ViewAnimations.updateHeight(target, animation);
                 break;
         }
 

@@ -200,7 +200,7 @@ public class ViewAnimations {
 		// Density scaling happens before the equality check. For example, endHeight 100 at density
 		// 2.0 is compared as 200 px. Views that are not VISIBLE are left untouched.
 		if (scaleByDensity) {
-			endHeight = (int) (endHeight * AppConstants2.density);
+			endHeight = (int) (endHeight * DebugFlags.density);
 		}
 
 		if (currentHeight == endHeight) return;
@@ -226,7 +226,7 @@ public class ViewAnimations {
 
 		if (view.getVisibility() != View.VISIBLE) return;
 
-		collapseHeightWithListener(view, new HideOnAnimationEndListener(view), slowStart);
+		collapseHeightWithListener(view, new VisibilityAnimatorListener(view), slowStart);
 
 	}
 
@@ -276,13 +276,13 @@ public class ViewAnimations {
 
 		// height is in dp and is converted to pixels here. For example, 50 at density 2.0 animates
 		// from 0 to 100 px.
-		runAnimatorWithListener(view, heightAnimatorScaled(view, 0, (int) (AppConstants2.density * height), slowStart), null);
+		runAnimatorWithListener(view, heightAnimatorScaled(view, 0, (int) (DebugFlags.density * height), slowStart), null);
 
 	}
 
 	public static void expandWidth(View view, int width, Animator.AnimatorListener listener) {
 
-		runAnimatorWithListener(view, widthAnimator(view, 0, (int) (AppConstants2.density * width)), listener);
+		runAnimatorWithListener(view, widthAnimator(view, 0, (int) (DebugFlags.density * width)), listener);
 
 	}
 
@@ -415,7 +415,7 @@ public class ViewAnimations {
 	public static void runHeightUpdate(View view, int height,
 									   Animator.AnimatorListener listener, ValueAnimator.AnimatorUpdateListener updateListener) {
 		// height is in dp. The animator runs from 0 to height times density in pixels.
-		ValueAnimator animator = heightAnimator(view, 0, (int) (AppConstants2.density * height));
+		ValueAnimator animator = heightAnimator(view, 0, (int) (DebugFlags.density * height));
 		runAnimatorWithUpdate(view, animator, listener, updateListener);
 	}
 
@@ -669,7 +669,7 @@ public class ViewAnimations {
 
 	public static void animateHeightTo(final View v, final int height, final Animator.AnimatorListener listener) {
 
-		ValueAnimator anim = ViewAnimations.heightAnimator(v, 0, (int) (AppConstants2.density * height));
+		ValueAnimator anim = ViewAnimations.heightAnimator(v, 0, (int) (DebugFlags.density * height));
 		runAnimatorWithListener(v, anim, listener);
 
 	}
@@ -703,7 +703,7 @@ public class ViewAnimations {
 
 	public static void expandViewFlagged (View view, int height, boolean slowStart, Animator.AnimatorListener listener) {
 
-		ValueAnimator topPositionAnimator = heightAnimatorScaled(view, 0, (int) (AppConstants2.density * height), slowStart);
+		ValueAnimator topPositionAnimator = heightAnimatorScaled(view, 0, (int) (DebugFlags.density * height), slowStart);
 
 		runAnimatorWithListener(view, topPositionAnimator, listener);
 
