@@ -54,7 +54,7 @@ public class ServerRequest extends SecureRequest {
         int reduced = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 2:
-                return getApiName();
+                return getExplanation();
             case 13:
                 applyHeaders((Map) args[0]);
                 return null;

@@ -61,7 +61,7 @@ public class ViewEventHandler extends ResponseHandler3 {
                 return null;
             }
             default: {
-                return super.doIt(code, objects);
+                return super.dispatch(code, objects);
             }
         }
     }
@@ -76,7 +76,7 @@ public class ViewEventHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object doIt(int n, Object... objects) {
+    public Object dispatch(int n, Object... objects) {
         return handleCall(n, objects);
     }
 

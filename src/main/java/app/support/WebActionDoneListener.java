@@ -10,7 +10,7 @@ public final class WebActionDoneListener implements ActionDoneListener {
     this.webView = webView;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     switch ( selector % ( 0xc8a6e02f ^ RandomSource2.nextInt() ) ) {
       case 6563:
         webView._lambda$onPassURL$8$kr_co_callevio_hmscustomer_ui_common_CommonWebView();
@@ -24,7 +24,6 @@ public final class WebActionDoneListener implements ActionDoneListener {
     dispatch( 800982 );
   }
 
-  @Override
   public Object invoke(int selector, Object... args) {
     return dispatch( selector, args );
   }

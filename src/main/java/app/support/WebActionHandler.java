@@ -225,7 +225,7 @@ public class WebActionHandler extends ResponseHandler3 {
                 return null;
             }
             default:
-                return super.Svv(index, objArr);
+                return super.dispatch(index, objArr);
         }
     }
 
@@ -242,7 +242,7 @@ public class WebActionHandler extends ResponseHandler3 {
     }
 
     @Override
-    public Object Svv(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatchLocal(i, objArr);
     }
 }

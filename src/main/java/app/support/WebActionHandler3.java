@@ -495,7 +495,7 @@ public class WebActionHandler3 extends ResponseHandler3 {
                             break;
                         }
                         case 5:
-                            AppHelper.openLink(ApiHost.getActivity(this.owner), RequestManager2.externalUrl + urlInfo3.url);
+                            AppLauncher.openLinkValue(ApiHost.getActivity(this.owner), RequestManager2.externalUrl + urlInfo3.url);
                             break;
                         case 6: {
                             String baseUrl = RequestManager2.serviceUrl

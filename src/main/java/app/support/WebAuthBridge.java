@@ -17,6 +17,6 @@ public class WebAuthBridge extends BundleResultHandler {
     public void onExtrasReceived(String str, String str2, String str3) {
         CommonWebView commonWebView = this.webView;
         commonWebView.onShowWebCircleProgressDialog();
-        new PhotoCouponRequest(new CommonWebViewCallback(this), this.webView.m_FragmentController.getCurrentFragment(), str, str2, str3, this.requestParam).send(CommonWebView._$$Nest$fgetm_activity(this.webView));
+        new PhotoCouponRequest(new CommonWebViewCallback(this), this.webView.getErrorListener(), str, str2, str3, this.requestParam).send(CommonWebView._$$Nest$fgetm_activity(this.webView));
     }
 }

@@ -21,7 +21,7 @@ public class WebViewActionHandler2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onError(Object response) {
+    public void onError2(Object response) {
         showError((AccountInfoParser) response);
     }
 
@@ -31,7 +31,7 @@ public class WebViewActionHandler2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess2(Object response) {
         submitForm((AccountInfoParser) response);
     }
 

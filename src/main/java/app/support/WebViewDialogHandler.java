@@ -21,7 +21,7 @@ public class WebViewDialogHandler implements WebActionHandler2 {
    }
 
    @Override
-   public Object call(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return invoke(id, args);
    }
 
@@ -42,7 +42,7 @@ public class WebViewDialogHandler implements WebActionHandler2 {
          case 391:
             {
                String url = (String) args[0];
-               this.host.host.requestAction(null, new WebViewCallback(this));
+               this.host.host.onSaveState(null, new ActionHandler(this));
                break;
             }
          case 450:

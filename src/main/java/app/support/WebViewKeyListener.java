@@ -22,7 +22,6 @@ public final class WebViewKeyListener implements CustomWebView.KeyEventListener 
         }
     }
 
-    @Override
     public Object dispatch2(int op, Object... args) {
         return dispatch(op, args);
     }

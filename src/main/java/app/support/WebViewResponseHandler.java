@@ -55,7 +55,7 @@ public class WebViewResponseHandler extends ResponseHandler3 {
         invoke(693726);
     }
 
-    private Object invoke(int ai, Object... aobj) {
+    public Object invoke(int ai, Object... aobj) {
         int index = ai % (0xc8a6e02f ^ RandomSource.nextInt());
         switch (index) {
             case 3: {

@@ -21,7 +21,7 @@ public class GPStyleAnimationAdapter extends AnimationAdapter {
     }
 
     @Override
-    public Animator[] getAnimators(final ViewGroup parent, final View view, final int position) {
+    public Animator[] getAnimators(final ViewGroup parent, final View view) {
         getViewAnimator().setAnimationDurationMillis(ANIMATION_DURATION_MILLIS);
         float startHeight = (float) (parent.getMeasuredHeight() >> 1);
         float [] animatedValues = {startHeight, 0};

@@ -301,6 +301,11 @@ public class CommonWebView extends CustomWebView {
         refreshWebUrl();
     }
 
+    /** WebViewResponseHandler's form: the coupon answer's message comes with it; the page is reloaded the same way. */
+    public void refreshCponDetileData(String message) {
+        refreshCponDetileData();
+    }
+
     /** 카카오 친구 목록 등 받아 온 값을 페이지에 돌려준다 */
     public void refreshKakaoData(String callback, String data) {
         callBackLoadUrl(script(callback, data));

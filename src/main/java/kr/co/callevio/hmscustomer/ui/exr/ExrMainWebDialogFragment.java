@@ -233,7 +233,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
                     params = params + BufferReader.decode("", (short) (KeyTable.getKey() ^ 0xffff8b08)) + MainFlowHelper.getInstance().linkParam;
                 }
                 if (MainFlowHelper.getInstance().linkParam != null) {
-                    InsightTracker tracker = InsightTracker.getInstance(getContext());
+                    InsightTracker tracker = InsightTracker.initInstance(getContext());
                     String linkParam = MainFlowHelper.getInstance().linkParam;
                     // 문자열 복호화
                     short key = (short) (RandomKeyGen.intValue() ^ 0xffffa59e);
@@ -247,13 +247,13 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
                         codes[length] = codec.fromCode((length * step ^ key) + codec.toCode(ch));
                         length++;
                     }
-                    tracker.track(this, new String(codes, 0, length), linkParam);
+                    tracker.logForTarget(this, new String(codes, 0, length), linkParam);
                 }
                 if (web_container != null) {
                     web_container.setCheckWebUrl(url, params);
                     web_container.refreshWebUrl();
                 }
-                PushSettings.getInstance().update(null);
+                PushSettings.getInstance().refresh(null);
             }
             break;
 

@@ -163,7 +163,7 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
     }
 
     private Object dispatchInternal(int opcode, Object... args) {
-        ViewGroup stage = null;
+        View stage = null;
         int selector = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (selector) {
             case 101:

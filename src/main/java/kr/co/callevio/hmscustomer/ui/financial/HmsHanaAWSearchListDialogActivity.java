@@ -164,6 +164,6 @@ public class HmsHanaAWSearchListDialogActivity extends HmsActivity {
 
     /** 답이 실패했다: 결과 코드가 정한다(세션이 끝났으면 로그아웃) */
     public static void handleResult(HmsHanaAWSearchListDialogActivity activity, String result, String resultText) {
-        MainFlowHelper.getInstance().matchesCode(result, resultText);
+        MainFlowHelper.getInstance().checkAndRun(result, resultText);
     }
 }

@@ -329,7 +329,7 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 					if (params.length > 3) {
 						enableDownload = flagValue.equals(params[2]);
 					}
-					Intent intent = PdfViewerActivity.Companion.launchPdfFromUrl(m_activity, pdfUrl, title, "", enableDownload);
+					Intent intent = PdfViewerActivity.Companion.launchPdfFromUrl(m_activity, pdfUrl, title, com.rajat.pdfviewer.util.saveTo.DOWNLOADS, enableDownload, java.util.Collections.emptyMap());
 					try {
 						SecurityChecker.check();
 					} catch (Exception e) {

@@ -15,7 +15,7 @@ import app.support.MersenneTwister;
 import app.support.MoneyCharge03Binding;
 import app.support.RandomKeyGen;
 import app.support.RandomSource;
-import app.support.TextFormatter;
+import app.support.QueryParser;
 import kr.co.callevio.hmscustomer.ui.HmsDialogFragment;
 
 /**
@@ -57,8 +57,8 @@ public class HmsMoneyCharge03DialogFragment extends HmsDialogFragment {
         }
         long charged = arguments.getLong(chargedKey());
         long total = arguments.getLong(totalKey());
-        binding.tvCoinConfirmValue01.setText(TextFormatter.formatWithCommas(charged));
-        binding.tvCoinConfirmValue02.setText(TextFormatter.formatWithCommas(total));
+        binding.tvCoinConfirmValue01.setText(QueryParser.formatWithCommas(charged));
+        binding.tvCoinConfirmValue02.setText(QueryParser.formatWithCommas(total));
         binding.tvCoinConfirmValue03.setText(String.valueOf(arguments.getInt(typeKey())));
     }
 

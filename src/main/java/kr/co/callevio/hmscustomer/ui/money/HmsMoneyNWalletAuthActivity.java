@@ -25,7 +25,7 @@ import app.support.DebugFlags;
 import app.support.DialogHelper;
 import app.support.Entropy;
 import support.ErrorInfo;
-import app.support.HomeInfoParser;
+import app.support.NetworkResult;
 import app.support.ImageUtils2;
 import app.support.InsightTracker;
 import app.support.ItemInfo;
@@ -510,7 +510,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
     public final ResponseHandler3<JsonStringParser> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY_01 = new NWalletAuthCallback5(this);
     public final ResponseHandler3<JsonStringParser> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY_02 = new NWalletAuthCallback2(this);
     public final ResponseHandler3<JsonStringParser> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY_RE = new NWalletAuthCallback(this);
-    public final ResponseHandler3<HomeInfoParser> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY = new MoneyNWalletAuthHandler(this);
+    public final ResponseHandler3<NetworkResult> listener_IFS_M_NHMWALLET_GET_PUBLIC_KEY = new MoneyNWalletAuthHandler(this);
 
 
     @Override
