@@ -31,7 +31,7 @@ public class ServerRequest extends SecureRequest {
     }
 
     @Override
-    public String getApiName() {
+    public String getExplanation() {
         short nameKey = (short) (MersenneTwister.nextInt() ^ 0xffffcd5d);
         short nameStep = (short) (MersenneTwister.nextInt() ^ 0xffffc1dd);
         int[] nameCodes = new int["".length()];
@@ -54,7 +54,7 @@ public class ServerRequest extends SecureRequest {
         int reduced = opcode % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 2:
-                return getApiName();
+                return getExplanation();
             case 13:
                 applyHeaders((Map) args[0]);
                 return null;
