@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,7 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.callevio.hmscustomer.R;
 
 /**
  * Binding of hms_renew_group_hub_call_check_activity (made by LoginActivityBinding); normally generated.
@@ -42,5 +46,10 @@ public abstract class HubCallCheckActivityBinding extends ViewDataBinding {
         this.tvPasswordReRegistration = tvPasswordReRegistration;
         this.tvTitle = tvTitle;
         this.vUnderLine = vUnderLine;
+    }
+
+    public static HubCallCheckActivityBinding inflate(LayoutInflater inflater) {
+        return (HubCallCheckActivityBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.hms_renew_group_hub_call_check_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

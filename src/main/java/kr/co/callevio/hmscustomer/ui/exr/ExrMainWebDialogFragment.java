@@ -228,7 +228,7 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
                         ? RequestManager2.baseUrl + DecodeUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0xffff85fe),
                         (short) (RandomSource2.nextInt() ^ 0xffff889f))
                         : RequestManager2.baseUrl + ByteUtils.decodeString("", (short) (RandomKeyGen.intValue() ^ 0xffff9926));
-                String params = RequestManager2.getUrlParams(true);
+                String params = RequestManager2.getCheckValue(true);
                 if (MainFlowHelper.getInstance().linkParam != null) {
                     params = params + BufferReader.decode("", (short) (KeyTable.getKey() ^ 0xffff8b08)) + MainFlowHelper.getInstance().linkParam;
                 }
