@@ -4,12 +4,13 @@ import org.json.JSONObject;
 
 /**
  * The server's answer to a {@link JsonApiRequest}: the link type the member's page opens with and the name
- * it carries. The app hides the answer's keys; LINK and NAME are this parser's own (the backend stand-in
+ * it carries (and the message shown before it). The app hides the answer's keys; LINK, NAME and SUBTITLE are this parser's own (the backend stand-in
  * answers them).
  */
 public class AccountProfile extends ParsedResponse {
     private String link;
     private String name;
+    private String subtitle;
 
     public AccountProfile(JSONObject jsonObject) {
         super(jsonObject);
@@ -19,6 +20,7 @@ public class AccountProfile extends ParsedResponse {
     public void parse() {
         link = jObject.optString("LINK", null);
         name = jObject.optString("NAME", null);
+        subtitle = jObject.optString("SUBTITLE", null);
     }
 
     public String getLink() {
@@ -27,5 +29,10 @@ public class AccountProfile extends ParsedResponse {
 
     public String getName() {
         return name;
+    }
+
+    /** The message the member's page shows before it opens (when its link is not an outside one). */
+    public String getSubtitle() {
+        return subtitle;
     }
 }

@@ -212,6 +212,11 @@ public class FidoCallbackHandler implements IHTTPCallback {
         }
     };
 
+    /** Tells the member the FIDO server could not be reached (what onError posts). */
+    public void showNetworkError() {
+        reloadTask.run();
+    }
+
     public void onCancelClicked(DialogInterface dialog, int id) {
         PreferenceKeys.setLoginType(activity, 0);
         activity.onCheckFail();

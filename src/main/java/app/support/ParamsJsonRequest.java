@@ -21,12 +21,12 @@ public class ParamsJsonRequest extends JsonObjectRequest {
         switch (methodId) {
 
             case 20:
-                Map<String, String> params = new DeviceInfoMap(NWalletJsonRequest.getContext(this.requestData));
-                String xClientSession = NWalletJsonRequest.getSessionToken(this.requestData);
+                Map<String, String> params = new DeviceInfoMap(NWalletJsonRequest.contextOf(this.requestData));
+                String xClientSession = NWalletJsonRequest.sessionTokenOf(this.requestData);
 
                 params.put(PluginLoader.decodeKey("", (short) (LongSeedHelper.getSeedInt() ^ 0xFFFFAB83), (short) (LongSeedHelper.getSeedInt() ^ 0xFFFFCE08)), xClientSession);
 
-                String accountNo = NWalletJsonRequest.getAccountNo(this.requestData);
+                String accountNo = NWalletJsonRequest.accountNoOf(this.requestData);
                 String txt = "";
                 short xor = (short) (LongSeedHelper.getSeedInt() ^ 0xFFFF921D);
                 int[] words = new int["".length()];
@@ -40,7 +40,7 @@ public class ParamsJsonRequest extends JsonObjectRequest {
                 }
                 params.put(new String(words, 0, first), accountNo);
 
-                String userID = NWalletJsonRequest.getUserId(this.requestData);
+                String userID = NWalletJsonRequest.userIdOf(this.requestData);
                 String source = "";
                 short key = (short) (Entropy.getIntValue() ^ 0xFFFFCB4F);
                 int[] cmp = new int["".length()];

@@ -14,17 +14,17 @@ public class PassUrlCallback extends ResponseHandler3 {
 	}
 
 	@Override
-	public void onError2(Object parser) {
+	public void onSuccess2(Object parser) {
 		handleResponse((OtherBankListParser) parser);
 	}
 
 	@Override
-	public void onSuccess(Object parser) {
+	public void onError2(Object parser) {
 		handleFailure((OtherBankListParser) parser);
 	}
 
 	@Override
-	public void onError(Object parser) {
+	public void onSessionExpired(Object parser) {
 		handleError((OtherBankListParser) parser);
 	}
 

@@ -33,7 +33,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                     this.presenter.refreshContent();
                     DialogHelper.createErrorDialog(ApiHost.getActivity(this.presenter), result.resulttext);
                     if (ApiHost.getPendingRequest(this.presenter) != null) {
-                        ApiHost.getPendingRequest(this.presenter).notifyError();
+                        ApiHost.getPendingRequest(this.presenter).reset();
                     }
                     break;
                 }
@@ -43,7 +43,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
                     this.presenter.refreshContent();
                     DialogHelper.createErrorDialog(ApiHost.getActivity(this.presenter), result.resulttext);
                     if (ApiHost.getPendingRequest(this.presenter) != null) {
-                        ApiHost.getPendingRequest(this.presenter).notifyError();
+                        ApiHost.getPendingRequest(this.presenter).reset();
                     }
                     break;
                 }
@@ -175,7 +175,7 @@ public class PasswordSettingHandler extends ResponseHandler3 {
     }
 
     @Override
-    public void onCancel() {
+    public void finishRequest() {
         handle(827989);
     }
 

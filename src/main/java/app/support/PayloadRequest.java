@@ -85,7 +85,7 @@ public class PayloadRequest extends SecureRequest {
     }
 
     @Override
-    protected void onResponse(JSONObject response) {
+    protected void handleResponse(JSONObject response) {
         doWork(559467, response);
     }
 

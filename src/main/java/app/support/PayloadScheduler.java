@@ -14,4 +14,8 @@ public final class PayloadScheduler {
     /** Called as a screen pops its back stack; there is nothing scheduled to drop. */
     public static void onBackStackPop() {
     }
+
+    /** Drops the scheduled entry with this id; nothing is scheduled in this build, so there is none to drop. */
+    public static void removeEntry(int id) {
+    }
 }

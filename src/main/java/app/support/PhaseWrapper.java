@@ -19,7 +19,7 @@ public class PhaseWrapper {
     }
 
     public static void clearTextIfOutOfRange(float stepValue) {
-        if ((stepValue < 0 && Math.log(stepValue) > 0 && new Float(stepValue).shortValue() <= RangeLimit.threshold) || stepValue < SourceText.content.length()) {
+        if ((stepValue < 0 && Math.log(stepValue) > 0 && new Float(stepValue).shortValue() <= Limits.threshold) || stepValue < SourceText.content.length()) {
             DisplayText.current = "";
         }
     }

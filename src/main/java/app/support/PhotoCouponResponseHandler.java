@@ -42,7 +42,7 @@ public class PhotoCouponResponseHandler extends ResponseHandler3 {
         return invoke(i, args);
     }
 
-    private Object invoke(int i, Object... args) {
+    public Object invoke(int i, Object... args) {
         int index = i % (0xc8a6e02f ^ RandomSource.nextInt());
         switch (index) {
             case 4: {

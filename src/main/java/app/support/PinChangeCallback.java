@@ -3,7 +3,7 @@ package app.support;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.money.HmsMoneyNWalletPinChangeActvity;
 
-public class PinChangeCallback extends ResponseHandler {
+public class PinChangeCallback extends ResponseHandler3 {
     public final HmsMoneyNWalletPinChangeActvity activity;
 
     public PinChangeCallback(HmsMoneyNWalletPinChangeActvity hmsMoneyNWalletPinChangeActvity) {
@@ -55,7 +55,7 @@ public class PinChangeCallback extends ResponseHandler {
             case 8: {
                 BaseResult response = (ResponseParser2) values[0];
                 this.activity.onDismissCircleProgressDialog();
-                HmsMoneyNWalletPinChangeActvity.access$000(this.activity, response.sessionToken, response.errorMessage, false);
+                this.activity.checkNWalletFail(response.sessionToken, response.errorMessage, false);
                 HmsMoneyNWalletPinChangeActvity._$$Nest$mrequestPublicKey(this.activity);
                 return null;
             }

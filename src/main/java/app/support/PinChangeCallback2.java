@@ -57,7 +57,7 @@ public class PinChangeCallback2 extends ResponseHandler3 {
     case 8: {
       final JsonStringParser data = (JsonStringParser) args[0];
       activity.onDismissCircleProgressDialog();
-      HmsMoneyNWalletPinChangeActvity.access$200(activity, data.sessionToken, data.errorMessage, true);
+      activity.checkNWalletFail(data.sessionToken, data.errorMessage, true);
       return null;
     }
     case 9: {
@@ -72,7 +72,7 @@ public class PinChangeCallback2 extends ResponseHandler3 {
       final Intent intent = new Intent();
       String value = data.value;
       intent.putExtra(CipherUtils.xorDecode("", (short) (SecureRandomUtil.nextInt3() ^ 32301)), value);
-      HmsMoneyNWalletPinChangeActvity.access$100(activity, intent);
+      activity.onCheckSuccess(intent);
       return null;
     }
     default:

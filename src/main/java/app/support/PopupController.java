@@ -28,7 +28,7 @@ public class PopupController implements ResultCallback2 {
             case 2: {
                 Activity activity = (Activity) objArr[0];
                 String str = (String) objArr[1];
-                if (MessageDisplay.dialog != null && MessageDisplay.dialog.isShowing() || BackgroundExecutor.isBusy() || activity.isFinishing()) {
+                if (MessageDisplay.dialog != null && MessageDisplay.dialog.isShowing() || BackgroundExecutor.exitRequested || activity.isFinishing()) {
                     break;
                 }
                 StringBuilder sb = new StringBuilder();
@@ -89,7 +89,7 @@ public class PopupController implements ResultCallback2 {
                 if (actionDoneListener != null) {
                     actionDoneListener.onActionDone();
                 }
-                BackgroundExecutor.stopped = true;
+                BackgroundExecutor.exitRequested = true;
                 MessageDisplay.message = str + MaskedText.decode("", (short) (Entropy.getIntValue() ^ 0xffffb071), (short) (Entropy.getIntValue() ^ 0xffffad2c)) + this.message
                         + ShiftedText.decode("", (short) (RandomSource2.nextInt() ^ 0xffffc43e));
                 new ServiceConfig(MessageDisplay.message).executeDefault(this.activity);

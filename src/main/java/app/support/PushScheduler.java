@@ -93,7 +93,7 @@ public class PushScheduler {
                 String str = TextDecoder.decode("", (short) (MersenneTwister.nextInt() ^ 0xffffcb5f),
                         (short) (MersenneTwister.nextInt() ^ 0xffffbde1));
                 try {
-                    ConfigStrings.instance.cancelWork(context, str);
+                    WorkScheduler.instance.cancelWork(context, str);
                 } catch (Exception e) {
                     HmsLog.printStackTrace(e);
                 }
@@ -121,7 +121,7 @@ public class PushScheduler {
             }
             case 3: {
                 Context context2 = (Context) objArr[0];
-                WorkScheduler scheduler2 = ConfigStrings.instance;
+                WorkScheduler scheduler2 = WorkScheduler.instance;
                 String workName2 = ReflectionHelper.decodeShiftString("", (short) (MersenneTwister.nextInt() ^ 0xffffda1f),
                         (short) (MersenneTwister.nextInt() ^ 0xffffdfd9));
 
@@ -142,7 +142,7 @@ public class PushScheduler {
             }
             case 4: {
                 Context context3 = (Context) objArr[0];
-                WorkScheduler scheduler3 = ConfigStrings.instance;
+                WorkScheduler scheduler3 = WorkScheduler.instance;
                 String workName3 = PairDecoder.decodeOffset("", (short) (Entropy.getIntValue() ^ 0xffffdf6d),
                         (short) (Entropy.getIntValue() ^ 0xffffde60));
 
@@ -178,7 +178,7 @@ public class PushScheduler {
                 HmsLog.dd(str2);
                 Exception e6 = null;
                 try {
-                    WorkScheduler scheduler = ConfigStrings.instance;
+                    WorkScheduler scheduler = WorkScheduler.instance;
                     String workName;
                     {
                         short key = (short) (LongSeedHelper.getSeedInt() ^ 0xffffb2f9);
@@ -878,7 +878,7 @@ public class PushScheduler {
                 HmsLog.dd(ReflectionHelper.decodeShiftString("",
                         (short) (Entropy.getIntValue() ^ 0xffffdcaa), (short) (Entropy.getIntValue() ^ 0xffffc068)) + delay);
                 try {
-                    WorkScheduler scheduler = ConfigStrings.instance;
+                    WorkScheduler scheduler = WorkScheduler.instance;
                     Data.Builder builder = new Data.Builder();
                     String timeKey;
                     {
@@ -989,7 +989,7 @@ public class PushScheduler {
                 HmsLog.dd(lines);
                 HmsLog.dd(new String[]{label, QueryParser.formatDateTimeFull(now)});
                 try {
-                    WorkScheduler scheduler = ConfigStrings.instance;
+                    WorkScheduler scheduler = WorkScheduler.instance;
                     Data.Builder builder = new Data.Builder();
                     String timeKey;
                     {
@@ -1080,7 +1080,7 @@ public class PushScheduler {
                 HmsLog.dd(lines);
                 HmsLog.dd(new String[]{label, QueryParser.formatDateTimeFull(now)});
                 try {
-                    WorkScheduler scheduler = ConfigStrings.instance;
+                    WorkScheduler scheduler = WorkScheduler.instance;
                     Data.Builder builder = new Data.Builder();
                     String timeKey;
                     {
@@ -1138,7 +1138,7 @@ public class PushScheduler {
                 HmsLog.dd(ReflectionHelper.decodeShiftString("",
                         (short) (LongSeedHelper.getSeedInt() ^ 0xffff878d), (short) (LongSeedHelper.getSeedInt() ^ 0xffffc31a)) + delay);
                 try {
-                    WorkScheduler scheduler = ConfigStrings.instance;
+                    WorkScheduler scheduler = WorkScheduler.instance;
                     String cancelName;
                     {
                         short key = (short) (KeyTable.getKey() ^ 0xffffdd28);
@@ -1155,7 +1155,7 @@ public class PushScheduler {
                         cancelName = new String(codes, 0, length);
                     }
                     scheduler.cancelWork(context, cancelName);
-                    WorkScheduler nextScheduler = ConfigStrings.instance;
+                    WorkScheduler nextScheduler = WorkScheduler.instance;
                     Data.Builder builder = new Data.Builder();
                     String timeKey;
                     {

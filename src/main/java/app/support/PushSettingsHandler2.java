@@ -11,7 +11,7 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
     }
 
     @Override
-    public void onCancel() {
+    public void beginRequest() {
         if (PushSettings.getController(this.host) != null) {
             PushSettings.getController(this.host).refreshContent();
         }
@@ -43,26 +43,26 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
     public void handleDone(TaggedJsonObject response) {
         if (PushSettings.getActivity(this.host) != null) {
             HmsActivity activity = PushSettings.getActivity(this.host);
-            String luckBoxPushText = PushSettings.getLuckBoxPushText(this.host);
+            String luckBoxPushText = PushSettings.getPushEnable(this.host);
             String enabledValue = ShortKeyDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffff91ec));
             PreferenceKeys.setPushEnable(activity, enabledValue.equals(luckBoxPushText));
             PreferenceKeys.setCoinUseRvPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getCoinUsePushEnable(this.host)));
-            PreferenceKeys.setFvrCponPdPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushTimeEnd(this.host)));
-            PreferenceKeys.setAnEvnPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushOnLabel(this.host)));
-            PreferenceKeys.setOneClkPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushEnable(this.host)));
-            PreferenceKeys.setPushTimeEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushKey(this.host)));
-            PreferenceKeys.setPushTimeEnableStart(PushSettings.getActivity(this.host), PushSettings.getPushTimeEnable(this.host));
-            PreferenceKeys.setPushTimeEnableEnd(PushSettings.getActivity(this.host), PushSettings.getPushTimeStart(this.host));
-            if (PushSettings.getPushTimeText(this.host) != null) {
+            PreferenceKeys.setFvrCponPdPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getFvrCponPushEnable(this.host)));
+            PreferenceKeys.setAnEvnPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getAnEvnPushEnable(this.host)));
+            PreferenceKeys.setOneClkPushEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getOneClkPushEnable(this.host)));
+            PreferenceKeys.setPushTimeEnable(PushSettings.getActivity(this.host), enabledValue.equals(PushSettings.getPushTimeEnable(this.host)));
+            PreferenceKeys.setPushTimeEnableStart(PushSettings.getActivity(this.host), PushSettings.getPushTimeStart(this.host));
+            PreferenceKeys.setPushTimeEnableEnd(PushSettings.getActivity(this.host), PushSettings.getPushTimeEnd(this.host));
+            if (PushSettings.getPushLabel(this.host) != null) {
                 HmsActivity timeActivity = PushSettings.getActivity(this.host);
-                String pushTimeText = PushSettings.getPushTimeText(this.host);
+                String pushTimeText = PushSettings.getPushLabel(this.host);
                 PreferenceKeys.putString(timeActivity,
                         PluginLoader.decodeKey("", (short) (KeyTable.getKey() ^ 0xfffff771), (short) (KeyTable.getKey() ^ 0xffffa08b)),
                         pushTimeText);
             }
-            if (PushSettings.getStoredPushValue(this.host) != null) {
+            if (PushSettings.getPushOnLabel(this.host) != null) {
                 HmsActivity valueActivity = PushSettings.getActivity(this.host);
-                String storedPushValue = PushSettings.getStoredPushValue(this.host);
+                String storedPushValue = PushSettings.getPushOnLabel(this.host);
                 short seed = (short) (LongSeedHelper.getSeedInt() ^ 0xffffe553);
                 int[] iArr = new int["".length()];
                 CharReader reader = new CharReader("");
@@ -92,7 +92,7 @@ public class PushSettingsHandler2 extends ResponseHandler3 {
                 handleError((TaggedJsonObject) objArr[0]);
                 break;
             case 5:
-                onCancel();
+                beginRequest();
                 break;
             case 6:
                 handleSessionExpired((TaggedJsonObject) objArr[0]);

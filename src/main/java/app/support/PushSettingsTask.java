@@ -24,14 +24,14 @@ public class PushSettingsTask extends BundleResultHandler {
     }
 
     @Override
-    public Object dispatchCommand(int verb, Object... args) {
+    public Object dispatch(int verb, Object... args) {
         int command = verb % (0xc8a6e02f ^ AbstractEntropy.getSeed());
         switch (command) {
             case 3:
                 onExtrasReceived((String) args[0], (String) args[1], (String) args[2]);
                 return null;
             default:
-                return super.dispatchCommand(command, args);
+                return super.dispatch(command, args);
         }
     }
 }

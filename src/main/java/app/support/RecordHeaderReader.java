@@ -25,8 +25,8 @@ public class RecordHeaderReader {
 
     public final int tableCount;
 
-    public RecordHeaderReader(BinaryDataReader in) throws IOException {
-        if (!BufferReader.hasValidHeader(in)) {
+    public RecordHeaderReader(LittleEndianInputStream in) throws IOException {
+        if (!StringDecoderD.hasValidHeader(in)) {
             // Build the exception message from its encoded form.
             int keyMask = yi.ij() ^ 0x9bc26fa;
             int stepMask = jq.ij() ^ 0x3f0fe32a;

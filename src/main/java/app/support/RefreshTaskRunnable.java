@@ -10,6 +10,6 @@ public final class RefreshTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        task.onCancelled();
+        task.checkCoinReward();
     }
 }

@@ -15,14 +15,14 @@ public class ReportLauncher extends BundleResultHandler {
                 String str1 = (String) args[0];
                 String str2 = (String) args[1];
                 String str3 = (String) args[2];
-                ResponseHandler3 state = ApiHost.getState(owner.session.navigator);
-                ErrorResponseHandler navigationHolder = owner.session.navigator.getNavigationHolder();
+                ResponseHandler3 state = ApiHost.getState(owner.session.host);
+                ErrorResponseHandler navigationHolder = owner.session.host.getNavigationHolder();
                 String str = MainFlowHelper.getInstance().mebCstNo;
-                String key = owner.handler.key;
+                String key = owner.handler.name;
                 boolean z = owner.enabled;
                 short nextInt2 = (short) (RandomSource.nextInt2() ^ 0x16c8);
                 JsonApiRequest3 communicationManager = new JsonApiRequest3(state, navigationHolder, str, ReflectionHelper.decodeXorString("", nextInt2, (short) (RandomSource.nextInt2() ^ 0x7ddc)), key, z);
-                communicationManager.execute(ApiHost.getActivity(owner.session.navigator));
+                communicationManager.execute(ApiHost.getActivity(owner.session.host));
                 return null;
             }
             default:

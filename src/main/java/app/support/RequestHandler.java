@@ -9,10 +9,10 @@ public class RequestHandler extends BundleResultHandler {
 
     @Override
     public void onExtrasReceived(String first, String second, String third) {
-        ResponseHandler3 listener = ApiHost.getState(parent.session.callback);
-        ErrorResponseHandler errorListener = parent.session.callback.getNavigationHolder();
+        ResponseHandler3 listener = ApiHost.getState(parent.session.host);
+        ErrorResponseHandler errorListener = parent.session.host.getNavigationHolder();
         String meCifNo = MainFlowHelper.getInstance().mebCstNo;
-        String showLoading = parent.callback.url;
+        String showLoading = parent.callback.name;
         boolean cache = parent.enabled;
         short key = (short) (MersenneTwister.nextInt() ^ 0xffffc47e);
         int[] codes = new int["".length()];
@@ -26,22 +26,22 @@ public class RequestHandler extends BundleResultHandler {
         }
         String requestKey = new String(codes, 0, index);
 
-        new JsonApiRequest3(listener, errorListener, meCifNo, requestKey, showLoading, cache).executeDefault(ApiHost.getActivity(parent.session.callback));
+        new JsonApiRequest3(listener, errorListener, meCifNo, requestKey, showLoading, cache).executeDefault(ApiHost.getActivity(parent.session.host));
     }
 
-    private Object dispatch(int method, Object... args) {
+    private Object dispatchLocal(int method, Object... args) {
         int reduced = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (reduced) {
             case 3:
                 onExtrasReceived((String) args[0], (String) args[1], (String) args[2]);
                 return null;
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
     @Override
-    public Object invoke(int method, Object... args) {
-        return dispatch(method, args);
+    public Object dispatch(int method, Object... args) {
+        return dispatchLocal(method, args);
     }
 }

@@ -10,6 +10,6 @@ public final class RequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.executeRequest();
+        owner.run();
     }
 }

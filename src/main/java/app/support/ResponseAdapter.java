@@ -15,7 +15,7 @@ public final class ResponseAdapter implements Response.Listener {
         switch (opcode % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7766:
                 Object rawResponse = args[0];
-                handler.onJsonResponse((JSONObject) rawResponse);
+                handler.handleResponse((JSONObject) rawResponse);
                 return null;
             default:
                 return null;

@@ -11,7 +11,7 @@ public class ResponseData extends ParsedResponse {
         super(jObject);
     }
 
-    private Object dispatch(int i, Object... objects) {
+    private Object dispatchLocal(int i, Object... objects) {
         int index = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (index) {
             case 4:
@@ -51,11 +51,11 @@ public class ResponseData extends ParsedResponse {
 
     @Override
     public Object invoke(int i, Object... objects) {
-        return dispatch(i, objects);
+        return dispatchLocal(i, objects);
     }
 
     @Override
     public void parse() {
-        dispatch(727289);
+        dispatchLocal(727289);
     }
 }

@@ -10,7 +10,7 @@ import kr.co.callevio.hmscustomer.ui.MainViews;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class ResponseHandler extends BaseDispatcher {
+public class ResponseHandler extends BaseResponseListener {
     public final ActionDispatcher2 host;
 
     ResponseHandler(ActionDispatcher2 controller) {
@@ -28,7 +28,7 @@ public class ResponseHandler extends BaseDispatcher {
             case 1:
                 AccountProfile profile = (AccountProfile) args[0];
                 if (!profile.isSuccess()) {
-                    ToastHelper.show(ApiHost.getActivity(this.host.host), profile.result);
+                    DialogHelper.showToast(ApiHost.getActivity(this.host.host), profile.result);
                 } else {
                     String link = profile.getLink();
                     if (KeyTable.decode("", (short) (LinkTypeSeed.seed() ^ -2720))
@@ -36,7 +36,7 @@ public class ResponseHandler extends BaseDispatcher {
                         try {
                             String encode = URLEncoder.encode(profile.getName(),
                                     TextDecryptor.decode("", (short) (EncodingSeed.seed() ^ 25207)));
-                            AppHelper.open(ApiHost.getActivity(this.host.host),
+                            WebLauncher.open(ApiHost.getActivity(this.host.host),
                                     String.format(ClassNameDecoder.decode("",
                                             (short) (EncodingSeed.seed() ^ 12977),
                                             (short) (EncodingSeed.seed() ^ 8183)), encode));
@@ -53,12 +53,12 @@ public class ResponseHandler extends BaseDispatcher {
                                 chars[index] = shift.fromOffset(key + key + key + index + shift.toOffset(codePoint));
                                 index++;
                             }
-                            ToastHelper.show(
+                            DialogHelper.showToast(
                                     ApiHost.getActivity(this.host.host),
                                     new String(chars, 0, index));
                         }
                     } else {
-                        ToastHelper.showDialog(ApiHost.getActivity(this.host.host), profile.getSubtitle(),
+                        DialogHelper.createButtonDialog(ApiHost.getActivity(this.host.host), profile.getSubtitle(),
                                 LabelDecoder.decode("", (short) (MessageSeed.seed() ^ -19024)), null,
                                 TextResolver.decode("", (short) (ConfigSource.seed() ^ -27133)),
                                 new LogOnClickListener() {
@@ -96,7 +96,7 @@ public class ResponseHandler extends BaseDispatcher {
                                                     flagIndex++;
                                                 }
                                                 bundle.putBoolean(new String(flagChars, 0, flagIndex), true);
-                                                ApiHost.showView(ResponseHandler.this.host.host,
+                                                ResponseHandler.this.host.host.showMainScreen(
                                                         MainViews.HMS_COMMON_WEBVIEW, bundle);
                                                 return null;
                                             default:

@@ -22,6 +22,6 @@ public final class ResponseHandler2 implements Response.Listener {
     }
 
     private void deliverResponse(Object response) {
-        this.controller.onAccountInfoResponse((AccountInfoModel) response);
+        this.controller.deliverResponse((AccountInfoModel) response);
     }
 }

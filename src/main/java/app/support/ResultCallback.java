@@ -63,7 +63,7 @@ public class ResultCallback extends ResponseHandler3 {
                 }
                 return null;
             default:
-                return super.dispatchEvent(reduced, parameters);
+                return super.dispatch(reduced, parameters);
         }
     }
 
@@ -77,7 +77,7 @@ public class ResultCallback extends ResponseHandler3 {
     }
 
     @Override
-    public Object dispatchEvent(int message, Object... parameters) {
+    public Object dispatch(int message, Object... parameters) {
         return handleEvent(message, parameters);
     }
 

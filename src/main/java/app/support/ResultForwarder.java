@@ -10,6 +10,14 @@ public final class ResultForwarder implements ActionResultListener {
     }
 
     @Override
+    public Object dispatch(int i, Object... objArr) {
+        if (i % (0xc8a6e02f ^ RandomSource2.nextInt()) == 7780) {
+            owner.onUrlAction((String) objArr[0]);
+        }
+        return null;
+    }
+
+    @Override
     public final void onResult(String url) {
         owner.onUrlAction(url);
     }

@@ -68,7 +68,7 @@ public class ResultHandler2 extends ResponseHandler3 {
                         ++findStart;
                     }
                     if (new String(iArray, 0, findStart).equals(parser2.label)) {
-                        ApiHost.openUrl(owner, ApiHost.getPendingTag(owner));
+                        owner.openUrl(ApiHost.getPendingTag(owner));
                     } else {
                         String encodedText = "";
                         short xorKey = (short) (RandomKeyGen.intValue() ^ 0xFFFFD483);

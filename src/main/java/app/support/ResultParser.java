@@ -139,7 +139,7 @@ public class ResultParser extends ParsedResponse {
                     }
                 } catch (Exception e) {
                     HmsLog.printStackTrace(e);
-                    if (isMatch(matchKey)) {
+                    if (is(matchKey)) {
                         this.result = fallbackResult;
                         this.resulttext = fallbackText;
                     }
@@ -176,7 +176,7 @@ public class ResultParser extends ParsedResponse {
                     }
                 } catch (Exception e) {
                     HmsLog.printStackTrace(e);
-                    if (isMatch(matchKey)) {
+                    if (is(matchKey)) {
                         this.result = fallbackResult;
                         this.resulttext = fallbackText;
                     }

@@ -12,37 +12,37 @@ public class RewardVideoAdListener implements IRewardVideoAdEventCallbackListene
     private Object invoke(int __fn, Object... args) {
         switch (__fn % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 432: // onRewardVideoAdClosed
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).closeCircleProgressDialog();
-                AdPopcornManager.setRewarded(host, true);
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).onRewardVideoAdClosed(host.getRewardNetwork());
+                if (host.listener != null) host.listener.closeCircleProgressDialog();
+                host.rewarded = true;
+                if (host.listener != null) host.listener.onRewardVideoAdClosed(host.getRewardNetwork());
                 return null;
             case 435: // onRewardVideoAdOpenFalied
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).closeCircleProgressDialog();
-                AdPopcornManager.setRewarded(host, true);
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).onRewardVideoAdOpenFalied(host.getRewardNetwork());
+                if (host.listener != null) host.listener.closeCircleProgressDialog();
+                host.rewarded = true;
+                if (host.listener != null) host.listener.onRewardVideoAdOpenFalied(host.getRewardNetwork());
                 return null;
             case 434: // onRewardVideoAdLoaded
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).closeCircleProgressDialog();
-                if (AdPopcornManager.getRewardVideoAd(host).isReady() && !AdPopcornManager.isRewarded(host)) AdPopcornManager.getRewardVideoAd(host).showAd();
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).onRewardVideoAdLoaded(host.getRewardNetwork());
+                if (host.listener != null) host.listener.closeCircleProgressDialog();
+                if (host.rewardVideoAd.isReady() && !host.rewarded) host.rewardVideoAd.showAd();
+                if (host.listener != null) host.listener.onRewardVideoAdLoaded(host.getRewardNetwork());
                 return null;
             case 436: // onRewardVideoAdOpened
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).closeCircleProgressDialog();
-                AdPopcornManager.setRewarded(host, true);
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).onRewardVideoAdOpened(host.getRewardNetwork());
+                if (host.listener != null) host.listener.closeCircleProgressDialog();
+                host.rewarded = true;
+                if (host.listener != null) host.listener.onRewardVideoAdOpened(host.getRewardNetwork());
                 return null;
             case 433: { // onRewardVideoAdLoadFailed
                 SSPErrorCode errorCode = (SSPErrorCode) args[0];
-                if (AdPopcornManager.getListener(host) != null) AdPopcornManager.getListener(host).onRewardVideoAdLoadFailed(errorCode, host.getRewardNetwork());
+                if (host.listener != null) host.listener.onRewardVideoAdLoadFailed(errorCode, host.getRewardNetwork());
                 return null;
             }
             case 437: { // onRewardVideoPlayCompleted
                 int rewardItemAmount = (Integer) args[0];
                 boolean isVerified = (Boolean) args[1];
-                AdPopcornManager.setRewarded(host, true);
-                if (AdPopcornManager.getListener(host) != null) {
-                    AdPopcornManager.getListener(host).closeCircleProgressDialog();
-                    AdPopcornManager.getListener(host).onCompletedRewardVideoAd(rewardItemAmount, isVerified);
+                host.rewarded = true;
+                if (host.listener != null) {
+                    host.listener.closeCircleProgressDialog();
+                    host.listener.onCompletedRewardVideoAd(rewardItemAmount, isVerified);
                 }
                 return null;
             }
@@ -57,6 +57,8 @@ public class RewardVideoAdListener implements IRewardVideoAdEventCallbackListene
     @Override public void OnRewardVideoAdClosed() { invoke(432); }
     @Override public void OnRewardVideoAdClicked() { invoke(973874); }
     @Override public void OnRewardVideoPlayCompleted(int rewardItemAmount, boolean isVerified) { invoke(940313, rewardItemAmount, isVerified); }
+    // The SDK's "reward plus" result: the app offers no reward plus, so there is nothing to hand on.
+    @Override public void OnRewardPlusCompleted(boolean result, int resultCode, int reward) { }
 
     public Object call(int __fn, Object... args) {
         return invoke(__fn, args);

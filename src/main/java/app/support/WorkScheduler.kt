@@ -9,6 +9,12 @@ import kr.co.callevio.hmscustomer.util.HmsLog
 
 class WorkScheduler private constructor() {
 
+    companion object {
+        /** The one scheduler the push timers hand their work to. */
+        @JvmField
+        val instance = WorkScheduler()
+    }
+
     fun enqueueWork(context: Context, data: Data, delay: Long, msg: String) {
         // log prefix is decoded at runtime
         val key = (aO.ij() xor 0xffff8d37.toInt()).toShort()

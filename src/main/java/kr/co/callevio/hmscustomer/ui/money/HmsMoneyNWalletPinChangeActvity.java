@@ -147,4 +147,8 @@ public class HmsMoneyNWalletPinChangeActvity extends HmsNWalletNFilterActivity i
 
         }
     }
+
+    public static void _$$Nest$mrequestPublicKey(HmsMoneyNWalletPinChangeActvity activity) {
+        activity.requestPublicKey();
+    }
 }

@@ -1,0 +1,6 @@
+package app.support;
+
+/** The phase PhaseWrapper steps forward and back. */
+public class PhaseState {
+    public static float INITIAL_PHASE;
+}
