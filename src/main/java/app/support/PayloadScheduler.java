@@ -24,4 +24,8 @@ public final class PayloadScheduler {
     public static void start() {
         runPending();
     }
+
+    /** Drops the scheduled entry with this id; nothing is scheduled in this build, so there is none to drop. */
+    public static void removeEntry(int id) {
+    }
 }
