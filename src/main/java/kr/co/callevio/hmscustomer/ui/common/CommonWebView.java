@@ -357,30 +357,6 @@ public class CommonWebView extends CustomWebView {
         return etcURLPassListener != null && etcURLPassListener.onPassURL(url);
     }
 
-    /**
-     * Runs the app command url names with param as its parameter, already taken from the address (as a
-     * command that waited for data runs again when the data came): true when a command ran.
-     */
-    public boolean onPassURL(String url, String param) {
-        if (url == null) {
-            return false;
-        }
-        UrlCheckType checkType = UrlCheckType.getCheckType(url);
-        if (checkType == null) {
-            return etcURLPassListener != null && etcURLPassListener.onPassURL(url);
-        }
-        try {
-            if (runCommand(checkType, url, param != null ? param : "")) {
-                return true;
-            }
-        } catch (Exception e) {
-            HmsLog.printStackTrace(e);
-            onDismissWebCircleProgressDialog();
-            return true;
-        }
-        return etcURLPassListener != null && etcURLPassListener.onPassURL(url);
-    }
-
     private boolean runCommand(UrlCheckType type, String url, String param) throws Exception {
         String[] params = param.split(PARAM_SEPARATOR, -1);
         String first = params[0];
