@@ -3276,7 +3276,7 @@ public class ApiHost {
                     HmsLog.dd(error != null ? error.toString()
                             : TextDecoder.decode("", (short) (HashSeed.value() ^ 0xfffffca3),
                             (short) (HashSeed.value() ^ 0xffffc940)));
-                    ToastHelper.show(activity,
+                    DialogHelper.showToast(activity,
                             LiteralDecoder.decode("",
                             (short) (SaltSource.value() ^ 0xfffff6be)));
                     break;
@@ -4481,7 +4481,7 @@ public class ApiHost {
                         return null;
                     }
                     if (!TextUtils.isEmpty(this.userId)) {
-                        ToastHelper.show(this.activity, StringDecoder.decode("",
+                        DialogHelper.showToast(this.activity, StringDecoder.decode("",
                                 (short) (DispatchKeySource.key() ^ 0xffffc702), (short) (DispatchKeySource.key() ^ 0xffffaedf)));
                         String action = ClassNameDecoder.decode("", (short) (CipherKeyA.key() ^ 0xfffffcc8),
                                 (short) (CipherKeyA.key() ^ 0xffff8261));
@@ -4726,7 +4726,7 @@ public class ApiHost {
                         codePoints[count] = cipher.fromValue(cipher.toValue(codePoint) - (count * key2 ^ key1));
                         count++;
                     }
-                    this.alertDialog = ToastHelper.showAlert(hmsActivity, new String(codePoints, 0, count), false, dismissClickListener);
+                    this.alertDialog = DialogHelper.createListenerDialog(hmsActivity, new String(codePoints, 0, count), false, dismissClickListener);
                     return null;
                 }
                 case 130:
@@ -4740,16 +4740,15 @@ public class ApiHost {
                 case 131: {
                     String value = (String) args[0];
                     hideAllDialogs();
-                    String defaultParam = UrlBuilder.getDefaultParam();
-                    ServiceResultHandler resultHandler = new ServiceResultHandler(this);
+                    ServiceResultHandler resultHandler = new ServiceResultHandler(this.activity, this);
                     ErrorListenerAdapter errorHandler = new ErrorListenerAdapter(this);
-                    new ServiceRequest(resultHandler, errorHandler, value, defaultParam).execute(this.activity);
+                    new DeepLinkRequest(resultHandler, errorHandler, value, "", "").execute(this.activity);
                     return null;
                 }
                 case 132: {
                     String str6 = (String) args[0];
                     hideAllDialogs();
-                    StringBuilder builder = new StringBuilder().append(UrlBuilder.getBaseUrl());
+                    StringBuilder builder = new StringBuilder().append(RequestManager2.getBaseUrl(this.activity));
                     short key1 = (short) (KeyProviderB.key() ^ 0xffff97df);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -4760,8 +4759,8 @@ public class ApiHost {
                         codePoints[count] = cipher.fromValue((key1 ^ count) + cipher.toValue(codePoint));
                         count++;
                     }
-                    String url = builder.append(new String(codePoints, 0, count)).append(UrlBuilder.encode(str6)).toString();
-                    new HttpsGetTask(this.activity, this.activity).request(4, url, new HubCallResponseHandler(this));
+                    String url = builder.append(new String(codePoints, 0, count)).append(StringConstants.encodeUrlComponent(str6)).toString();
+                    new HttpsGetTask(this.activity, this.activity).startRequest(4, url, new HubCallResponseHandler(this));
                     return null;
                 }
                 case 133: {

@@ -179,9 +179,9 @@ public class BundleFieldBinder implements BundleRestorable {
                 field.setAccessible(true);
                 boundStore = field.get(this);
             } catch (Throwable e) {}
-            RestoreDispatcher.dispatchStore((SyncStore) boundStore);
+            PaymentNavigation.attachHolder((SyncStore) boundStore);
         } else {
-            RestoreDispatcher.dispatchEmpty();
+            PaymentNavigation.clearHolder();
         }
     }
 

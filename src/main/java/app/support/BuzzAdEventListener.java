@@ -37,7 +37,7 @@ public class BuzzAdEventListener implements NativeAdEventListener {
                 HmsLog.dd(new String(nArray, 0, n4));
                 String string = nativeAd.getTitle();
                 String title = string == null ? "" : string;
-                ReportBuilder.INSTANCE.reportEvent(this.context, title);
+                EventReporter.INSTANCE.sendEvent(this.context, title);
                 return null;
             }
             case 7542: {

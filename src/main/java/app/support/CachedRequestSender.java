@@ -3,8 +3,7 @@ package app.support;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
+import libs.android.volley.toolbox.JsonRequest;
 
 public abstract class CachedRequestSender {
 	public Context context;
@@ -30,7 +29,7 @@ public abstract class CachedRequestSender {
                     clearStoredData();
                     notifyStarted();
                 }
-                Request createRequest = createRequest();
+                JsonRequest<?> createRequest = createRequest();
                 if (createRequest.requestType == null || !createRequest.requestType.isCallevio() || RequestManager2.customTimeoutMs <= 0) {
                     createRequest.setRetryPolicy(new DefaultRetryPolicy(createRequest.requestWaitTime, createRequest.requestMaxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 } else {
@@ -64,7 +63,7 @@ public abstract class CachedRequestSender {
 		return (Boolean) handleRequestSetup(962256, new Object[0]);
 	}
 
-	protected abstract StringRequest createRequest();
+	protected abstract JsonRequest<?> createRequest();
 
 	protected void notifyStarted() {
 		handleRequestSetup(481133);

@@ -73,7 +73,7 @@ public class CoinInfoRequest extends RequestSender {
 			return result;
 		}
 		case 3: {
-			result = new ApiJsonRequest(this, this.getCacheKey(), new ResponseAdapter(this), this.errorListener);
+			result = new CoinInfoJsonRequest(this, this.getCacheKey(), new ResponseAdapter(this), this.errorListener);
 			return result;
 		}
 		case 5: {

@@ -13,7 +13,7 @@ public final class CommonWebActivityResultListener implements ActivityResultHand
 	}
 
 	// command ids are reduced by a runtime key before they are dispatched
-	private Object dispatch(int command, Object... arg2) {
+	public Object dispatch(int command, Object... arg2) {
 		switch (command % (0xc8a6e02f ^ DispatchSeed.get())) {
 		case 10549:{
 			final int   requestCode = (Integer) arg2[0];
@@ -28,7 +28,6 @@ public final class CommonWebActivityResultListener implements ActivityResultHand
 		}
 	}
 
-	@Override
 	public Object dispatchCommand(int command, Object... args) {
 		return dispatch(command, args);
 	}

@@ -52,7 +52,7 @@ public class CommonWebLoader extends BundleResultHandler {
                 return null;
             }
             default:
-                return super.dispatchCall(reduced, params);
+                return super.dispatch(reduced, params);
         }
     }
 
@@ -62,7 +62,7 @@ public class CommonWebLoader extends BundleResultHandler {
     }
 
     @Override
-    public java.lang.Object dispatchCall(int opcode, java.lang.Object... params) {
+    public java.lang.Object dispatch(int opcode, java.lang.Object... params) {
         return dispatchLoad(opcode, params);
     }
 }

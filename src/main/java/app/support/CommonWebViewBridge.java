@@ -23,7 +23,7 @@ public final class CommonWebViewBridge implements MethodDispatcher {
     }
 
     @Override
-    public Object dispatch(int i, Object... args) {
+    public Object invoke(int i, Object... args) {
         return handleUrlPass(i, args);
     }
 

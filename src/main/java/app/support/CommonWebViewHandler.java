@@ -35,7 +35,7 @@ extends ResponseHandler3 {
                 CoinBalance2 cashChargeResult = (CoinBalance2)args[0];
                 this.webView.onDismissWebCircleProgressDialog();
                 CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
-                ToastHelper.createErrorDialog(CommonWebView.access$1300(this.webView), cashChargeResult.resulttext);
+                DialogHelper.createErrorDialog(CommonWebView.access$1300(this.webView), cashChargeResult.resulttext);
                 return null;
             }
             case 10: {
@@ -59,19 +59,19 @@ extends ResponseHandler3 {
                         new AuthApiRequest(CommonWebView._$$Nest$fgetlistener_RES_IFS_M_HOMEPAGE_MONEY_ACCOUNT_CHECK_MET_ETFMES(this.webView), this.webView.getErrorListener(new ActionDoneHandler4(this)), MainFlowHelper.getInstance().mebCstNo).execute(CommonWebView.access$1100(this.webView));
                         return null;
                     }
-                    this.webView.m_FragmentController.runTask(new FragmentCallback(this));
+                    this.webView.m_FragmentController.onCallbackDone(new CashChargeWebListener(this));
                     return null;
                 }
                 catch (Exception e) {
                     HmsLog.printStackTrace(e);
                     this.webView.onDismissWebCircleProgressDialog();
                     CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.webView, false);
-                    ToastHelper.createMessageDialog(CommonWebView.access$1200(this.webView), StringDecoderG.decodeWithShift("", (short)(ConfigSource.nextInt() ^ 0xffff9555)));
+                    DialogHelper.createMessageDialog(CommonWebView.access$1200(this.webView), StringDecoderG.decodeWithShift("", (short)(ConfigSource.nextInt() ^ 0xffff9555)));
                     return null;
                 }
             }
         }
-        return super.handle(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override
@@ -80,7 +80,7 @@ extends ResponseHandler3 {
     }
 
     @Override
-    public Object handle(int code, Object ... args) {
+    public Object dispatch(int code, Object ... args) {
         return this.dispatchLocal(code, args);
     }
 

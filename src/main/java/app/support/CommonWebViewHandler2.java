@@ -57,17 +57,17 @@ public class CommonWebViewHandler2 extends ResponseHandler3 {
     }
 
     @Override
-    public void handleError(Object result) {
+    public void onError2(Object result) {
         onError((JsonResultParser2) result);
     }
 
     @Override
-    public void handleSessionExpired(Object result) {
+    public void onSessionExpired(Object result) {
         onSessionExpired((JsonResultParser2) result);
     }
 
     @Override
-    public void handleSuccess(Object result) {
+    public void onSuccess2(Object result) {
         onSuccess((JsonResultParser2) result);
     }
 

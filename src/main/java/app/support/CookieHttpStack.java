@@ -17,6 +17,7 @@ import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.HttpStack;
+import libs.android.volley.toolbox.JsonRequest;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;
@@ -491,7 +492,9 @@ public class CookieHttpStack implements HttpStack {
     }
 
     @Override
-    public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws URISyntaxException, IOException, AuthFailureError {
+    public HttpResponse performRequest(Request<?> volleyRequest, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
+        // the app's requests carry their server kind, form pairs and log values on JsonRequest
+        final JsonRequest<?> request = (JsonRequest<?>) volleyRequest;
 
         // mainClient 가 없을때만 생성 한다.
         HttpClient httpClient;
@@ -626,7 +629,7 @@ public class CookieHttpStack implements HttpStack {
                     (short) (KeyTwist.nextInt() ^ 0xffffbc32)) + getNsessionId());
         }
 
-        URI uri = new URI(request.getUrl());
+        URI uri = URI.create(request.getUrl());
         HttpPost post = new HttpPost(uri);
 
         String charsetHeader = RotateDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0xffff81e1));

@@ -21,7 +21,7 @@ public final class CookieSyncCallback implements ValueCallback {
     private Object dispatch(int i, Object... objArr) {
         switch (i % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7674:
-                CookieHttpStack._lambda$cookieSync$1(this.cookies, this.cookieManager, this.listener, (Boolean) objArr[0]);
+                CookieHttpStack.clearCookiesAndNotify(this.cookies, this.cookieManager, this.listener, (Boolean) objArr[0]);
                 return null;
             default:
                 return null;

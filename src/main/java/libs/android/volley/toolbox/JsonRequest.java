@@ -6,11 +6,15 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import kr.co.callevio.hmscustomer.net.request.JSonRequestType;
 
 import libs.android.volley.Response.ErrorListener;
 import libs.android.volley.Response.Listener;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * The app's JSON request over Volley (com.android.volley): it posts the given JSON text, or the request's form
@@ -98,6 +102,24 @@ public abstract class JsonRequest<T> extends Request<T> {
 
     public void setNetworkTypeName(String networkTypeName) {
         this.networkTypeName = networkTypeName;
+    }
+
+    /** The form parameters (getParams) as name-value pairs, for a stack that posts them as a form; null when there are none. */
+    public List<BasicNameValuePair> getBasicNameValuePair() {
+        Map<String, String> params;
+        try {
+            params = getParams();
+        } catch (AuthFailureError e) {
+            return null;
+        }
+        if (params == null) {
+            return null;
+        }
+        List<BasicNameValuePair> pairs = new ArrayList<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            pairs.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));
+        }
+        return pairs;
     }
 
     /** The address without its scheme and host, as the app's slow-answer report shows it. */
