@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import app.support.RequestManager2;
+import app.support.ApiHost;
 import app.support.ScreenRouter;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -34,7 +35,7 @@ final class CheckScreens {
     <T extends HmsNFilterActivity> T open(Class<T> type, NFilterViews view) throws Exception {
         server.failWith("E0001", "잠시 후 다시 시도해 주세요.");
         HmsActivity host = Robolectric.buildActivity(HmsActivity.class).setup().get();
-        Intent intent = new ScreenRouter().createIntent(null, host, view, null);
+        Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, view, null);
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         await(() -> !server.received().isEmpty() && !screen.isShowCircleProgressDialog());
         server.failWith(null, null);

@@ -39,11 +39,11 @@ public class Password4DotContainerTest {
         for (int len = 1; len <= 3; len++) {
             dots.clickNFilterKey("1", "client" + len, "server" + len, len, null);
         }
-        ShadowLooper.idleMainLooperFor(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertNull(handed);
 
         dots.clickNFilterKey("4", "client4", "server4", 4, null);
-        ShadowLooper.idleMainLooperFor(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertArrayEquals(new String[] { "client4", "server4" }, handed);
     }
 }

@@ -24,6 +24,7 @@ import java.security.MessageDigest;
 import java.util.function.BooleanSupplier;
 
 import app.support.RequestManager2;
+import app.support.ApiHost;
 import app.support.ScreenRouter;
 import fido.FidoServer;
 import kr.co.callevio.hmscustomer.backend.AppServer;
@@ -107,7 +108,7 @@ public class FidoBindFingerActivityTest {
     private <T extends FidoMainActivity> T open(Class<T> type, NFilterViews view) throws Exception {
         server.failWith("E9999", "no event here");
         server.clearReceived();
-        Intent intent = new ScreenRouter().createIntent(null, host, view, null);
+        Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, view, null);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         host.startActivityForResult(intent, view.resultCode);
         device.run();

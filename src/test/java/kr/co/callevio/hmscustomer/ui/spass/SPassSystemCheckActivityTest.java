@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.support.ApiHost;
 import app.support.ScreenRouter;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
@@ -22,7 +23,7 @@ public class SPassSystemCheckActivityTest {
     @Test
     public void withoutSamsungPassTheCheckEndsWithAnError() {
         HmsActivity host = Robolectric.buildActivity(HmsActivity.class).setup().get();
-        Intent intent = new ScreenRouter().createIntent(null, host, NFilterViews.HMS_SPASS_FINGER_CHECK, null);
+        Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, NFilterViews.HMS_SPASS_FINGER_CHECK, null);
 
         SPassSystemCheckActivity check = Robolectric.buildActivity(SPassSystemCheckActivity.class, intent).setup().get();
 
