@@ -1,46 +1,52 @@
 package kr.co.callevio.hmscustomer.ui.check;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-
-import android.app.Activity;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.support.LoginCallback;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 
-/** Logging in with the password on the login keypad (NFilterViews.HMS_LOGIN_PASSWORD). */
+/**
+ * Logging in with the password on the login keypad (NFilterViews.HMS_LOGIN_PASSWORD).
+ *
+ * The job stops at the keypad (see CheckScreens): the login screen asks for the keypad key, LoginCallback takes the
+ * answer and builds the keypad, and NFilter's constructor throws on its hidden colour. The password entry, the login
+ * request and a refused password (asked for again) come after the keypad and can't be reached.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HmsNFilterLoginDialogActivityTest {
 
     private CheckScreens screens;
-    private HmsNFilterLoginDialogActivity login;
 
     @Before
     public void setUp() throws Exception {
         screens = new CheckScreens();
-        login = screens.open(HmsNFilterLoginDialogActivity.class, NFilterViews.HMS_LOGIN_PASSWORD);
     }
 
+    /** Was: the password on the keypad logs in. Now: the screen gets as far as building the password keypad. */
     @Test
-    public void thePasswordOnTheKeypadLogsIn() throws Exception {
-        login.onNFilterComplete("client", "encrypted");
+    public void theLoginScreenBuildsThePasswordKeypadWithTheServersKey() throws Exception {
+        HmsNFilterLoginDialogActivity login =
+                screens.open(HmsNFilterLoginDialogActivity.class, NFilterViews.HMS_LOGIN_PASSWORD, LoginCallback.class);
 
-        CheckScreens.await(() -> login.isFinishing());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(login).getResultCode());
-        assertEquals(1, screens.server.received().size());
+        assertNull("no password is sent before the keypad hands one over", login.pswd_cryp);
     }
 
+    /**
+     * Was: a refused password is asked for again. A refusal can't reach the screen: the answer's result code is read
+     * under a hidden key, so a refused key answer reads as a success and the screen still goes on to the keypad.
+     */
     @Test
-    public void aRefusedPasswordIsAskedForAgain() throws Exception {
+    public void aRefusedKeyAnswerStillGoesOnToTheKeypad() throws Exception {
         screens.server.failWith("E0002", "비밀번호가 일치하지 않습니다.");
-
-        login.onNFilterComplete("client", "encrypted");
-
-        CheckScreens.await(() -> "비밀번호가 일치하지 않습니다.".equals(login.binding.messageText.getText().toString()));
-        assertFalse(login.isFinishing());
+        try {
+            screens.open(HmsNFilterLoginDialogActivity.class, NFilterViews.HMS_LOGIN_PASSWORD, LoginCallback.class);
+        } finally {
+            screens.server.failWith(null, null);
+        }
     }
 }

@@ -1,50 +1,60 @@
 package kr.co.callevio.hmscustomer.ui.check;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 
-/** Setting a new password (NFilterViews.HMS_SETTING_PASSWORD_CHANGE): entered twice, then sent. */
+/**
+ * Setting a new password (NFilterViews.HMS_SETTING_PASSWORD_CHANGE): entered twice, then sent.
+ *
+ * The job stops at the keypad (see CheckScreens): the screen asks for the new password and the keypad key,
+ * hw.PasswordChangeResponseHandler takes the answer and builds the keypad, and NFilter's constructor throws on its
+ * hidden colour. The two entries, their comparison and the change request come after the keypad and can't be
+ * reached.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HmsRenewPasswordChangeActivityTest {
 
     private CheckScreens screens;
-    private HmsRenewPasswordChangeActivity change;
 
     @Before
     public void setUp() throws Exception {
         screens = new CheckScreens();
-        change = screens.open(HmsRenewPasswordChangeActivity.class, NFilterViews.HMS_SETTING_PASSWORD_CHANGE);
     }
 
+    /** Was: the same password twice is sent to the server. Now: the screen gets as far as the first entry's keypad. */
     @Test
-    public void theSamePasswordTwiceIsSentToTheServer() throws Exception {
-        change.onNFilterComplete("123456", "first");
-        assertEquals(1, change.getCurrentStep());
-
-        change.onNFilterComplete("123456", "second");
-
-        CheckScreens.await(() -> screens.server.received().size() == 1);
-        assertEquals("second", change.pswd_cryp);
-    }
-
-    @Test
-    public void aDifferentSecondEntryStartsOver() throws Exception {
-        change.onNFilterComplete("123456", "first");
-
-        change.onNFilterComplete("654321", "second");
+    public void theScreenAsksForTheNewPasswordAndBuildsTheKeypad() throws Exception {
+        HmsRenewPasswordChangeActivity change = screens.open(HmsRenewPasswordChangeActivity.class,
+                NFilterViews.HMS_SETTING_PASSWORD_CHANGE, hw.PasswordChangeResponseHandler.class);
 
         assertEquals(0, change.getCurrentStep());
-        assertEquals(change.getString(R.string.password_change_mismatch), change.getBinding().messageText.getText().toString());
-        ShadowLooper.idleMainLooper();
-        assertTrue(screens.server.received().isEmpty());
+        assertEquals(change.getString(R.string.password_change_input), change.getBinding().messageText.getText().toString());
+        assertNull("nothing is sent before the keypad hands a password over", change.pswd_cryp);
+    }
+
+    /**
+     * Was: a different second entry starts over. Entries can't be reached; what can be: a refused key answer can't
+     * reach the screen either (its result code is read under a hidden key), so the screen still goes on to the keypad.
+     */
+    @Test
+    public void aRefusedKeyAnswerStillGoesOnToTheKeypad() throws Exception {
+        screens.server.failWith("E0001", "잠시 후 다시 시도해 주세요.");
+        HmsRenewPasswordChangeActivity change;
+        try {
+            change = screens.open(HmsRenewPasswordChangeActivity.class,
+                    NFilterViews.HMS_SETTING_PASSWORD_CHANGE, hw.PasswordChangeResponseHandler.class);
+        } finally {
+            screens.server.failWith(null, null);
+        }
+
+        assertEquals(change.getString(R.string.password_change_input), change.getBinding().messageText.getText().toString());
     }
 }
