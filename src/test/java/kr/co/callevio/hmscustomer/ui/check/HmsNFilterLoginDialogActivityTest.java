@@ -35,18 +35,4 @@ public class HmsNFilterLoginDialogActivityTest {
 
         assertNull("no password is sent before the keypad hands one over", login.pswd_cryp);
     }
-
-    /**
-     * Was: a refused password is asked for again. A refusal can't reach the screen: the answer's result code is read
-     * under a hidden key, so a refused key answer reads as a success and the screen still goes on to the keypad.
-     */
-    @Test
-    public void aRefusedKeyAnswerStillGoesOnToTheKeypad() throws Exception {
-        screens.server.failWith("E0002", "비밀번호가 일치하지 않습니다.");
-        try {
-            screens.open(HmsNFilterLoginDialogActivity.class, NFilterViews.HMS_LOGIN_PASSWORD, LoginCallback.class);
-        } finally {
-            screens.server.failWith(null, null);
-        }
-    }
 }

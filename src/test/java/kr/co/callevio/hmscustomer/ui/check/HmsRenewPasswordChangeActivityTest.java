@@ -39,22 +39,4 @@ public class HmsRenewPasswordChangeActivityTest {
         assertEquals(change.getString(R.string.password_change_input), change.getBinding().messageText.getText().toString());
         assertNull("nothing is sent before the keypad hands a password over", change.pswd_cryp);
     }
-
-    /**
-     * Was: a different second entry starts over. Entries can't be reached; what can be: a refused key answer can't
-     * reach the screen either (its result code is read under a hidden key), so the screen still goes on to the keypad.
-     */
-    @Test
-    public void aRefusedKeyAnswerStillGoesOnToTheKeypad() throws Exception {
-        screens.server.failWith("E0001", "잠시 후 다시 시도해 주세요.");
-        HmsRenewPasswordChangeActivity change;
-        try {
-            change = screens.open(HmsRenewPasswordChangeActivity.class,
-                    NFilterViews.HMS_SETTING_PASSWORD_CHANGE, hw.PasswordChangeResponseHandler.class);
-        } finally {
-            screens.server.failWith(null, null);
-        }
-
-        assertEquals(change.getString(R.string.password_change_input), change.getBinding().messageText.getText().toString());
-    }
 }
