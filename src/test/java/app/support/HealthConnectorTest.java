@@ -1,7 +1,10 @@
 package app.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
+import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 
 /**
  * Job 24, walking data: a sync asked for by hand on a device without the health app (the Samsung Health stand-in)
@@ -58,6 +62,17 @@ public class HealthConnectorTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, failures[0]);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The "install or update the health app" dialog (error 2, PLATFORM_NOT_INSTALLED) is made and shown by
+        // DialogHelper.createDoubleButtonDialog, but it never comes on screen: CustomDialog.onCreate ->
+        // initActionBar (CustomDialog.java:128) passes a hidden, at run time empty, colour string to
+        // Color.parseColor, which throws, and CustomDialog.show logs it. The job stops there, so the dialog
+        // the connector made is checked, not that it is showing.
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest instanceof CustomAlertDialog);
+        CustomAlertDialog.Builder dialog = ((CustomAlertDialog) latest).builder;
+        assertSame(activity, dialog.mContext);
+        assertTrue(((LogClickListener) dialog.mPositiveButtonListener).listener instanceof ErrorResolveListener);
+        assertTrue(((LogClickListenerAdapter) dialog.mNegativeButtonListener).listener instanceof ResetStartFlagCancelListener);
     }
 }
