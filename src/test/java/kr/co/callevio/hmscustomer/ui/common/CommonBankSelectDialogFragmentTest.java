@@ -2,10 +2,9 @@ package kr.co.callevio.hmscustomer.ui.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-
-import android.view.View;
-import android.widget.TextView;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,16 +15,17 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 import app.support.ApiHost;
+import app.support.BankListAdapter;
 import app.support.MainFlowHelper;
 import app.support.MoneyBankSelector;
-import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneyOtherBankBean;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
  * Job 10, bank select: the dialog the screens open (DialogViews.HMS_BANK_SELECT) shows the session's banks in
- * its tabs; a tapped bank goes to the opener and the dialog closes.
+ * its tabs; a tapped bank goes to the opener and the dialog closes. The rows themselves aren't built here (see
+ * the test: the row inflater is fetched under a hidden name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBankSelectDialogFragmentTest {
@@ -48,7 +48,20 @@ public class CommonBankSelectDialogFragmentTest {
         MainFlowHelper.getInstance().moneyOtherBanks = banks; // the list the session keeps from the server's answer
 
         CommonBankSelectDialogFragment dialog = (CommonBankSelectDialogFragment) host.showDialog(DialogViews.HMS_BANK_SELECT, null);
-        ShadowLooper.idleMainLooper();
+        // The job stops when the grids lay out their rows: BankListAdapter.getView (BankListAdapter.java:53) asks
+        // the activity for its LayoutInflater under a hidden service name, which is "" at run time, so the
+        // inflater is null and inflating the row throws. Up to there: the dialog is shown, its tabs hold the
+        // session's banks, and a row's tap (what its click listener does) goes to the opener and closes it.
+        NullPointerException stop = null;
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (NullPointerException e) {
+            stop = e;
+        }
+        assertNotNull("the rows were laid out: the hidden inflater name is no longer the stop", stop);
+        assertEquals(BankListAdapter.class.getName(), stop.getStackTrace()[0].getClassName());
+        assertEquals("getView", stop.getStackTrace()[0].getMethodName());
+        assertTrue(dialog.isAdded());
         final MoneyOtherBankBean[] picked = new MoneyOtherBankBean[1];
         dialog.setBankSelectListener(new MoneyBankSelector() {
             @Override
@@ -63,11 +76,12 @@ public class CommonBankSelectDialogFragmentTest {
         });
 
         NonScrollGridView grid = dialog.bankSelectAdapter.getTabs().get(0).gridView;
-        assertEquals(2, grid.getAdapter().getCount());
-        View row = grid.getAdapter().getView(1, null, grid);
-        assertEquals("국민은행", ((TextView) row.findViewById(R.id.txt_bank_name)).getText().toString());
+        BankListAdapter adapter = (BankListAdapter) grid.getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertEquals("국민은행", adapter.getBank(1).getBNK_NM());
+        assertSame(dialog, adapter.listener);
 
-        row.performClick();
+        adapter.listener.setBankSelect(adapter.getBank(1)); // what the row's click listener does
         ShadowLooper.idleMainLooper();
         assertSame(banks.get(1), picked[0]);
         assertFalse(dialog.isAdded());

@@ -3,8 +3,11 @@ package kr.co.callevio.hmscustomer.ui.fido;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,6 +34,7 @@ import fido.FidoServer;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
+import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 
 /**
  * The fingerprint jobs through the app's screens, opened as ScreenRouter opens them, against the FIDO server
@@ -51,6 +56,8 @@ public class FidoBindFingerActivityTest {
     @Before
     public void setUp() throws Exception {
         device = new FidoDevice();
+        // a device with an enrolled fingerprint has a secure lock screen (FingerprintApi.hasFingerPrint asks for it)
+        shadowOf(device.app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         server = AppServer.start(RequestManager2.SERVER);
         server.failWith(null, null);
         server.clearReceived();
@@ -106,7 +113,6 @@ public class FidoBindFingerActivityTest {
 
     /** Opens the screen as ScreenRouter does and brings it to the FIDO request (the event answer's step). */
     private <T extends FidoMainActivity> T open(Class<T> type, NFilterViews view) throws Exception {
-        server.failWith("E9999", "no event here");
         server.clearReceived();
         Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, view, null);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -115,11 +121,21 @@ public class FidoBindFingerActivityTest {
         T screen = device.showing(type);
         assertNotNull(screen);
         await(() -> !server.received().isEmpty());
-        server.failWith(null, null);
+        // The app reads the event answer's result code and event id under hidden keys, so any answer counts as a
+        // success: the screen passes a null event id at once, with the member id it has then (null: a preference
+        // under a hidden key), and the FIDO server refuses that request (the screen shows its error). Only then
+        // does the test hand over the member id and an event id, or the screen would ask twice.
+        await(() -> errorFrom(screen));
         screen.MOB_ID = USER;
         screen.passEventId("E1");
         await(() -> device.showing(FIdoFingerprintVerificationActivity.class) != null);
         return screen;
+    }
+
+    /** The latest dialog is an error message the screen made (the FIDO server's refusal of the null member). */
+    private static boolean errorFrom(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof CustomAlertDialog && ((CustomAlertDialog) dialog).builder.mContext == screen;
     }
 
     private void touch(boolean registeredFinger) throws Exception {

@@ -1,6 +1,7 @@
 package kr.co.callevio.hmscustomer.ui.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,12 +57,15 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         MainFlowHelper flow = MainFlowHelper.getInstance();
         flow.mebCstNo = "C0001";
+        flow.serviceCode = "S0001"; // set with mebCstNo at login (MainFlowHelper.saveLoginInfo); the wallet check sends it
         flow.state = 0;
         server.clearReceived();
 
         fragment.refreshData(); // the member's money and the wallet check
         awaitAnswers(2);
         assertEquals(2, server.received().size());
+        assertTrue(server.received().get(0).params.containsValue("S0001")
+                || server.received().get(1).params.containsValue("S0001")); // the wallet check, with the service code
         assertEquals(2, flow.state); // no stored wallet key readable in the answer: not joined
 
         flow.state = 1;

@@ -97,6 +97,7 @@ public class FidoRestCall {
                 OkHttpClient httpClient = initHttpClient(loggingInterceptor);
                 service = (new Retrofit.Builder()).baseUrl(RequestManager2.BASE_URL)
                         .addConverterFactory(GsonConverterFactory.create())
+                        .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // on the main thread, as Retrofit's Android platform answers (a plain JVM answers on OkHttp's)
                         .client(httpClient).build().create(FidoRestService.class);
                 break;
             }
