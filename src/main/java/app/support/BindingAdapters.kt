@@ -16,7 +16,7 @@ class BindingAdapters {
 
         @JvmStatic
         @BindingAdapter("isNewNotification")
-        fun setNewNotification(view: LottieAnimationView, isNew: NotificationConfig.NotificationStatus) {
+        fun setNewNotification(view: LottieAnimationView, isNew: NotificationConfig.NotificationStatus?) {
             helper.setNewNotificationIcon(view, isNew)
         }
 

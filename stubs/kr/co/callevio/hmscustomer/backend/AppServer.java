@@ -132,6 +132,9 @@ public final class AppServer {
                 answer.put("NOTICE_TYPE", notice[0]);
                 answer.put("NOTICE_MESSAGE", notice[1]);
                 answer.put("EXIT_YN", notice[2]);
+            } else {
+                // no notice: type "0", the code the home screen's popup-notice check (HomeMenuDialogHandler) passes by
+                answer.put("NOTICE_TYPE", "0");
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

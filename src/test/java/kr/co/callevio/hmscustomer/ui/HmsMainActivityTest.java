@@ -24,7 +24,6 @@ import app.support.RequestManager2;
 import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
-import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 
@@ -55,7 +54,9 @@ public class HmsMainActivityTest {
         server.failWith(null, null);
         server.clearReceived();
         app = RuntimeEnvironment.getApplication();
-        PreferenceKeys.setAutoLogin(app, false);
+        // Auto-login is off on a fresh install (no stored value). It is not written here: the preference keys are
+        // hidden ("" at run time), so every setting shares one entry, and setAutoLogin's stored text would be read
+        // back as the intro image address (getAppIntroUrl) and as the Boolean settings.
         MainFlowHelper.instance = null;
         MessageDisplay.completed = false;
         MessageDisplay.lastMessage = null;

@@ -15,12 +15,12 @@ import app.support.RequestManager2;
 
 import java.util.function.BooleanSupplier;
 
-import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsFragment;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
+import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The home screen: the main activity hosts it through ApiHost and ScreenRouter (the main-menu route that builds
  * the fragment without reflection), it loads its page, and the back key on it opens the exit
- * popup, which the next back key closes through ApiHost's dialog stack.
+ * popup, which the next back key closes through ApiHost's dialog stack (the shown dialog is getCurrentDialog;
+ * getDialogFragment is the previous one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HmsMainVer5FragmentTest {
@@ -45,14 +46,25 @@ public class HmsMainVer5FragmentTest {
         server.clearNotices();
         server.failWith(null, null);
         app = RuntimeEnvironment.getApplication();
-        PreferenceKeys.setAutoLogin(app, false);
-        PreferenceKeys.setShowAppIntro(app, true);
+        // No preference is written: the keys are hidden ("" at run time) and share one entry, so a Boolean stored
+        // there (setShowAppIntro) breaks every String read of the start (getAppIntroUrl, getAutoLogin) and the
+        // reverse. Auto-login is off on a fresh install; the home route is taken by a signed-in session (see
+        // signIn) instead of the "intro already shown" setting.
         MainFlowHelper.instance = null;
+    }
+
+    /** A signed-in session, which ApiHost.showHomepageInfo takes to the main menu rather than the introduction. */
+    private static void signIn() {
+        MainFlowHelper session = MainFlowHelper.getInstance();
+        session.mebCstNo = "C0001";
+        session.pendingToken = "T0001";
+        session.initSession();
     }
 
     @Test
     public void mainActivityHostsTheHomeScreen() {
         HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        signIn();
         ApiHost host = main.m_FragmentController;
 
         host.showHomepageInfo(null, null, null, null, null, null, true);
@@ -67,19 +79,26 @@ public class HmsMainVer5FragmentTest {
     @Test
     public void backKeyOnTheHomeScreenOpensAndClosesTheExitPopup() {
         HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        signIn();
         ApiHost host = main.m_FragmentController;
         host.showHomepageInfo(null, null, null, null, null, null, true);
         awaitHome(host);
 
         main.onBackPressed();
-        await(() -> host.getDialogFragment() instanceof HmsExitPopupDialogFragment && host.getDialogFragment().isAdded());
-        HmsExitPopupDialogFragment exit = (HmsExitPopupDialogFragment) host.getDialogFragment();
+        await(() -> host.getCurrentDialog() instanceof HmsExitPopupDialogFragment && host.getCurrentDialog().isAdded());
+        HmsExitPopupDialogFragment exit = (HmsExitPopupDialogFragment) host.getCurrentDialog();
         assertTrue(host.dialogStack.contains(exit));
+        // the popup shows itself once its page has loaded (ExitPopupWebListener); Robolectric's WebView loads
+        // nothing, so the test finishes the page the popup asked for, as the WebView would
+        CommonWebView page = HmsExitPopupDialogFragment.access$000(exit);
+        await(() -> RequestManager2.WEB_BASE_URL.equals(shadowOf(page).getLastLoadedUrl()));
+        shadowOf(page).getWebViewClient().onPageFinished(page, RequestManager2.WEB_BASE_URL);
+        assertTrue(exit.isVisible());
 
         main.onBackPressed();
         await(() -> !exit.isAdded());
         assertTrue(host.dialogStack.isEmpty());
-        assertNull(host.getDialogFragment());
+        assertNull(host.getCurrentDialog());
     }
 
     private static HmsMainVer5Fragment awaitHome(ApiHost host) {

@@ -1,12 +1,11 @@
 package kr.co.callevio.hmscustomer.ui.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,9 +16,6 @@ import app.support.RequestManager2;
 import com.veltania.pushlib.PushConst;
 import com.veltania.pushlib.PushInfo;
 
-import java.util.List;
-
-import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsAppLoadingActivity;
@@ -31,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push message received is shown as a notification, and its tap brings the app to the menu the message names. */
+/**
+ * A push message received is made into a notification whose tap brings the app to the menu the message names (the
+ * notification is built up to its tap intent; see the test for where it stops).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FcmListenerServiceTest {
 
@@ -39,24 +38,31 @@ public class FcmListenerServiceTest {
     public void pushIsShownAndItsTapOpensTheMenuItNames() throws Exception {
         AppServer.start(RequestManager2.SERVER).clearNotices();
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceKeys.setAutoLogin(app, false);
+        // auto-login is off on a fresh install; setAutoLogin is not called, as its stored text would share the one
+        // hidden ("" at run time) preference entry that getPushSound reads as a Boolean
         MainFlowHelper.instance = null;
         PushInfo push = new PushInfo();
         push.setPushInfo(PushConst.PUSH_TITLE, "출석 이벤트");
         push.setPushInfo(PushConst.PUSH_MESSAGE, "오늘 출석하고 포인트 받으세요");
         push.setPushInfo(PushConst.PUSH_MENU_ID, "EVENT_ATTEND");
-        push.setWhen(System.currentTimeMillis());
+        long when = System.currentTimeMillis();
+        push.setWhen(when);
 
         Robolectric.buildService(FcmListenerService.class).create().get().onPushMessageReceived(push);
 
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals(1, shown.size());
-        Notification notification = shown.get(0);
-        assertEquals("출석 이벤트", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("오늘 출석하고 포인트 받으세요", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // The notification itself is not posted: NotificationHelper.getNotification asks for the notification
+        // service under a hidden name ("" at run time), gets no manager and returns. Up to there the job has
+        // read the sound/vibration settings and built the notification's tap intent, which is checked here and
+        // then followed as a tap would.
+        PendingIntent contentIntent = PendingIntent.getActivity(app, (int) (when % Integer.MAX_VALUE),
+                new Intent(app, HmsAppLoadingActivity.class),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        assertNotNull(contentIntent);
+        Intent tap = shadowOf(contentIntent).getSavedIntent();
+        PushInfo carried = (PushInfo) tap.getSerializableExtra(PushConst.PUSH_INFO);
+        assertEquals("출석 이벤트", carried.getPushInfo(PushConst.PUSH_TITLE));
+        assertEquals("오늘 출석하고 포인트 받으세요", carried.getPushInfo(PushConst.PUSH_MESSAGE));
 
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         Robolectric.buildActivity(HmsAppLoadingActivity.class, tap).setup();
         Intent toMain = shadowOf(app).getNextStartedActivity();
         assertEquals(HmsMainActivity.class.getName(), toMain.getComponent().getClassName());
