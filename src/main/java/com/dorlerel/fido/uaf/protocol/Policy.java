@@ -37,7 +37,8 @@ public class Policy {
 
 	/**
 	 * Returns, for each accepted combination that the given authenticators can fulfil, the
-	 * authenticators chosen for it, in the combination's order; null when none can.
+	 * authenticators chosen for it, in the combination's order, each with only the key IDs its
+	 * criteria names; null when none can.
 	 */
 	public AuthenticatorInfo[][] findMatches(AuthenticatorInfo[] authInfos) {
 		if (accepted == null || authInfos == null) {
@@ -54,7 +55,7 @@ public class Policy {
 				chosen[i] = null;
 				for (AuthenticatorInfo info : authInfos) {
 					if (info != null && !isDisallowed(info) && matches(combination[i], info)) {
-						chosen[i] = info;
+						chosen[i] = narrowed(combination[i], info);
 						break;
 					}
 				}
@@ -83,6 +84,14 @@ public class Policy {
 			}
 		}
 		return null;
+	}
+
+	/** The authenticator with only the key IDs the criteria names, if it names any (a copy: the ASM's entry keeps all). */
+	private static AuthenticatorInfo narrowed(MatchCriteria mc, AuthenticatorInfo info) {
+		if (mc.getKeyIDList() == null) return info;
+		AuthenticatorInfo copy = Util.gson.fromJson(Util.gson.toJson(info), AuthenticatorInfo.class);
+		copy.setKeyID(mc.matchesKeyIDs(info.getKeyID()));
+		return copy;
 	}
 
 	private boolean isDisallowed(AuthenticatorInfo info) {

@@ -39,14 +39,15 @@ import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 /**
  * The fingerprint jobs through the app's screens, opened as ScreenRouter opens them, against the FIDO server
  * stand-in served at the app's server address: register a fingerprint (FidoBindFingerActivity), log in with it
- * (FidoCheckFingerActivity), and a finger that is not the registered one. The member id is a preference under a
+ * (FidoCheckFingerActivity; two members on one device, each with their own key), and a finger that is not the registered one. The member id is a preference under a
  * hidden key and the event id comes from the app's server under a hidden key: the test hands the screen both,
  * as its initValue and the event answer would (passEventId).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FidoBindFingerActivityTest {
 
-    private static final String USER = "M000123";
+    private static final String USER = "M5580217";
+    private static final String OTHER = "M9034460";
 
     private AppServer server;
     private FidoServer fido;
@@ -74,26 +75,29 @@ public class FidoBindFingerActivityTest {
 
     @Test
     public void registersAFingerprint() throws Exception {
-        register();
+        register(USER);
 
         assertEquals(1, fido.keyIDs(USER).size());
     }
 
     @Test
-    public void logsInWithTheRegisteredFingerprint() throws Exception {
-        register();
-        FidoCheckFingerActivity check = open(FidoCheckFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_CHECK);
+    public void twoMembersEachLogInWithTheirFingerprint() throws Exception {
+        register(USER);
+        register(OTHER);
+        for (String member : new String[] { USER, OTHER }) {
+            FidoCheckFingerActivity check = open(FidoCheckFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_CHECK, member);
 
-        touch(true);
-        await(check::isFinishing);
+            touch(true);
+            await(check::isFinishing);
 
-        assertEquals(Activity.RESULT_OK, device.resultCode(FidoCheckFingerActivity.class));
+            assertEquals(member, Activity.RESULT_OK, device.resultCode(FidoCheckFingerActivity.class));
+        }
     }
 
     @Test
     public void anotherFingerDoesNotLogIn() throws Exception {
-        register();
-        open(FidoCheckFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_CHECK);
+        register(USER);
+        open(FidoCheckFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_CHECK, USER);
 
         touch(false);
         cancelFingerprint();
@@ -103,16 +107,16 @@ public class FidoBindFingerActivityTest {
     }
 
     /** Registers a finger from the bind screen, then leaves it (it asks for a finger again, see the report). */
-    private void register() throws Exception {
-        open(FidoBindFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_BIND);
+    private void register(String member) throws Exception {
+        open(FidoBindFingerActivity.class, NFilterViews.HMS_FIDO_FINGER_BIND, member);
         touch(true);
-        await(() -> fido.keyIDs(USER).size() == 1);
+        await(() -> fido.keyIDs(member).size() == 1);
         await(() -> device.showing(FIdoFingerprintVerificationActivity.class) != null);
         cancelFingerprint();
     }
 
     /** Opens the screen as ScreenRouter does and brings it to the FIDO request (the event answer's step). */
-    private <T extends FidoMainActivity> T open(Class<T> type, NFilterViews view) throws Exception {
+    private <T extends FidoMainActivity> T open(Class<T> type, NFilterViews view, String member) throws Exception {
         server.clearReceived();
         Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, view, null);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -126,7 +130,7 @@ public class FidoBindFingerActivityTest {
         // under a hidden key), and the FIDO server refuses that request (the screen shows its error). Only then
         // does the test hand over the member id and an event id, or the screen would ask twice.
         await(() -> errorFrom(screen));
-        screen.MOB_ID = USER;
+        screen.MOB_ID = member;
         screen.passEventId("E1");
         await(() -> device.showing(FIdoFingerprintVerificationActivity.class) != null);
         return screen;
