@@ -4,7 +4,8 @@
 // (com/zenrovel/cashroulette/business/network/entity/**), from each request and its own state:
 // apps by their Basic credentials, users and their sessions (HS256 JWTs it signs), ticket balances,
 // touch and video ticket transactions, games and their results, the winner board and notices. It
-// serves no ads. JDK only; run it with `java -cp <classes> roulette.RouletteServer [port]`.
+// serves no ads. JDK only; run it with `java -cp <classes> roulette.RouletteServer <port> <app id> <app secret>`:
+// it knows that one app and refuses any other ID or secret.
 package roulette;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -125,8 +126,12 @@ public final class RouletteServer {
     private final List<String[]> board = new ArrayList<>();
     private String[] inspection;
     private int sequence;
+    private final String appID;
+    private final String appSecret;
 
-    private RouletteServer(int port) throws IOException {
+    private RouletteServer(int port, String appID, String appSecret) throws IOException {
+        this.appID = appID;
+        this.appSecret = appSecret;
         new SecureRandom().nextBytes(tokenKey);
         games.add(new Game("g1", "Lucky wheel", 1, "#5B3FD9", "100 points", "10 points", "5 points", "1 point"));
         games.add(new Game("g2", "Big wheel", 3, "#D32F2F", "1,000 points", "50 points", "20 points", "10 points"));
@@ -144,13 +149,17 @@ public final class RouletteServer {
         http.start();
     }
 
-    /** Starts a server on 127.0.0.1; port 0 takes a free one. */
-    public static RouletteServer start(int port) throws IOException {
-        return new RouletteServer(port);
+    /** Starts a server on 127.0.0.1 for the one app with this ID and secret; port 0 takes a free one. */
+    public static RouletteServer start(int port, String appID, String appSecret) throws IOException {
+        return new RouletteServer(port, appID, appSecret);
     }
 
     public static void main(String[] args) throws IOException {
-        RouletteServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
+        if (args.length != 3) {
+            System.err.println("usage: roulette.RouletteServer <port> <app id> <app secret>");
+            System.exit(2);
+        }
+        RouletteServer server = start(Integer.parseInt(args[0]), args[1], args[2]);
         System.out.println("Cash roulette stand-in server at " + server.baseUrl());
     }
 
@@ -287,7 +296,7 @@ public final class RouletteServer {
 
     // ---- authentication -------------------------------------------------------------------------
 
-    /** The app of a Basic request: id and secret non-empty, and the id the x-app-id header names. */
+    /** The app of a Basic request: the ID and secret this server was given, and the ID the x-app-id header names. */
     private String basic(HttpExchange exchange, Map<String, String> p) throws Failure {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         if (header == null || !header.startsWith("Basic ")) {
@@ -298,7 +307,7 @@ public final class RouletteServer {
         String appID = colon > 0 ? credentials.substring(0, colon) : "";
         String secret = colon > 0 ? credentials.substring(colon + 1) : "";
         String named = exchange.getRequestHeaders().getFirst("x-app-id");
-        if (appID.isEmpty() || secret.isEmpty() || (named != null && !named.equals(appID))
+        if (!appID.equals(this.appID) || !secret.equals(appSecret) || (named != null && !named.equals(appID))
                 || (p.containsKey("appID") && !p.get("appID").equals(appID))) {
             throw new Failure(401, "err_unauthorized", "Invalid app credentials");
         }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
+import com.zenrovel.cashroulette.business.manager.AccountManager;
 import com.zenrovel.cashroulette.presentation.miscellaneous.InspectionActivity;
 import com.zenrovel.cashroulette.presentation.roulette.RouletteMainActivity;
 
@@ -40,6 +41,18 @@ public class CashRouletteConfigTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CashRouletteSDK.launchTouchTicketView(host);
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWrongSecretIsRefusedAtLogin() throws Exception {
+        hostStarts("wrong-secret-user", RouletteTestSupport.APP_SECRET + "-wrong");
+        int[] balance = { Integer.MIN_VALUE };
+
+        CashRouletteSDK.getTicketCondition((tickets, condition) -> balance[0] = tickets);
+        waitFor("the login's answer", () -> balance[0] != Integer.MIN_VALUE);
+
+        assertEquals(-1, balance[0]);
+        assertFalse(AccountManager.INSTANCE.isLoggedIn());
     }
 
     @Test

@@ -36,20 +36,24 @@ public final class RouletteTestSupport {
 
     public static synchronized RouletteServer server() throws Exception {
         if (server == null) {
-            server = RouletteServer.start(0);
+            server = RouletteServer.start(0, APP_ID, APP_SECRET);
         }
         return server;
     }
 
     /** Points the SDK at the server, resets its process state, initializes it and signs in the user. */
     public static Application hostStarts(String appUserID) throws Exception {
+        return hostStarts(appUserID, APP_SECRET);
+    }
+
+    public static Application hostStarts(String appUserID, String appSecret) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Bundle metaData = info.applicationInfo.metaData != null ? info.applicationInfo.metaData : new Bundle();
         metaData.putString("zenrovel_api", server().baseUrl());
         info.applicationInfo.metaData = metaData;
         resetProcessState();
-        CashRouletteSDK.initialize(app, APP_ID, APP_SECRET, false);
+        CashRouletteSDK.initialize(app, APP_ID, appSecret, false);
         CashRouletteSDK.setAppUserID(appUserID);
         return app;
     }
