@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * The server's answer to a {@link ServerJsonRequest}: two values (an NFilter keypad's id and data, a wallet's
  * auth token and key, a certificate's tag list and serial number) and, when the request names a key, the
  * value under that key ({@link #tag}). The app hides the answer's keys; FIRST_VALUE and SECOND_VALUE are this
- * parser's own (the backend stand-in answers them).
+ * parser's own (the backend stand-in does not answer them, so both stay null there).
  */
 public class NetworkResult extends ParsedResponse {
     public String tag;
