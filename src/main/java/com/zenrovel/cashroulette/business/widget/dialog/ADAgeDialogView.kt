@@ -73,14 +73,9 @@ internal class ADAgeDialogView(
                         AuthType.BEARER,
                         hashMapOf("birthDate" to birthDate),
                         ResVoid::class.java,
-                        AgeResponseCallback(this@ADAgeDialogView, { isSuccess ->
-                            if (isSuccess) {
-                                // This dialog closes only on success. After an error it stays open
-                                // so the date can be entered again.
-                                dismiss()
-                                listener.onAction()
-                            }
-                        })
+                        // On success the verified age is stored, then this dialog closes and
+                        // onAction runs. After an error it stays open so the date can be entered again.
+                        AgeResponseCallback(this@ADAgeDialogView, FocusOnToggleHandler(this@ADAgeDialogView))
                     ).execute()
                 } else {
                     binding.adAgeBirthDate.requestFocus()
