@@ -3,7 +3,7 @@
 // the requests the SDK sends, in the shapes its entity classes read
 // (com/zenrovel/cashroulette/business/network/entity/**), from each request and its own state:
 // apps by their Basic credentials, users and their sessions (HS256 JWTs it signs), ticket balances,
-// touch and video ticket transactions, games and their results, the winner board and notices. It
+// touch and video ticket transactions, games and their results, the winner board, the attendance mission and notices. It
 // serves no ads. JDK only; run it with `java -cp <classes> roulette.RouletteServer [port]`.
 package roulette;
 
@@ -42,6 +42,9 @@ public final class RouletteServer {
     static final int VIDEO_LIMIT = 5;
     static final long PERIOD_SECONDS = 24 * 60 * 60;
     static final long TOKEN_SECONDS = 60 * 60;
+    /** The attendance mission the settings name: one check-in a day for ATTENDANCE_DAYS days, a ticket each. */
+    static final String ATTENDANCE_ID = "attendance";
+    static final int ATTENDANCE_DAYS = 7;
 
     /** One roulette: its cost and the prizes its wheel gives in turn; the first goes on the board. */
     static final class Game {
@@ -67,6 +70,8 @@ public final class RouletteServer {
         boolean ageVerified;
         int balance;
         int plays;
+        int attended;
+        String attendedOn = "";
         long periodStart;
         final Map<Integer, Integer> received = new HashMap<>();
 
@@ -278,6 +283,10 @@ public final class RouletteServer {
                 return winBoard();
             case "POST /game/winBoard":
                 return postWinBoard(user, p);
+            case "GET /mission/user":
+                return mission(user, p, "");
+            case "POST /mission/action":
+                return missionAction(user, p);
             case "GET /advertising/banner/direct/reward":
                 return "{\"rewardable\":false,\"reward\":0,\"ticketTransactionID\":\"\"}";
             default:
@@ -348,6 +357,7 @@ public final class RouletteServer {
                 + ",\"campaignTitle\":\"Cash\",\"rouletteCampaign\":\"\",\"ticketPrefix\":\"Touch\",\"storeUrl\":\"\",\"alertSuppressed\":false,\"sdkEnabled\":true,\"showNetworkName\":false}"
                 + ",\"touchTicket\":{\"period\":" + PERIOD_SECONDS + ",\"limitCount\":" + TOUCH_LIMIT + ",\"allowNoAd\":true,\"videoInterval\":0,\"popAD\":{\"interval\":5}}"
                 + ",\"videoTicket\":{\"period\":" + PERIOD_SECONDS + ",\"limitCount\":" + VIDEO_LIMIT + "}"
+                + ",\"mission\":{\"attendance\":" + quote(ATTENDANCE_ID) + "}"
                 + ",\"rewardBanner\":{\"manplus\":{\"allowAd\":false},\"quantumbit\":{\"allowAd\":false}}}";
     }
 
@@ -482,6 +492,41 @@ public final class RouletteServer {
         board.add(new String[]{message.isEmpty() ? user.appUserID + " won" : message, participation.rewardText,
                 OffsetDateTime.now(ZoneOffset.UTC).toString()});
         return "{}";
+    }
+
+    /** The user's days of the attendance mission: done (1), open to check in today (2) or not yet (0). */
+    private String mission(User user, Map<String, String> p, String rewardMessage) throws Failure {
+        if (!ATTENDANCE_ID.equals(p.get("missionID"))) {
+            throw new Failure(400, "err_not_participate_mission", "No such mission");
+        }
+        String today = LocalDate.now().toString();
+        StringBuilder out = new StringBuilder("{\"rewardMessage\":" + quote(rewardMessage) + ",\"missionStateList\":[");
+        for (int day = 0; day < ATTENDANCE_DAYS; day++) {
+            int status = day < user.attended ? 1 : day == user.attended && !today.equals(user.attendedOn) ? 2 : 0;
+            out.append(day == 0 ? "" : ",").append("{\"title\":").append(quote("Day " + (day + 1)))
+                    .append(",\"status\":").append(status)
+                    .append(",\"missionActionValue\":").append(quote(String.valueOf(day + 1))).append('}');
+        }
+        return out.append("]}").toString();
+    }
+
+    /** Checks in the day open today (its actionValue) for one ticket. */
+    private String missionAction(User user, Map<String, String> p) throws Failure {
+        String today = LocalDate.now().toString();
+        mission(user, p, "");
+        if (user.attended >= ATTENDANCE_DAYS) {
+            throw new Failure(400, "err_already_complete_mission_no_more_action", "The attendance mission is complete");
+        }
+        if (today.equals(user.attendedOn)) {
+            throw new Failure(400, "err_already_action_mission", "Already checked in today");
+        }
+        if (!String.valueOf(user.attended + 1).equals(p.get("actionValue"))) {
+            throw new Failure(400, "err_not_action_date", "Not the day to check in");
+        }
+        user.attended++;
+        user.attendedOn = today;
+        user.balance += 1;
+        return mission(user, p, "A ticket for checking in today");
     }
 
     private String noticeList(Map<String, String> p) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.zenrovel.cashroulette.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouletteViewActivityTest {
@@ -51,5 +53,27 @@ public class RouletteViewActivityTest {
         view.findViewById(R.id.confirm_button).performClick();
         waitFor("the board message", () -> result.getVisibility() == View.GONE);
         assertTrue(server().boardMessages().contains("Hi board"));
+    }
+
+    @Test
+    public void theMainScreenOffersTodaysCheckInAndItGivesATicket() throws Exception {
+        hostStarts("attendance-user");
+        openRoulette();
+        Dialog[] attendance = {null};
+        waitFor("the attendance dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.attendance_list) != null) {
+                    attendance[0] = dialog;
+                }
+            }
+            return attendance[0] != null;
+        });
+        RecyclerView days = attendance[0].findViewById(R.id.attendance_list);
+        waitFor("the mission's days", () -> days.getChildCount() == 7);
+        assertEquals(View.GONE, days.getChildAt(0).findViewById(R.id.attendance_item_stamp).getVisibility());
+
+        days.getChildAt(0).performClick();
+        waitFor("the day's stamp", () -> days.getChildAt(0).findViewById(R.id.attendance_item_stamp).getVisibility() == View.VISIBLE);
+        assertEquals(1, server().balanceOf("attendance-user"));
     }
 }
