@@ -7655,7 +7655,7 @@ public class ApiHost {
     }
 
     public static NFilterViews getFilterViews(ApiHost host) {
-        return host.currentFilterViews;
+        return host.currentViews;
     }
 
     public static int getPendingCode(ApiHost host) {

@@ -56,8 +56,13 @@ final class CheckScreens {
         server.clearReceived();
         Intent intent = new ApiHost(host).couponHandler.createIntent(null, host, view, null);
         assertNotNull("ScreenRouter made no intent for " + view, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent, keyHandler);
+    }
 
+    /** Starts the screen the intent names, as {@link #open} does. */
+    <T extends HmsNFilterActivity> T start(Class<T> type, Intent intent, Class<?> keyHandler) throws Exception {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        server.clearReceived();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         StringIndexOutOfBoundsException stop = null;
         try {
