@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.support.ApiHost;
 import app.support.AppUpdateListener;
+import app.support.BufferReader;
 import app.support.CashChargeHandler;
 import app.support.CommonWebActivityResultListener;
 import app.support.CommonWebViewBridge;
@@ -55,17 +56,23 @@ import app.support.CommonWebViewHandler3;
 import app.support.CommonWebViewMessageHandler;
 import app.support.CommonWebViewResultListener3;
 import app.support.ErrorResponseHandler;
+import app.support.HealthConnector;
 import app.support.InstallReferrerHandler;
 import app.support.LocationSuccessListener;
 import app.support.LocationUpdateCallback;
 import app.support.MainFlowHelper;
+import app.support.NetfunnelCallback;
 import app.support.PassUrlRunnable2;
 import app.support.PermissionCallback;
 import app.support.PermissionCheckListener;
 import app.support.PermissionClickListener;
 import app.support.PermissionDoneListener;
+import app.support.RandomKeyGen;
+import app.support.SessionRequest;
 import app.support.UrlCheckTypeSwitchMap;
 import app.support.WebBridge;
+import app.support.WebCallback;
+import app.support.WebUrlResultListener;
 import app.support.WebViewActionHandler2;
 import app.support.WebViewCallback2;
 import app.support.WebViewDialogClickListener;
@@ -77,6 +84,8 @@ import app.support.WebViewPermissionClickListener;
 import app.support.WebViewResponseHandler;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.net.result.bean.MoneySearchBean;
+import kr.co.callevio.hmscustomer.netfunnel.NetfunnelController;
 import kr.co.callevio.hmscustomer.ui.CheckCode;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -86,6 +95,8 @@ import kr.co.callevio.hmscustomer.ui.MainViews;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 import kr.co.callevio.hmscustomer.ui.common.type.UrlCheckType;
 import kr.co.callevio.hmscustomer.ui.freecharge.HmsBuzzadCarouselDialogFragment;
+import kr.co.callevio.hmscustomer.ui.money.HmsMoneyAutoChargeDialogFragment;
+import kr.co.callevio.hmscustomer.ui.money.HmsMoneyCharge03DialogFragment;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.CustomWebView;
 import kr.co.callevio.hmscustomer.widget.EtcURLPassListener;
@@ -519,8 +530,8 @@ public class CommonWebView extends CustomWebView {
             case 44: // REQUEST_HEALTH_INFO_FOR_BANK
             case 45: // REQUEST_HEALTH_PERMISSION
             case 110: // AK_WALKING_RGH
-            case 116: // ERR_WALKING_RGH
-                callBackLoadUrl(script(callback, "N"));
+            case 116: // ERR_WALKING_RGH: 페이지가 준 날짜로 걸음 수를 맞추고, 결과는 WebCallback 이 페이지에 알린다
+                HealthConnector.getInstance().init(m_activity, m_FragmentController).startFlow(new WebCallback(this), first, true);
                 return true;
             case 46: // SET_NATIVE_TITLE
             case 84: // SHOW_HIDE_NATIVE_TITLE
@@ -545,10 +556,8 @@ public class CommonWebView extends CustomWebView {
                 return true;
             case 52: // EVENT_COIN_SEND
             case 73: // RESULT_MONEY_SEND_CARD
-            case 98: // SET_DIFF_CHARGE
-                if (m_FragmentController != null) {
-                    m_FragmentController.setRefreshing(true);
-                }
+            case 98: // SET_DIFF_CHARGE: 잔액을 확인하고, 모자라면 차액 충전으로
+                requestCoinCheck(params);
                 return true;
             case 53: // LUCK_BOX_PUSH_DONE
             case 156: // SET_MONEY_LADDER_PUSH
@@ -604,10 +613,15 @@ public class CommonWebView extends CustomWebView {
             case 82: // CHECK_CASH_CHARGE_CSH_PSB_COIN
                 requestCashCharge(type, params);
                 return true;
-            case 66: // BEGIN_NETFUNNEL
-            case 67: // END_NETFUNNEL
-                callBackLoadUrl(script(callback, "Y"));
+            case 66: // BEGIN_NETFUNNEL: 대기열에 서고, 차례가 오면 NetfunnelCallback 이 페이지에 알린다
+                NetfunnelController.getInstance().begin(first, m_activity, new NetfunnelCallback(this, JAVASCRIPT + callback));
                 return true;
+            case 67: { // END_NETFUNNEL: 들어간 자리를 돌려준다(열려 있던 자리였으면 Y)
+                boolean begun = NetfunnelController.getInstance().isBegin(first);
+                NetfunnelController.getInstance().end(first);
+                callBackLoadUrl(script(callback, begun ? "Y" : "N"));
+                return true;
+            }
             case 68: // DGBUPAY
             case 72: // REQUEST_KAKAO_FRIEND
             case 85: // SHOW_ANYMOBI_CONTENTS_BOX_B2B
@@ -639,15 +653,33 @@ public class CommonWebView extends CustomWebView {
                     m_FragmentController.resumeFlow();
                 }
                 return true;
-            case 86: // GW_SHOW_DIFF_CHARGE_POPUP
-                showDialogView(DialogViews.HMS_COIN_CHARGE03, first);
+            case 86: { // GW_SHOW_DIFF_CHARGE_POPUP: 페이지의 금액을 충전 금액으로
+                Bundle bundle = new Bundle();
+                bundle.putLong(HmsMoneyCharge03DialogFragment.chargedKey(), parseMoney(first));
+                if (m_FragmentController != null) {
+                    m_FragmentController.showDialog(DialogViews.HMS_COIN_CHARGE03, bundle);
+                }
                 return true;
-            case 87: // GW_SHOW_AUTO_CHARGE_POPUP
-                showDialogView(DialogViews.HMS_AUTO_CHARGE, first);
+            }
+            case 87: { // GW_SHOW_AUTO_CHARGE_POPUP: 고른 값(Y/N)을 페이지에
+                mCallbackUrl = callback;
+                HmsDialogFragment dialog = showDialogView(DialogViews.HMS_AUTO_CHARGE, first);
+                if (dialog instanceof HmsMoneyAutoChargeDialogFragment) {
+                    ((HmsMoneyAutoChargeDialogFragment) dialog).setActionResultListener(new WebUrlResultListener(this));
+                }
                 return true;
-            case 88: // GW_SHOW_OTB_RECEIPT_POPUP
-                showDialogView(DialogViews.HMS_MONEY_OTB_RECEIPT, first);
+            }
+            case 88: { // GW_SHOW_OTB_RECEIPT_POPUP: 페이지가 준 거래(주문 번호|구분)의 영수증
+                MoneySearchBean item = new MoneySearchBean();
+                item.ORD_SEQ = first;
+                item.DE_DV_FLG = params.length > 1 ? params[1] : null;
+                Bundle bundle = new Bundle();
+                bundle.putParcelable(BufferReader.decodeString("", (short) (RandomKeyGen.intValue() ^ 0xffffded3)), item);
+                if (m_FragmentController != null) {
+                    m_FragmentController.showDialog(DialogViews.HMS_MONEY_OTB_RECEIPT, bundle);
+                }
                 return true;
+            }
             case 91: // GW_SHOW_DATE_PICKER
                 if (m_FragmentController != null) {
                     mCallbackUrl = callback;
@@ -822,9 +854,9 @@ public class CommonWebView extends CustomWebView {
         m_FragmentController.showAltMainViews(views, bundle);
     }
 
-    private void showDialogView(DialogViews views, String value) {
+    private HmsDialogFragment showDialogView(DialogViews views, String value) {
         if (m_FragmentController == null) {
-            return;
+            return null;
         }
         Bundle bundle = new Bundle();
         bundle.putString(HmsCommonWebFragment.ARG_URL, value);
@@ -832,6 +864,7 @@ public class CommonWebView extends CustomWebView {
         if (dialog instanceof HmsBuzzadCarouselDialogFragment) {
             hmsBuzzadCarouselDialogFragment = (HmsBuzzadCarouselDialogFragment) dialog;
         }
+        return dialog;
     }
 
     /** 보안 키패드 화면을 열고 결과를 _lambda$onPassURL$25 로 받는다 */
@@ -853,6 +886,24 @@ public class CommonWebView extends CustomWebView {
         onShowWebCircleProgressDialog();
         if (m_FragmentController != null) {
             m_FragmentController.onCallbackDone(new app.support.CashChargeWebListener((CommonWebViewHandler) listener_IFS_M_HOMEPAGE_OP_COIN_CHECK));
+        }
+    }
+
+    /** 코인 잔액(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK)부터: 모자라면 계좌 확인(CashChargeHandler)과 차액 충전으로 이어진다 */
+    private void requestCoinCheck(String[] params) {
+        isRequestCheckCashCharge = true;
+        mRequestType = 1;
+        mRequestMoney = parseMoney(params[0]);
+        mCallbackUrl = params[params.length - 1];
+        onShowWebCircleProgressDialog();
+        new SessionRequest(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK, getErrorListener(), MainFlowHelper.getInstance().mebCstNo).execute(getActivity());
+    }
+
+    private static long parseMoney(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

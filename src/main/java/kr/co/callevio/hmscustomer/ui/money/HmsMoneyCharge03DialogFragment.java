@@ -63,7 +63,7 @@ public class HmsMoneyCharge03DialogFragment extends HmsDialogFragment {
     }
 
     /** The keys MoneyChargeWalletHandler puts the charged amount, the new total and the charge type under. */
-    private static String chargedKey() {
+    public static String chargedKey() {
         short valueKey = (short) (RandomSource.nextInt2() ^ 0x43be);
         int[] valueCodes = new int["".length()];
         CodePointReader valueReader = new CodePointReader("");

@@ -1,0 +1,103 @@
+package kr.co.callevio.hmscustomer.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.support.ApiHost;
+import app.support.HealthConnector;
+import app.support.MainFlowHelper;
+import app.support.RequestManager2;
+
+import java.util.function.BooleanSupplier;
+
+import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsFragment;
+import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
+import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Web commands of the home screen's page (CommonWebView on HmsMainActivity): the walking-data command runs the
+ * health connector, whose answer reaches the page, and a money command sends its check to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebViewMoneyHealthCommandTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(RequestManager2.SERVER);
+        server.clearNotices();
+        server.failWith(null, null);
+        MainFlowHelper.instance = null;
+        HealthConnector.instance = null;
+    }
+
+    /** The home screen's page, with a signed-in session (as HmsMainVer5FragmentTest opens it). */
+    private static CommonWebView homePage() {
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        MainFlowHelper session = MainFlowHelper.getInstance();
+        session.mebCstNo = "C0001";
+        session.pendingToken = "T0001";
+        session.initSession();
+        ApiHost host = main.m_FragmentController;
+        host.showHomepageInfo(null, null, null, null, null, null, true);
+        await(() -> host.getCurrentFragment() instanceof HmsMainVer5Fragment && host.getCurrentFragment().isAttachView());
+        return ((HmsMainVer5Fragment) host.getCurrentFragment()).mBinding.webView;
+    }
+
+    @Test
+    public void walkingDataCommandAnswersWithTheConnectorsResult() {
+        CommonWebView page = homePage();
+
+        assertTrue(page.onPassURL("hmscustomer://ak_walking_rgh?20240105"));
+        // Without the health app (the Samsung Health stand-in) the connection fails with PLATFORM_NOT_INSTALLED
+        // (2); the connector hands the code to the page's WebCallback (shouldRetry), which loads it into the page.
+        // The script around the code (its prefix and suffix) is hidden, "" at run time, so the page gets the bare
+        // code: the job stops there (WebCallback.java, case 8638).
+        await(() -> "2".equals(shadowOf(page).getLastLoadedUrl()));
+        assertEquals(page.getActivity(), HealthConnector.getInstance().activity);
+    }
+
+    @Test
+    public void diffChargeCommandSendsTheCoinCheckToTheBackend() {
+        CommonWebView page = homePage();
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled); // the home screen's own requests
+        server.clearReceived();
+
+        assertTrue(page.onPassURL("hmscustomer://set_diff_charge?5000|fnCharged"));
+        await(() -> server.received().size() > 0);
+        // the member's coins are asked for first (SessionRequest, answered to the page's coin-check listener,
+        // CommonWebViewHandler). The job stops at its answer: the coins are read under a hidden key (CoinBalance2,
+        // "" at run time, with a hidden fallback), so Long.parseLong("") fails in CommonWebViewHandler (case 11)
+        // and the account check and difference charge (CashChargeHandler) are not reached.
+        assertEquals(1, server.received().size());
+        assertTrue(server.received().get(0).params.containsValue("C0001"));
+    }
+
+    /** Runs the main looper (answers are delivered there) until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
