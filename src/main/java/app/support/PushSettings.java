@@ -36,7 +36,7 @@ public class PushSettings {
     }
 
     public static ActionResultListener getSecondListener(PushSettings settings) {
-        return settings.secondListener;
+        return settings.listener;
     }
 
     public static String getAnEvnPushEnable(PushSettings settings) {
@@ -60,7 +60,7 @@ public class PushSettings {
     }
 
     public static ActionResultListener getListener(PushSettings settings) {
-        return settings.listener;
+        return settings.secondListener;
     }
 
     public static String getPushLabel(PushSettings settings) {

@@ -13,6 +13,7 @@ import com.veltania.pushserver.PushServerStub;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +34,10 @@ public class PushRegistrationTest {
 
     @Before
     public void startServer() throws Exception {
+        // the client is one per process and keeps its first context: an earlier test's start may have made it
+        Field instance = SafeOnPushClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         server = new PushServerStub(0);
         server.start();
     }

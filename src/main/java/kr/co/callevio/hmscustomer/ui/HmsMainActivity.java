@@ -108,6 +108,7 @@ public class HmsMainActivity extends HmsShadowMainActivity {
         loadIntroImage();
         DebugLogHolder.launcher.runRootCheckWithMessage(this, getString(R.string.root_check_exit_notice));
         readPush(getIntent());
+        m_FragmentController.restartFlow();
         mHandler.post(new MainActivityCreatedTask(this));
     }
 
@@ -323,6 +324,9 @@ public class HmsMainActivity extends HmsShadowMainActivity {
     /** 인트로를 걷고 메인 화면(main_root_layout)을 보인다; 기다리는 푸시가 있으면 연다. */
     public void _lambda$moveMainActivity$15$kr_co_callevio_hmscustomer_ui_HmsMainActivity() {
         isMainShown = true;
+        if (MainFlowHelper.getInstance().mebCstNo != null) {
+            m_FragmentController.showDetail(MainFlowHelper.getInstance().mebCstNo);
+        }
         findViewById(R.id.iv_intro_img_default).setVisibility(View.GONE);
         findViewById(R.id.iv_intro_img).setVisibility(View.GONE);
         findViewById(R.id.iv_intro_img_logo_background).setVisibility(View.GONE);

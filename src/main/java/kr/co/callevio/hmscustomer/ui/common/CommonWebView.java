@@ -553,7 +553,9 @@ public class CommonWebView extends CustomWebView {
             case 53: // LUCK_BOX_PUSH_DONE
             case 156: // SET_MONEY_LADDER_PUSH
             case 157: // SET_LUCKY_BOX_PUSH
-                new app.support.PushSettings().handleUrlCheck(first, params.length > 1 ? params[1] : null, type,
+                mCallbackUrl = callback;
+                app.support.PushSettings.getInstance().attach(m_activity, m_FragmentController);
+                app.support.PushSettings.getInstance().handleUrlCheck(first, params.length > 1 ? params[1] : null, type,
                         new CommonWebViewResultListener3(this));
                 return true;
             case 54: // SAVE_FINANCE_INFO

@@ -39,15 +39,30 @@ public class FcmListenerService extends SafeOnFcmListenerService {
 
     /** 푸시 알림 채널을 만든다 (Android O 부터); channelId 가 없으면 CHANNEL_ID. */
     public static void createNotificationChannel(Context context, String channelId) {
+        createNotificationChannel(context, channelId, true, false);
+    }
+
+    /** 소리·진동 설정을 가진 채널을 만든다: Android O 부터 알림의 소리와 진동은 채널의 설정이다. */
+    private static void createNotificationChannel(Context context, String channelId, boolean sound, boolean vibrate) {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
         String id = TextUtils.isEmpty(channelId) ? CHANNEL_ID : channelId;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null && manager.getNotificationChannel(id) == null) {
-            manager.createNotificationChannel(new NotificationChannel(id, context.getString(R.string.push_channel_name),
-                    NotificationManager.IMPORTANCE_DEFAULT));
+            NotificationChannel channel = new NotificationChannel(id, context.getString(R.string.push_channel_name),
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            if (!sound) {
+                channel.setSound(null, null);
+            }
+            channel.enableVibration(vibrate);
+            manager.createNotificationChannel(channel);
         }
+    }
+
+    /** 소리·진동 설정마다 채널 하나: 소리만 켠 기본 설정이 CHANNEL_ID 다. */
+    static String channelFor(boolean pushSound, boolean pushVib) {
+        return CHANNEL_ID + (pushSound ? "" : "_silent") + (pushVib ? "_vibrate" : "");
     }
 
     /** 푸시 뒤에 받은 메인 커뮤니케이션 목록을 앱 설정에 반영한다. */
@@ -63,7 +78,8 @@ public class FcmListenerService extends SafeOnFcmListenerService {
 
     /**
      * 메시지를 알림으로 띄운다: 제목(title, 없으면 앱 이름)과 본문(alert). 누르면 HmsAppLoadingActivity 가
-     * PushConst.PUSH_INFO 로 메시지를 받는다. 소리와 진동은 NotificationHelper 가 만드는 채널의 설정을 따른다.
+     * PushConst.PUSH_INFO 로 메시지를 받는다; 바코드 결제 메시지(금액 point 가 있는)는 결제 결과 팝업이 제목, 금액,
+     * 결제 내용(values, 줄마다 하나)을 받는다. 소리와 진동은 설정(pushSound, pushVib)을 가진 채널을 따른다.
      */
     public void createNotification(Context context, PushInfo push, long when, boolean pushSound, boolean pushVib) {
         String title = push.getPushInfo(PushConst.PUSH_TITLE);
@@ -74,13 +90,23 @@ public class FcmListenerService extends SafeOnFcmListenerService {
         int notificationId = (int) (when % Integer.MAX_VALUE);
 
         Intent intent = new Intent(context, HmsAppLoadingActivity.class);
+        String point = push.getPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_POINT);
+        if (!TextUtils.isEmpty(point)) {
+            String values = push.getPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_VALUES);
+            intent = new Intent(context, HmsNotificationBarcodePayDialogActivity.class)
+                    .putExtra(HmsNotificationBarcodePayDialogActivity.EXTRA_TITLE, title)
+                    .putExtra(HmsNotificationBarcodePayDialogActivity.EXTRA_POINT, point)
+                    .putExtra(HmsNotificationBarcodePayDialogActivity.EXTRA_VALUES, values == null ? null : values.split("\n"));
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(PushConst.PUSH_INFO, push);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String channelId = channelFor(pushSound, pushVib);
+        createNotificationChannel(context, channelId, pushSound, pushVib);
         try {
             NotificationHelper.getNotification(context, pendingIntent, title, body, body, R.drawable.ic_push_notification,
-                    CHANNEL_ID, notificationId);
+                    channelId, notificationId);
         } catch (Exception e) {
             HmsLog.printStackTrace(e);
         }

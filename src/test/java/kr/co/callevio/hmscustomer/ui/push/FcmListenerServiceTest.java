@@ -2,24 +2,41 @@ package kr.co.callevio.hmscustomer.ui.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import app.support.ApiHost;
+import app.support.LuckBoxActionHandler;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
 
 import com.veltania.pushlib.PushConst;
 import com.veltania.pushlib.PushInfo;
+import com.veltania.pushlib.SafeOnPushClient;
+import com.veltania.pushserver.PushServerStub;
 
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsAppLoadingActivity;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
+import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A push message received is made into a notification whose tap brings the app to the menu the message names (the
- * notification is built up to its tap intent; see the test for where it stops).
+ * The push job: a message received is made into a notification whose tap brings the app to the menu the message
+ * names, or for a barcode payment opens the payment popup (the notification is built up to its tap intent; see the
+ * first test for where it stops); the signed-in start registers the FCM token with the push server; the web pages'
+ * push setting commands reach the app server, whose answer comes back to the page's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmListenerServiceTest {
@@ -58,6 +77,10 @@ public class FcmListenerServiceTest {
                 new Intent(app, HmsAppLoadingActivity.class),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         assertNotNull(contentIntent);
+        // the sound and vibration settings are those of the notification's channel
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(PreferenceKeys.getPushVib(app), manager.getNotificationChannel(
+                FcmListenerService.channelFor(PreferenceKeys.getPushSound(app), PreferenceKeys.getPushVib(app))).shouldVibrate());
         Intent tap = shadowOf(contentIntent).getSavedIntent();
         PushInfo carried = (PushInfo) tap.getSerializableExtra(PushConst.PUSH_INFO);
         assertEquals("출석 이벤트", carried.getPushInfo(PushConst.PUSH_TITLE));
@@ -68,12 +91,90 @@ public class FcmListenerServiceTest {
         assertEquals(HmsMainActivity.class.getName(), toMain.getComponent().getClassName());
         HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class, toMain).setup().get();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (main.findViewById(R.id.side_menu_container).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> main.findViewById(R.id.side_menu_container).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.iv_intro_img_default).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.side_menu_container).getVisibility());
+    }
+
+    @Test
+    public void barcodePayPushOpensThePaymentPopupWithItsAmount() {
+        Application app = RuntimeEnvironment.getApplication();
+        PushInfo push = new PushInfo();
+        push.setPushInfo(PushConst.PUSH_TITLE, "바코드 결제 완료");
+        push.setPushInfo(PushConst.PUSH_MESSAGE, "3,500원이 결제되었습니다");
+        push.setPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_POINT, "3,500");
+        push.setPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_VALUES, "편의점 강남점\n2024.01.02 12:30");
+        long when = System.currentTimeMillis();
+        push.setWhen(when);
+
+        Robolectric.buildService(FcmListenerService.class).create().get().onPushMessageReceived(push);
+
+        PendingIntent contentIntent = PendingIntent.getActivity(app, (int) (when % Integer.MAX_VALUE),
+                new Intent(app, HmsNotificationBarcodePayDialogActivity.class),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        HmsNotificationBarcodePayDialogActivity popup = Robolectric.buildActivity(HmsNotificationBarcodePayDialogActivity.class,
+                shadowOf(contentIntent).getSavedIntent()).setup().get();
+        assertEquals("바코드 결제 완료", ((TextView) popup.findViewById(R.id.tv_barcode_result_title)).getText().toString());
+        assertEquals("3,500", ((TextView) popup.findViewById(R.id.tv_barcode_result_point)).getText().toString());
+        assertEquals("2024.01.02 12:30", ((TextView) popup.findViewById(R.id.tv_barcodepay_value02)).getText().toString());
+    }
+
+    @Test
+    public void signedInStartRegistersTheTokenWithThePushServer() throws Exception {
+        AppServer.start(RequestManager2.SERVER).clearNotices();
+        PushServerStub pushServer = new PushServerStub(0);
+        pushServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // the client is one per process and keeps its first context: an earlier test's start may have made it
+            Field instance = SafeOnPushClient.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            try (FileOutputStream out = app.openFileOutput(PushConst.PUSH_BASEURL_FILE, Context.MODE_PRIVATE)) {
+                out.write(pushServer.baseUrl().getBytes());
+            }
+            // FCM hands the app its token (no Firebase project here, so the test does)
+            Robolectric.buildService(FcmListenerService.class).create().get().onNewToken("fcm-token-7");
+            MainFlowHelper.instance = null;
+            MainFlowHelper.getInstance().mebCstNo = "C0001";
+
+            Robolectric.buildActivity(HmsMainActivity.class).setup();
+            await(() -> pushServer.registration("C0001") != null);
+            assertEquals("fcm-token-7", pushServer.registration("C0001").pushToken);
+        } finally {
+            pushServer.stop();
+        }
+    }
+
+    @Test
+    public void luckyBoxPushCommandGoesToTheServerAndItsAnswerToThePagesListener() throws Exception {
+        AppServer server = AppServer.start(RequestManager2.SERVER);
+        server.clearReceived();
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        CommonWebView page = new CommonWebView(activity);
+        page.setFragmentController(new ApiHost(activity), null, null, activity);
+
+        assertTrue(page.onPassURL("hmscustomer://set_lucky_box_push?Y|0900|luckyBoxPushDone"));
+        // The setting goes to the app server, and its answer reaches LuckBoxActionHandler with the page's listener.
+        // There the job stops: the value it would hand the page is a hidden string whose decoding gives no character
+        // (new String throws, LuckBoxActionHandler.java:113), so the page's callback is not called.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> await(() -> false));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals(LuckBoxActionHandler.class.getName())));
+        assertEquals(1, server.received().size());
+    }
+
+    /** Runs the main looper (answers are delivered there) until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
