@@ -320,7 +320,7 @@ public class HmsMainActivity extends HmsShadowMainActivity {
         mHandler.post(new MoveMainRunnable(this));
     }
 
-    /** 인트로를 걷고 메인 화면(main_root_layout)을 보인다; 기다리는 푸시가 있으면 연다. */
+    /** 인트로를 걷고 메인 화면(main_root_layout)에 홈(로그인했으면 메인 메뉴, 아니면 소개)을 연다; 기다리는 푸시가 있으면 연다. */
     public void _lambda$moveMainActivity$15$kr_co_callevio_hmscustomer_ui_HmsMainActivity() {
         isMainShown = true;
         findViewById(R.id.iv_intro_img_default).setVisibility(View.GONE);
@@ -329,6 +329,11 @@ public class HmsMainActivity extends HmsShadowMainActivity {
         findViewById(R.id.iv_intro_img_logo).setVisibility(View.GONE);
         findViewById(R.id.tv_app_version).setVisibility(View.GONE);
         findViewById(R.id.main_root_layout).setVisibility(View.VISIBLE);
+        try {
+            m_FragmentController.showHomepageInfo(null, null, null, null, notice_response, null, true);
+        } catch (Exception e) {
+            HmsLog.printStackTrace(e);
+        }
         if (pendingPush != null) {
             pollingForAutoLoginProcess();
         }
