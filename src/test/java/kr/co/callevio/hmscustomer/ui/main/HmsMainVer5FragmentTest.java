@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home screen: the main activity hosts it through ApiHost and ScreenRouter (the main-menu route that builds
- * the fragment without reflection), it loads its page, and the back key on it opens the exit
- * popup, which the next back key closes through ApiHost's dialog stack (the shown dialog is getCurrentDialog;
+ * The home screen: the start's end opens it in the main activity through ApiHost and ScreenRouter (the main-menu
+ * route that builds the fragment without reflection), it loads its page, and the back key on it opens the exit popup,
+ * which the next back key closes through ApiHost's dialog stack (the shown dialog is getCurrentDialog;
  * getDialogFragment is the previous one).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,12 +63,11 @@ public class HmsMainVer5FragmentTest {
 
     @Test
     public void mainActivityHostsTheHomeScreen() {
-        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
         signIn();
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
         ApiHost host = main.m_FragmentController;
 
-        host.showHomepageInfo(null, null, null, null, null, null, true);
-        HmsMainVer5Fragment home = awaitHome(host);
+        HmsMainVer5Fragment home = awaitHome(host); // the start's end opens it (ApiHost.showHomepageInfo)
 
         assertSame(home, main.getSupportFragmentManager().findFragmentById(R.id.main_root_layout));
         assertEquals(MainViews.HMS_MAIN_MENU, home.getMainViews());
@@ -78,10 +77,9 @@ public class HmsMainVer5FragmentTest {
 
     @Test
     public void backKeyOnTheHomeScreenOpensAndClosesTheExitPopup() {
-        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
         signIn();
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
         ApiHost host = main.m_FragmentController;
-        host.showHomepageInfo(null, null, null, null, null, null, true);
         awaitHome(host);
 
         main.onBackPressed();
