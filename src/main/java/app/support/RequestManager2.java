@@ -16,8 +16,8 @@ import com.android.volley.toolbox.NoCache;
  */
 public class RequestManager2 {
 
-    /** The app's server, ending in '/'. */
-    public static final String SERVER = withSlash(System.getProperty("hms.server", "http://127.0.0.1:18080/"));
+    /** The app's server, ending in '/'; the test settings' server choice changes it (setServerMode). */
+    public static String SERVER = withSlash(System.getProperty("hms.server", "http://127.0.0.1:18080/"));
 
     public static final String baseUrl = SERVER;
     public static final String BASE_URL = SERVER;
@@ -143,6 +143,12 @@ public class RequestManager2 {
     public static String getCheckValue(boolean web) {
         String memberNo = MainFlowHelper.getInstance().mebCstNo;
         return web && memberNo != null && !memberNo.isEmpty() ? memberNo : null;
+    }
+
+    /** Points the app at the server of a test mode ("dev", "stg"): the setting hms.server.MODE; null: hms.server. */
+    public static void setServerMode(String mode) {
+        String server = System.getProperty("hms.server", "http://127.0.0.1:18080/");
+        SERVER = withSlash(mode == null ? server : System.getProperty("hms.server." + mode, server));
     }
 
     private static String withSlash(String url) {

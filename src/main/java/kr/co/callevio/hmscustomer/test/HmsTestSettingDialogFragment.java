@@ -4,10 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.support.ApiHost;
+import app.support.DebugFlags;
+import app.support.MainFlowHelper;
+import app.support.RequestManager2;
+import app.support.SecureJsonRequest;
+import app.support.TestSettingCallback;
 import app.support.TestSettingDialogBinding;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.HmsDialogFragment;
@@ -52,7 +58,28 @@ public class HmsTestSettingDialogFragment extends HmsDialogFragment {
         m_stage = binding.getRoot();
         et_input_encrypt_param = binding.etInputEncryptParam;
         binding.titleContainer.btnClose.setOnClickListener(v -> onBackKeyPressed(false));
+        CompoundButton.OnCheckedChangeListener serverChoice = (box, checked) -> {
+            if (checked) {
+                (box == binding.cbBankDevServer ? binding.cbBankStgServer : binding.cbBankDevServer).setChecked(false);
+            }
+            RequestManager2.setServerMode(binding.cbBankDevServer.isChecked() ? "dev" : binding.cbBankStgServer.isChecked() ? "stg" : null);
+        };
+        binding.cbBankDevServer.setOnCheckedChangeListener(serverChoice);
+        binding.cbBankStgServer.setOnCheckedChangeListener(serverChoice);
+        binding.btnInputEncryptParam.setOnClickListener(v -> requestEncrypt(binding.etInputEncryptParam));
+        binding.btnInputEncryptParam2.setOnClickListener(v -> requestEncrypt(binding.etInputEncryptParam2));
+        binding.btnInputLogAnalysis.setOnClickListener(v -> DebugFlags.LOGGING = true);
+        binding.btnLogout.setOnClickListener(v -> m_FragmentController.onLogout());
+        binding.btnLogout2.setOnClickListener(v -> m_FragmentController.onLogout());
         return m_stage;
+    }
+
+    /** Sends the value to be encrypted; TestSettingCallback puts the server's answer in et_input_encrypt_param. */
+    private void requestEncrypt(MoneyCustomEditText input) {
+        m_FragmentController.showProgress();
+        String sessionKey = MainFlowHelper.getInstance().sessionKey;
+        new SecureJsonRequest(new TestSettingCallback(this), m_FragmentController.getNavigationHolder(), sessionKey,
+                sessionKey, input.getEditText().getText().toString()).send(requireActivity());
     }
 
     @Override

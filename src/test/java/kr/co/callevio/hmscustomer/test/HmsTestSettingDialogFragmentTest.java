@@ -1,0 +1,42 @@
+package kr.co.callevio.hmscustomer.test;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+
+import app.support.ApiHost;
+import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.ui.DialogViews;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 23, test settings: the server choice points the app's requests at the chosen server and back. */
+@RunWith(RobolectricTestRunner.class)
+public class HmsTestSettingDialogFragmentTest {
+
+    @Test
+    public void serverChoiceChangesTheAppsServer() {
+        String appServer = RequestManager2.SERVER;
+        System.setProperty("hms.server.dev", "http://127.0.0.1:18081");
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        // The TEST_SETTING check code stops before its route: ApiHost.applyCheckCode loads a class whose name is
+        // hidden (Class.forName(""), ApiHost.java:5427), so the screen is opened by its ScreenRouter route.
+        Fragment settings = new ApiHost(activity).showDialog(DialogViews.HMS_TEST_SETTING, new Bundle());
+        ShadowLooper.idleMainLooper();
+        CheckBox dev = settings.getView().findViewById(R.id.cb_bank_dev_server);
+
+        dev.performClick();
+        assertEquals("http://127.0.0.1:18081/", RequestManager2.getServerUrl(false));
+        dev.performClick();
+        assertEquals(appServer, RequestManager2.getServerUrl(false));
+    }
+}
