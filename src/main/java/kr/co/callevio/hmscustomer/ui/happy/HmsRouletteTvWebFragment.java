@@ -11,6 +11,7 @@ import app.support.ProfileRequest;
 import app.support.RouletteTvCrashHandler;
 import app.support.RouletteTvWebBridge;
 import app.support.RouletteTvWebFragmentBinding;
+import app.support.RouletteBannerListener;
 import app.support.RouletteUrlPassListener;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsWebFragment;
@@ -46,6 +47,7 @@ public class HmsRouletteTvWebFragment extends HmsWebFragment {
         web_container.setEtcURLPassListener(new RouletteUrlPassListener(this));
         web_container.setOnCustomPageResultListener(new NetfunnelWebCallback(this));
         binding.titleBinding.btnBack.setOnClickListener(v -> onBackKeyPressed(false));
+        binding.enWebBanner.setOnBannerViewListener(new RouletteBannerListener(this));
         return m_stage;
     }
 

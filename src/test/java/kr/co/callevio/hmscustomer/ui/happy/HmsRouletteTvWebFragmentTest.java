@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ApiHost;
+import app.support.RouletteBannerListener;
+import com.pridabex.banner.view.EnWebBannerView;
+import kr.co.callevio.hmscustomer.R;
 import app.support.RequestManager2;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -67,6 +70,11 @@ public class HmsRouletteTvWebFragmentTest {
         server.failWith(null, null);
         server.clearReceived();
         HmsRouletteTvWebFragment accepted = open();
+        // The banner reports to the screen (RouletteBannerListener). Its reward state's name is hidden ("" at run
+        // time, RouletteBannerListener.onBannerViewState) like its "shown" state's, which is tested first, so a banner
+        // reward can't reach requestCompletedRewardVideoAd: the test reports the reward as the page would.
+        EnWebBannerView banner = accepted.getView().findViewById(R.id.en_web_banner);
+        assertTrue(banner.bannerViewListener instanceof RouletteBannerListener);
         assertFalse(accepted.isRequestSuccessRoulAd2);
         accepted.requestCompletedRewardVideoAd("roulette");
         awaitAnswer(1);
