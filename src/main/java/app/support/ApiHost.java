@@ -7122,8 +7122,9 @@ public class ApiHost {
     // Members under the names the money screens' handlers call (charge, bank select); each hands on to the
     // member that does the work.
 
+    /** Whether the screen can take the member's action: its activity is there and not finishing. */
     public boolean isReady() {
-        return isReady(this);
+        return activity != null && !activity.isFinishing();
     }
 
     public void prepareContent() {

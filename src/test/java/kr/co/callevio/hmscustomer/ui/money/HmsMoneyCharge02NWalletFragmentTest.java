@@ -2,6 +2,7 @@ package kr.co.callevio.hmscustomer.ui.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,7 +15,9 @@ import org.robolectric.shadows.ShadowLooper;
 import app.support.ApiHost;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.check.HmsCheckNWalletPinDialogActvity;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
@@ -77,5 +80,25 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         fragment.nextCoinChargeStep("1234"); // the stopped charge can be asked for again
         awaitAnswers(2);
         assertEquals(2, server.received().size());
+    }
+
+    /** OK with the wallet's amount: the charge check goes to the server, its answer asks for the wallet PIN's keypad key, and that answer opens the wallet PIN check. */
+    @Test
+    public void okWithAnAmountSendsTheChargeCheckAndOpensThePinCheck() throws Exception {
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        HmsMoneyCharge02NWalletFragment fragment = new HmsMoneyCharge02NWalletFragment(new ApiHost(activity));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainFlowHelper flow = MainFlowHelper.getInstance();
+        flow.mebCstNo = "C0001";
+        flow.state = 1;
+        flow.pendingUrl = "W0001"; // the wallet check's answer (WalletChargeCallback2)
+        HmsMoneyCharge02NWalletFragment._$$Nest$fputbal(fragment, 35000); // the wallet's amount (WalletChargeHandler)
+        server.clearReceived();
+
+        fragment.getView().findViewById(R.id.btn_ok_coin).performClick();
+        awaitAnswers(2);
+        assertEquals(2, server.received().size());
+        assertEquals(HmsCheckNWalletPinDialogActvity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
