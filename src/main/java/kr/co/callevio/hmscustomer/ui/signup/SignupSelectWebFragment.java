@@ -1,11 +1,14 @@
 package kr.co.callevio.hmscustomer.ui.signup;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -27,6 +30,7 @@ import app.support.SignupUrlPassListener;
 import app.support.SignupWebResultCallback;
 import app.support.SignupWebResultHandler;
 import app.support.WebContainerBinding;
+import com.lormerex.mobileauth.module.MobileAuth;
 import com.lormerex.mobileauth.util.MobileAuthCallback;
 import kr.co.callevio.hmscustomer.ui.CheckCode;
 import kr.co.callevio.hmscustomer.ui.HmsWebFragment;
@@ -94,10 +98,34 @@ public class SignupSelectWebFragment extends HmsWebFragment {
         }
     }
 
-    /** 웹뷰가 모르는 주소: 이 화면도 실행하지 않는다(페이지가 그대로 연다) */
+    /**
+     * 웹뷰가 모르는 주소: 페이지의 본인 인증 명령(iSignServerUrl, 토큰 확인이면 secureToken 과 sessionId, 결과를 받을
+     * 스크립트 callback)이면 MobileAuth 로 키를 만들거나 토큰을 확인하고, 다른 앱의 주소면 authLauncher 로 연다.
+     * 그 밖의 주소는 페이지가 그대로 연다(false).
+     */
     public static boolean $r8$lambda$0C9bVMKZMxQ68KMXoUJGtRbzVAg(SignupSelectWebFragment fragment, String url) {
         HmsLog.dd(fragment.getLogClass(), url);
-        return false;
+        Uri uri = Uri.parse(url);
+        String server = uri.isHierarchical() ? uri.getQueryParameter("iSignServerUrl") : null;
+        if (server != null) {
+            fragment.authCallback = uri.getQueryParameter("callback");
+            String secureToken = uri.getQueryParameter("secureToken");
+            if (secureToken == null) {
+                new MobileAuth().generateKeyPairAndGetISignPublicKeyUseKeyStore(server, fragment.authKeyCallback);
+            } else {
+                new MobileAuth().requestVerifyTokenUseKeyStore(server, secureToken, uri.getQueryParameter("sessionId"), fragment.authTokenCallback);
+            }
+            return true;
+        }
+        if (URLUtil.isNetworkUrl(url)) {
+            return false;
+        }
+        try {
+            fragment.authLauncher.launch(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     /** 본인 인증의 키를 만들었다 */
