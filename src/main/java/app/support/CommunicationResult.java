@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * The server's answer for the home screen's top cards (the member's money, points, the foreign-currency
  * wallets and the agree / register prompts), also kept whole in the preferences and read again from there.
- * The app hides the answer's keys; the keys read here are this parser's own (the backend stand-in answers
- * them): flags are "Y" / "N", amounts numbers, the wallets a list under CARD_LIST (see {@link CoinInfo}),
+ * The app hides the answer's keys; the keys read here are this parser's own (the backend stand-in does
+ * not answer them, so the cards stay empty there): flags are "Y" / "N", amounts numbers, the wallets a list under CARD_LIST (see {@link CoinInfo}),
  * and the communication apps the list MainCommunicationList reads from the same answer.
  */
 public class CommunicationResult extends ParsedResponse {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The server's answer that names a page to open ({@link #url}), with what the request carried for the page:
  * its label, value and whether the page opens enabled. The app hides the answer's key; URL is this parser's
- * own (the backend stand-in answers it).
+ * own (the backend stand-in does not answer it).
  */
 public class UrlInfoBean extends ParsedResponse {
     public String label;

@@ -13,11 +13,13 @@ import app.support.RequestManager2;
 
 import java.util.function.BooleanSupplier;
 
+import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsFragment;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +44,21 @@ public class CommonWebViewMoneyHealthCommandTest {
         HealthConnector.instance = null;
     }
 
-    /** The home screen's page, with a signed-in session (as HmsMainVer5FragmentTest opens it). */
+    /** The home screen's page: a signed-in start ends on the main menu (as in HmsMainVer5FragmentTest). */
     private static CommonWebView homePage() {
-        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
         MainFlowHelper session = MainFlowHelper.getInstance();
         session.mebCstNo = "C0001";
         session.pendingToken = "T0001";
         session.initSession();
-        ApiHost host = main.m_FragmentController;
-        host.showHomepageInfo(null, null, null, null, null, null, true);
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        ApiHost host = main.m_FragmentController; // the start's end opens the home (ApiHost.showHomepageInfo)
         await(() -> host.getCurrentFragment() instanceof HmsMainVer5Fragment && host.getCurrentFragment().isAttachView());
         return ((HmsMainVer5Fragment) host.getCurrentFragment()).mBinding.webView;
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        PendingRequests.cancelAll();
     }
 
     @Test

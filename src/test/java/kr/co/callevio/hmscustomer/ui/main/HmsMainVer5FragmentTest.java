@@ -16,12 +16,14 @@ import app.support.RequestManager2;
 import java.util.function.BooleanSupplier;
 
 import kr.co.callevio.hmscustomer.R;
+import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsFragment;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,11 @@ public class HmsMainVer5FragmentTest {
         session.mebCstNo = "C0001";
         session.pendingToken = "T0001";
         session.initSession();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        PendingRequests.cancelAll();
     }
 
     @Test
