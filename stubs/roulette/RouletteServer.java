@@ -506,9 +506,7 @@ public final class RouletteServer {
 
     /** The user's days of the attendance mission: done (1), open to check in today (2) or not yet (0). */
     private String mission(User user, Map<String, String> p, String rewardMessage) throws Failure {
-        if (!ATTENDANCE_ID.equals(p.get("missionID"))) {
-            throw new Failure(400, "err_not_participate_mission", "No such mission");
-        }
+        checkMission(p);
         String today = LocalDate.now().toString();
         StringBuilder out = new StringBuilder("{\"rewardMessage\":" + quote(rewardMessage) + ",\"missionStateList\":[");
         for (int day = 0; day < ATTENDANCE_DAYS; day++) {
@@ -520,10 +518,17 @@ public final class RouletteServer {
         return out.append("]}").toString();
     }
 
+    /** Refuses any mission but the attendance mission. */
+    private static void checkMission(Map<String, String> p) throws Failure {
+        if (!ATTENDANCE_ID.equals(p.get("missionID"))) {
+            throw new Failure(400, "err_not_participate_mission", "No such mission");
+        }
+    }
+
     /** Checks in the day open today (its actionValue) for one ticket. */
     private String missionAction(User user, Map<String, String> p) throws Failure {
+        checkMission(p);
         String today = LocalDate.now().toString();
-        mission(user, p, "");
         if (user.attended >= ATTENDANCE_DAYS) {
             throw new Failure(400, "err_already_complete_mission_no_more_action", "The attendance mission is complete");
         }

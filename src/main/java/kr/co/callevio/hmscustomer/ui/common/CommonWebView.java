@@ -877,15 +877,7 @@ public class CommonWebView extends CustomWebView {
     }
 
     private void requestCashCharge(UrlCheckType type, String[] params) {
-        isRequestCheckCashCharge = true;
-        mRequestType = type == UrlCheckType.CHECK_CASH_CHARGE_NOT_CARD ? 2 : type == UrlCheckType.CHECK_CASH_CHARGE_CSH_PSB_COIN ? 3 : 1;
-        try {
-            mRequestMoney = Long.parseLong(params[0]);
-        } catch (NumberFormatException e) {
-            mRequestMoney = 0;
-        }
-        mCallbackUrl = params[params.length - 1];
-        onShowWebCircleProgressDialog();
+        beginCashCharge(type == UrlCheckType.CHECK_CASH_CHARGE_NOT_CARD ? 2 : type == UrlCheckType.CHECK_CASH_CHARGE_CSH_PSB_COIN ? 3 : 1, params);
         if (m_FragmentController != null) {
             m_FragmentController.onCallbackDone(new app.support.CashChargeWebListener((CommonWebViewHandler) listener_IFS_M_HOMEPAGE_OP_COIN_CHECK));
         }
@@ -893,12 +885,17 @@ public class CommonWebView extends CustomWebView {
 
     /** 코인 잔액(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK)부터: 모자라면 계좌 확인(CashChargeHandler)과 차액 충전으로 이어진다 */
     private void requestCoinCheck(String[] params) {
+        beginCashCharge(1, params);
+        new SessionRequest(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK, getErrorListener(), MainFlowHelper.getInstance().mebCstNo).execute(getActivity());
+    }
+
+    /** 충전 요청의 종류, 페이지의 금액(params[0])과 결과 스크립트(마지막 값)를 기억하고 진행 표시를 띄운다 */
+    private void beginCashCharge(int requestType, String[] params) {
         isRequestCheckCashCharge = true;
-        mRequestType = 1;
+        mRequestType = requestType;
         mRequestMoney = parseMoney(params[0]);
         mCallbackUrl = params[params.length - 1];
         onShowWebCircleProgressDialog();
-        new SessionRequest(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK, getErrorListener(), MainFlowHelper.getInstance().mebCstNo).execute(getActivity());
     }
 
     private static long parseMoney(String value) {
