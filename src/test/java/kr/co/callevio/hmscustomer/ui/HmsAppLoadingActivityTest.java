@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.MainLooper;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 
@@ -49,7 +50,7 @@ public class HmsAppLoadingActivityTest {
         // showMainViewsWithCode(HMS_INTRODUCE)). That job stops in ApiHost.navigateTo (ApiHost.java:5159): it looks up
         // a class by a hidden, at run time empty, name (Class.forName("")) before the ScreenRouter makes
         // HmsIntroduceFragment, so the start logs the stop and main_root_layout stays empty.
-        HmsMainActivityTest.await(() -> main.findViewById(R.id.main_root_layout).getVisibility() == View.VISIBLE);
+        MainLooper.await(() -> main.findViewById(R.id.main_root_layout).getVisibility() == View.VISIBLE);
         Throwable stop = ShadowLog.getLogsForTag("HMS").stream().map(log -> log.throwable)
                 .filter(thrown -> thrown instanceof ClassNotFoundException).findFirst().orElseThrow();
         String trace = Arrays.toString(stop.getStackTrace());

@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.check;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +12,8 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.support.RequestManager2;
 import app.support.ApiHost;
@@ -104,19 +103,6 @@ final class CheckScreens {
     private static void assertFrame(String className, String method, StackTraceElement frame, String where) {
         assertTrue("expected " + className + "." + method + " at " + frame + " in " + where,
                 className.equals(frame.getClassName()) && method.equals(frame.getMethodName()));
-    }
-
-    /** Lets the screen run (its answers come over the network) until the condition holds. */
-    static void await(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     static boolean finishedWith(Activity activity, int resultCode) {

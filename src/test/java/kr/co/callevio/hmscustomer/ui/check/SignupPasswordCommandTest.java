@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.support.ApiHost;
+import kr.co.callevio.hmscustomer.MainLooper;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
@@ -32,7 +33,7 @@ public class SignupPasswordCommandTest {
         page.setFragmentController(new ApiHost(activity), null, null, activity);
 
         assertTrue(page.onPassURL("hmscustomer://signup_pwd_setting?"));
-        CheckScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        MainLooper.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("the password setting request", 1, screens.server.received().size());
 
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -1,21 +1,17 @@
 package kr.co.callevio.hmscustomer.ui.common;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.support.ApiHost;
 import app.support.HealthConnector;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
 
-import java.util.function.BooleanSupplier;
-
 import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.backend.AppServer;
-import kr.co.callevio.hmscustomer.ui.HmsFragment;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
 
@@ -91,19 +87,4 @@ public class CommonWebViewMoneyHealthCommandTest {
         assertTrue(server.received().get(0).params.containsValue("C0001"));
     }
 
-    /** Runs the main looper (answers are delivered there) until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.happy;
 
+import static kr.co.callevio.hmscustomer.MainLooper.awaitAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,18 +40,6 @@ public class HmsRouletteTvWebFragmentTest {
         server.stop();
     }
 
-    private static void awaitAnswer(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.received().size() < count && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static HmsRouletteTvWebFragment open() {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
         HmsRouletteTvWebFragment fragment = new HmsRouletteTvWebFragment(new ApiHost(activity));
@@ -77,7 +66,7 @@ public class HmsRouletteTvWebFragmentTest {
         assertTrue(banner.bannerViewListener instanceof RouletteBannerListener);
         assertFalse(accepted.isRequestSuccessRoulAd2);
         accepted.requestCompletedRewardVideoAd("roulette");
-        awaitAnswer(1);
+        awaitAnswers(server, 1);
         assertEquals(1, server.received().size());
         assertTrue(server.received().get(0).params.containsValue("roulette"));
         assertTrue(accepted.isRequestSuccessRoulAd2);

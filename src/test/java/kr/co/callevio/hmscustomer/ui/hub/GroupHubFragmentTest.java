@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.hub;
 
+import static kr.co.callevio.hmscustomer.MainLooper.awaitAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 18, group hub: the client-token and access-token requests go to the backend stand-in and each answer's token
@@ -38,18 +38,6 @@ public class GroupHubFragmentTest {
         server.stop();
     }
 
-    private static void awaitAnswers(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.received().size() < count && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void tokenRequestsReachTheServerAndTheirTokensThePage() throws Exception {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
@@ -61,12 +49,12 @@ public class GroupHubFragmentTest {
         server.clearReceived();
 
         hub.requestEncryptClientToken("onClientToken", "01012345678", "member@example.com", "A1");
-        awaitAnswers(1);
+        awaitAnswers(server, 1);
         assertEquals(1, server.received().size());
         assertEquals("javascript:onClientToken('')", shadowOf(hub.web_container).getLastLoadedUrl());
 
         hub.requestDecryptAccessToken("onAccessToken", 1, "T0", "K0");
-        awaitAnswers(2);
+        awaitAnswers(server, 2);
         assertEquals(2, server.received().size());
         assertTrue(server.received().get(1).path.contains("T0") || server.received().get(1).params.containsValue("T0"));
         assertEquals("javascript:onAccessToken('')", shadowOf(hub.web_container).getLastLoadedUrl());

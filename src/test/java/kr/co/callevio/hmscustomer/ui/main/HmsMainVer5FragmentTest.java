@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.main;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import app.support.ApiHost;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
-
-import java.util.function.BooleanSupplier;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.PendingRequests;
@@ -114,22 +112,4 @@ public class HmsMainVer5FragmentTest {
         return (HmsMainVer5Fragment) host.getCurrentFragment();
     }
 
-    /** Runs the main looper (answers are delivered there) until the condition holds, for up to 10 s. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.money;
 
+import static kr.co.callevio.hmscustomer.MainLooper.awaitAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ApiHost;
 import app.support.MainFlowHelper;
@@ -40,19 +40,6 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         server.stop();
     }
 
-    /** Runs the main thread until the server has had count requests and their answers are handled. */
-    private static void awaitAnswers(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.received().size() < count && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void walletCheckAndChargeStopWhereTheWalletNumberIsRead() throws Exception {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
@@ -65,7 +52,7 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         server.clearReceived();
 
         fragment.refreshData(); // the member's money and the wallet check
-        awaitAnswers(2);
+        awaitAnswers(server, 2);
         assertEquals(2, server.received().size());
         assertTrue(server.received().get(0).params.containsValue("S0001")
                 || server.received().get(1).params.containsValue("S0001")); // the wallet check, with the service code
@@ -74,11 +61,11 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         flow.state = 1;
         server.clearReceived();
         fragment.nextCoinChargeStep("1234"); // what the wallet PIN check hands on
-        awaitAnswers(1);
+        awaitAnswers(server, 1);
         assertEquals(1, server.received().size()); // the wallet's number and phone only: no charge request
 
         fragment.nextCoinChargeStep("1234"); // the stopped charge can be asked for again
-        awaitAnswers(2);
+        awaitAnswers(server, 2);
         assertEquals(2, server.received().size());
     }
 
@@ -96,7 +83,7 @@ public class HmsMoneyCharge02NWalletFragmentTest {
         server.clearReceived();
 
         fragment.getView().findViewById(R.id.btn_ok_coin).performClick();
-        awaitAnswers(2);
+        awaitAnswers(server, 2);
         assertEquals(2, server.received().size());
         assertEquals(HmsCheckNWalletPinDialogActvity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

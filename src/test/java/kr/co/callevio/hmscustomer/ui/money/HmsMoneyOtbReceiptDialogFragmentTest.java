@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.money;
 
+import static kr.co.callevio.hmscustomer.MainLooper.awaitAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ApiHost;
 import app.support.BufferReader;
@@ -50,18 +50,6 @@ public class HmsMoneyOtbReceiptDialogFragmentTest {
         server.stop();
     }
 
-    private static void awaitAnswers(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.received().size() < count && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void cancelSendsTheRefundAndShowsTheCancelBarcode() throws Exception {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
@@ -81,11 +69,11 @@ public class HmsMoneyOtbReceiptDialogFragmentTest {
 
         HmsMoneyOtbReceiptDialogFragment receipt =
                 (HmsMoneyOtbReceiptDialogFragment) host.showDialog(DialogViews.HMS_MONEY_OTB_RECEIPT, arguments);
-        awaitAnswers(1); // the member's money
+        awaitAnswers(server, 1); // the member's money
         assertEquals(View.VISIBLE, receipt.getView().findViewById(R.id.btn_confirm_cancel).getVisibility());
 
         new CoinCancelCallback(new HmsMoneyOtbReceiptDialogFragment$1(receipt)).onExtrasReceived("token", "nonce", "rna");
-        awaitAnswers(2); // the refund request
+        awaitAnswers(server, 2); // the refund request
         assertEquals(2, server.received().size());
         Fragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
