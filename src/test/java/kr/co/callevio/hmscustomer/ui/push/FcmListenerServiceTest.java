@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
@@ -37,6 +38,7 @@ import kr.co.callevio.hmscustomer.ui.HmsAppLoadingActivity;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmListenerServiceTest {
+
+    /** The signed-in start opens the main menu: its unanswered requests must not reach the next test. */
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        PendingRequests.cancelAll();
+    }
 
     @Test
     public void pushIsShownAndItsTapOpensTheMenuItNames() throws Exception {
