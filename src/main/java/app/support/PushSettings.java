@@ -1,5 +1,7 @@
 package app.support;
 
+import java.util.Calendar;
+
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.common.type.UrlCheckType;
@@ -378,6 +380,10 @@ public class PushSettings {
             } else {
                 PushScheduler.cancelPush(activity);
             }
+        } else if (urlCheckType == UrlCheckType.LUCK_BOX_PUSH_DONE) {
+            // today's key as PushScheduler's lucky-box step builds it (year + day of year): the day's push is skipped
+            Calendar today = Calendar.getInstance();
+            PreferenceKeys.setLuckBoxPushDoneDate(activity, String.valueOf(today.get(Calendar.YEAR)) + today.get(Calendar.DAY_OF_YEAR));
         }
     }
 

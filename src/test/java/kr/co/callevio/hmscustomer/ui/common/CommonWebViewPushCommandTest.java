@@ -1,0 +1,103 @@
+package kr.co.callevio.hmscustomer.ui.common;
+
+import static kr.co.callevio.hmscustomer.MainLooper.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.support.ApiHost;
+import app.support.LuckBoxPushWorker;
+import app.support.MainFlowHelper;
+import app.support.RequestManager2;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import kr.co.callevio.hmscustomer.PendingRequests;
+import kr.co.callevio.hmscustomer.PreferenceKeys;
+import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
+import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 15, the reminder pushes: the home screen's page sets the money-ladder push, whose schedule reaches WorkManager
+ * (set up by the app, AR), and tells the app that today's lucky box is done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebViewPushCommandTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer server = AppServer.start(RequestManager2.SERVER);
+        server.clearNotices();
+        server.failWith(null, null);
+        MainFlowHelper.instance = null;
+    }
+
+    /** The home screen's page after a signed-in start (as in CommonWebViewMoneyHealthCommandTest). */
+    private static CommonWebView homePage() {
+        MainFlowHelper session = MainFlowHelper.getInstance();
+        session.mebCstNo = "C0001";
+        session.pendingToken = "T0001";
+        session.initSession();
+        ApiHost host = Robolectric.buildActivity(HmsMainActivity.class).setup().get().m_FragmentController;
+        await(() -> host.getCurrentFragment() instanceof HmsMainVer5Fragment && host.getCurrentFragment().isAttachView());
+        return ((HmsMainVer5Fragment) host.getCurrentFragment()).mBinding.webView;
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        PendingRequests.cancelAll();
+    }
+
+    /** The reminders waiting in WorkManager; their names and tags are hidden, so they are found by their worker. */
+    private static List<UUID> waitingReminders(CommonWebView page) throws Exception {
+        return WorkManager.getInstance(page.getContext()).getWorkInfosByTag(LuckBoxPushWorker.class.getName()).get()
+                .stream().filter(info -> info.getState() == WorkInfo.State.ENQUEUED).map(WorkInfo::getId)
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void moneyLadderCommandLeavesItsReminderInWorkManager() throws Exception {
+        CommonWebView page = homePage();
+        List<UUID> before = waitingReminders(page);
+
+        assertTrue(page.onPassURL("hmscustomer://set_money_ladder_push?Y|1900|cb"));
+        // The "on" value the command compares with is hidden ("" at run time), so "Y" takes the other branch,
+        // PushScheduler.cancelPush (case 17), which schedules the next money-ladder reminder through WorkScheduler.
+        // Its work name (tag) is hidden too: WorkScheduler cancels the work tagged "" (every reminder) and enqueues
+        // the new one, so one reminder waits, the new one.
+        await(() -> {
+            try {
+                List<UUID> waiting = waitingReminders(page);
+                return waiting.size() == 1 && !before.contains(waiting.get(0));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void luckBoxPushDoneCommandStoresTodaysKey() {
+        CommonWebView page = homePage();
+
+        assertTrue(page.onPassURL("hmscustomer://luck_box_push_done?cb"));
+        // PushScheduler's lucky-box step skips the day's push when the done date is today's key (year and day of
+        // year). The preference key is hidden ("" at run time) and shared with the other hidden keys.
+        GregorianCalendar today = new GregorianCalendar();
+        assertEquals(String.valueOf(today.get(Calendar.YEAR)) + today.get(Calendar.DAY_OF_YEAR),
+                PreferenceKeys.getLuckBoxPushDoneDate(page.getContext()));
+    }
+}
