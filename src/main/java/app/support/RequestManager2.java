@@ -76,7 +76,9 @@ public class RequestManager2 {
     private final RequestQueue queue;
 
     private RequestManager2() {
-        queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        // Requests are built on the start's server (BASE_URL): each is sent to the server chosen now (SERVER).
+        queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(
+                url -> url.startsWith(BASE_URL) ? SERVER + url.substring(BASE_URL.length()) : url)));
         queue.start();
     }
 

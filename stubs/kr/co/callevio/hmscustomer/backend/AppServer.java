@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class AppServer {
         }
     }
 
-    private static AppServer running;
+    private static final Map<String, AppServer> running = new HashMap<>();
 
     private final HttpServer server;
     private final List<Received> received = Collections.synchronizedList(new ArrayList<Received>());
@@ -58,12 +59,12 @@ public final class AppServer {
         server.start();
     }
 
-    /** Starts the stand-in on the app's server address, once; later calls give the running one. */
+    /** Starts the stand-in on an address (the app's server, or a test server's), once; later calls give the running one. */
     public static synchronized AppServer start(String address) throws IOException {
-        if (running == null) {
-            running = new AppServer(URI.create(address));
+        if (!running.containsKey(address)) {
+            running.put(address, new AppServer(URI.create(address)));
         }
-        return running;
+        return running.get(address);
     }
 
     /** Serves the paths under path with handler instead (another server of the app's, e.g. the FIDO server). */
@@ -74,7 +75,7 @@ public final class AppServer {
     public void stop() {
         synchronized (AppServer.class) {
             server.stop(0);
-            running = null;
+            running.values().remove(this);
         }
     }
 
