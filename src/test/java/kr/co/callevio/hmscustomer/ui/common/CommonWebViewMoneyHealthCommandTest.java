@@ -41,7 +41,7 @@ public class CommonWebViewMoneyHealthCommandTest {
     }
 
     /** The home screen's page: a signed-in start ends on the main menu (as in HmsMainVer5FragmentTest). */
-    private static CommonWebView homePage() {
+    static CommonWebView homePage() {
         MainFlowHelper session = MainFlowHelper.getInstance();
         session.mebCstNo = "C0001";
         session.pendingToken = "T0001";

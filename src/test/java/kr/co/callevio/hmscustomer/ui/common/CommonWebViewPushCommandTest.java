@@ -1,13 +1,13 @@
 package kr.co.callevio.hmscustomer.ui.common;
 
 import static kr.co.callevio.hmscustomer.MainLooper.await;
+import static kr.co.callevio.hmscustomer.ui.common.CommonWebViewMoneyHealthCommandTest.homePage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.support.ApiHost;
 import app.support.LuckBoxPushWorker;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
@@ -21,14 +21,11 @@ import java.util.stream.Collectors;
 import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.backend.AppServer;
-import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
-import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -44,17 +41,6 @@ public class CommonWebViewPushCommandTest {
         server.clearNotices();
         server.failWith(null, null);
         MainFlowHelper.instance = null;
-    }
-
-    /** The home screen's page after a signed-in start (as in CommonWebViewMoneyHealthCommandTest). */
-    private static CommonWebView homePage() {
-        MainFlowHelper session = MainFlowHelper.getInstance();
-        session.mebCstNo = "C0001";
-        session.pendingToken = "T0001";
-        session.initSession();
-        ApiHost host = Robolectric.buildActivity(HmsMainActivity.class).setup().get().m_FragmentController;
-        await(() -> host.getCurrentFragment() instanceof HmsMainVer5Fragment && host.getCurrentFragment().isAttachView());
-        return ((HmsMainVer5Fragment) host.getCurrentFragment()).mBinding.webView;
     }
 
     @After
