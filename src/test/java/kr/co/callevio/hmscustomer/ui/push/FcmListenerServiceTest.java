@@ -71,24 +71,16 @@ public class FcmListenerServiceTest {
         push.setPushInfo(PushConst.PUSH_TITLE, "출석 이벤트");
         push.setPushInfo(PushConst.PUSH_MESSAGE, "오늘 출석하고 포인트 받으세요");
         push.setPushInfo(PushConst.PUSH_MENU_ID, "EVENT_ATTEND");
-        long when = System.currentTimeMillis();
-        push.setWhen(when);
-
-        Robolectric.buildService(FcmListenerService.class).create().get().onPushMessageReceived(push);
 
         // The notification itself is not posted: NotificationHelper.getNotification asks for the notification
         // service under a hidden name ("" at run time), gets no manager and returns. Up to there the job has
         // read the sound/vibration settings and built the notification's tap intent, which is checked here and
         // then followed as a tap would.
-        PendingIntent contentIntent = PendingIntent.getActivity(app, (int) (when % Integer.MAX_VALUE),
-                new Intent(app, HmsAppLoadingActivity.class),
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        assertNotNull(contentIntent);
+        Intent tap = receiveAndTap(push, HmsAppLoadingActivity.class);
         // the sound and vibration settings are those of the notification's channel
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertEquals(PreferenceKeys.getPushVib(app), manager.getNotificationChannel(
                 FcmListenerService.channelFor(PreferenceKeys.getPushSound(app), PreferenceKeys.getPushVib(app))).shouldVibrate());
-        Intent tap = shadowOf(contentIntent).getSavedIntent();
         PushInfo carried = (PushInfo) tap.getSerializableExtra(PushConst.PUSH_INFO);
         assertEquals("출석 이벤트", carried.getPushInfo(PushConst.PUSH_TITLE));
         assertEquals("오늘 출석하고 포인트 받으세요", carried.getPushInfo(PushConst.PUSH_MESSAGE));
@@ -102,24 +94,28 @@ public class FcmListenerServiceTest {
         assertEquals(View.GONE, main.findViewById(R.id.iv_intro_img_default).getVisibility());
     }
 
+    /** Hands the message to the push service and gives the tap intent of the notification it built, which opens target. */
+    private static Intent receiveAndTap(PushInfo push, Class<?> target) {
+        Application app = RuntimeEnvironment.getApplication();
+        long when = System.currentTimeMillis();
+        push.setWhen(when);
+        Robolectric.buildService(FcmListenerService.class).create().get().onPushMessageReceived(push);
+        PendingIntent contentIntent = PendingIntent.getActivity(app, (int) (when % Integer.MAX_VALUE), new Intent(app, target),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        assertNotNull(contentIntent);
+        return shadowOf(contentIntent).getSavedIntent();
+    }
+
     @Test
     public void barcodePayPushOpensThePaymentPopupWithItsAmount() {
-        Application app = RuntimeEnvironment.getApplication();
         PushInfo push = new PushInfo();
         push.setPushInfo(PushConst.PUSH_TITLE, "바코드 결제 완료");
         push.setPushInfo(PushConst.PUSH_MESSAGE, "3,500원이 결제되었습니다");
         push.setPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_POINT, "3,500");
         push.setPushInfo(HmsNotificationBarcodePayDialogActivity.EXTRA_VALUES, "편의점 강남점\n2024.01.02 12:30");
-        long when = System.currentTimeMillis();
-        push.setWhen(when);
 
-        Robolectric.buildService(FcmListenerService.class).create().get().onPushMessageReceived(push);
-
-        PendingIntent contentIntent = PendingIntent.getActivity(app, (int) (when % Integer.MAX_VALUE),
-                new Intent(app, HmsNotificationBarcodePayDialogActivity.class),
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         HmsNotificationBarcodePayDialogActivity popup = Robolectric.buildActivity(HmsNotificationBarcodePayDialogActivity.class,
-                shadowOf(contentIntent).getSavedIntent()).setup().get();
+                receiveAndTap(push, HmsNotificationBarcodePayDialogActivity.class)).setup().get();
         assertEquals("바코드 결제 완료", ((TextView) popup.findViewById(R.id.tv_barcode_result_title)).getText().toString());
         assertEquals("3,500", ((TextView) popup.findViewById(R.id.tv_barcode_result_point)).getText().toString());
         assertEquals("2024.01.02 12:30", ((TextView) popup.findViewById(R.id.tv_barcodepay_value02)).getText().toString());
