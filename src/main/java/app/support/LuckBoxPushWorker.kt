@@ -39,7 +39,7 @@ class LuckBoxPushWorker(context: Context, private val workerParams: WorkerParame
 
             if (tags.contains(stateTag)) {
                 CoroutineScope(Job() + Dispatchers.Main).launch {
-                    InitTask(this@LuckBoxPushWorker)
+                    InitTask(this@LuckBoxPushWorker).launchInit(this)
                 }
             } else if (workerParams.tags.contains(LabelDecoder.decode("", (RandomSource.nextInt2() xor 0x6d6b).toShort()))) {
                 if (DebugFlags.enabled

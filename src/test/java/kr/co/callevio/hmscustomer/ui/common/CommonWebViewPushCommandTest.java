@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.support.LuckBoxPushWorker;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.UUID;
@@ -30,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15, the reminder pushes: the home screen's page sets the money-ladder push, whose schedule reaches WorkManager
- * (set up by the app, AR), and tells the app that today's lucky box is done.
+ * (set up by the app, AR), where a reminder that runs schedules the next, and tells the app that today's lucky box is
+ * done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewPushCommandTest {
@@ -55,8 +59,22 @@ public class CommonWebViewPushCommandTest {
                 .collect(Collectors.toList());
     }
 
+    /** Waits until one reminder waits in WorkManager and it isn't one of the given ones; returns it. */
+    private static UUID awaitOneNewReminder(CommonWebView page, List<UUID> old) {
+        List<List<UUID>> waiting = new ArrayList<>();
+        await(() -> {
+            try {
+                waiting.add(0, waitingReminders(page));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return waiting.get(0).size() == 1 && !old.contains(waiting.get(0).get(0));
+        });
+        return waiting.get(0).get(0);
+    }
+
     @Test
-    public void moneyLadderCommandLeavesItsReminderInWorkManager() throws Exception {
+    public void moneyLadderReminderWaitsInWorkManagerAndItsRunLeavesTheNext() throws Exception {
         CommonWebView page = homePage();
         List<UUID> before = waitingReminders(page);
 
@@ -65,14 +83,15 @@ public class CommonWebViewPushCommandTest {
         // PushScheduler.cancelPush (case 17), which schedules the next money-ladder reminder through WorkScheduler.
         // Its work name (tag) is hidden too: WorkScheduler cancels the work tagged "" (every reminder) and enqueues
         // the new one, so one reminder waits, the new one.
-        await(() -> {
-            try {
-                List<UUID> waiting = waitingReminders(page);
-                return waiting.size() == 1 && !before.contains(waiting.get(0));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        UUID reminder = awaitOneNewReminder(page, before);
+
+        // The hidden keys share one preference entry, which now holds the command's time; InitTask's first step reads
+        // the health start flag there as a boolean, so it is set as a fresh reminder run would find it.
+        PreferenceKeys.setStartHealth(page.getContext(), false);
+        // The reminder is run now rather than at its time. Its tag is hidden, as is doWork's first tag, so it takes
+        // that branch: InitTask schedules the next money-ladder reminder.
+        WorkManagerImpl.getInstance(page.getContext()).startWork(reminder.toString());
+        awaitOneNewReminder(page, Collections.singletonList(reminder));
     }
 
     @Test
