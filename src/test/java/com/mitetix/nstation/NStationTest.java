@@ -1,5 +1,6 @@
 package com.mitetix.nstation;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NStationTest {
@@ -80,14 +79,14 @@ public class NStationTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.tv_positive).performClick();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
 
         // Default order follows sortorder: the card offer first, then the quiz; the footer last.
         assertEquals("Card offer", nameAt(list, 0));
         assertEquals("Quiz app", nameAt(list, 1));
 
         itemAt(list, 1).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         Campaign campaign = opened.getParcelableExtra("campaign");
@@ -107,7 +106,7 @@ public class NStationTest {
         NStationActivity activity = Robolectric.buildActivity(NStationActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
 
         activity.findViewById(R.id.ll_sort).performClick();
         Dialog sort = ShadowDialog.getLatestDialog();
@@ -127,7 +126,7 @@ public class NStationTest {
         NStation.init(host, 1037, 10163, 10163, "");
         activity.findViewById(R.id.ll_error_refresh).performClick();
         TextView error = activity.findViewById(R.id.tv_error_code);
-        waitFor(() -> activity.findViewById(R.id.ll_error_refresh).getVisibility() == View.VISIBLE);
+        await(() -> activity.findViewById(R.id.ll_error_refresh).getVisibility() == View.VISIBLE);
         assertEquals("Error Code : 401", error.getText().toString());
     }
 
@@ -139,7 +138,7 @@ public class NStationTest {
                 .add(android.R.id.content, new AdCarouselFragment(host)).commitNow();
 
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) host.findViewById(R.id.view_pager)).getChildAt(0);
-        waitFor(() -> pages.getAdapter().getItemCount() == 2 && pages.getChildCount() > 0);
+        await(() -> pages.getAdapter().getItemCount() == 2 && pages.getChildCount() > 0);
         TextView title = pages.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("Quiz app", title.getText().toString());
         TextView price = pages.getChildAt(0).findViewById(R.id.tv_reward_price);
@@ -154,18 +153,5 @@ public class NStationTest {
 
     private static String nameAt(RecyclerView list, int position) {
         return ((TextView) itemAt(list, position).findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

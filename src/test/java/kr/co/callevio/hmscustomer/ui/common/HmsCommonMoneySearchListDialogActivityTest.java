@@ -1,21 +1,18 @@
 package kr.co.callevio.hmscustomer.ui.common;
 
+import static kr.co.callevio.hmscustomer.MainLooper.awaitAnswers;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.support.MainFlowHelper;
-import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.backend.AppServer;
 
 /**
  * Job 10, money history search, against the backend stand-in: the screen asks for the first page of the last
@@ -23,19 +20,7 @@ import kr.co.callevio.hmscustomer.backend.AppServer;
  * hidden, shows the no-data view and takes no further page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HmsCommonMoneySearchListDialogActivityTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HmsCommonMoneySearchListDialogActivityTest extends BackendTestBase {
 
     @Test
     public void anEmptyHistoryShowsTheNoDataView() throws Exception {
@@ -43,15 +28,7 @@ public class HmsCommonMoneySearchListDialogActivityTest {
         server.clearReceived();
         HmsCommonMoneySearchListDialogActivity activity =
                 Robolectric.buildActivity(HmsCommonMoneySearchListDialogActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.received().isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        awaitAnswers(server, 1);
 
         assertEquals(1, server.received().size());
         assertEquals(1, activity.miCurrnetPage);

@@ -1,11 +1,11 @@
 package kr.co.callevio.hmscustomer.ui.customwidget;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.os.Looper;
 import android.view.View;
 
 import app.support.RequestManager2;
@@ -37,12 +37,7 @@ public class HmsWidget2x2JPYTest {
         View widget = widgets.getViewFor(id);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.progress).getVisibility());
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (widgets.getViewFor(id).findViewById(R.id.progress).getVisibility() == View.VISIBLE
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> widgets.getViewFor(id).findViewById(R.id.progress).getVisibility() != View.VISIBLE);
         View answered = widgets.getViewFor(id);
         assertEquals(View.INVISIBLE, answered.findViewById(R.id.progress).getVisibility());
         assertEquals(View.VISIBLE, answered.findViewById(R.id.ivLoading).getVisibility());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +14,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.support.ApiHost;
 import app.support.RouletteBannerListener;
 import com.pridabex.banner.view.EnWebBannerView;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
-import app.support.RequestManager2;
-import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
@@ -26,19 +23,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
  * the reward as taken (a refused answer should leave it open; see below why that is not checked).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HmsRouletteTvWebFragmentTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HmsRouletteTvWebFragmentTest extends BackendTestBase {
 
     private static HmsRouletteTvWebFragment open() {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.support.ApiHost;
-import app.support.RequestManager2;
-import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * so the page gets an empty token.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupHubFragmentTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class GroupHubFragmentTest extends BackendTestBase {
 
     @Test
     public void tokenRequestsReachTheServerAndTheirTokensThePage() throws Exception {

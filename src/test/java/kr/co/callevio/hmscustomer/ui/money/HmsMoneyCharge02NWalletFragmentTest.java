@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,9 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.support.ApiHost;
 import app.support.MainFlowHelper;
-import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.check.HmsCheckNWalletPinDialogActvity;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
@@ -26,19 +23,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
  * need the wallet's number, which the app reads under a hidden key, so it goes no further.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HmsMoneyCharge02NWalletFragmentTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HmsMoneyCharge02NWalletFragmentTest extends BackendTestBase {
 
     @Test
     public void walletCheckAndChargeStopWhereTheWalletNumberIsRead() throws Exception {

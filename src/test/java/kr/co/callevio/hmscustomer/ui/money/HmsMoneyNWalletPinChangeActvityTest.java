@@ -6,14 +6,11 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.support.ApiHost;
-import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.NFilterViews;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 9, wallet PIN change: its route (NFilterViews.HMS_NWALLET_PIN_CHANGE) opens the screen at its first step. */
 @RunWith(RobolectricTestRunner.class)
-public class HmsMoneyNWalletPinChangeActvityTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HmsMoneyNWalletPinChangeActvityTest extends BackendTestBase {
 
     /*
      * The job stops when the keypad key's answer builds the secure keypad: NFilter's constructor parses its colour,

@@ -9,8 +9,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +19,8 @@ import app.support.BufferReader;
 import app.support.CoinCancelCallback;
 import app.support.MainFlowHelper;
 import app.support.RandomKeyGen;
-import app.support.RequestManager2;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
-import kr.co.callevio.hmscustomer.backend.AppServer;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneySearchBean;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
@@ -36,19 +33,7 @@ import kr.co.callevio.hmscustomer.ui.barcode.HmsBarcodePayCancelDialogFragment;
  * the check's values the way the check's result does.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class HmsMoneyOtbReceiptDialogFragmentTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HmsMoneyOtbReceiptDialogFragmentTest extends BackendTestBase {
 
     @Test
     public void cancelSendsTheRefundAndShowsTheCancelBarcode() throws Exception {

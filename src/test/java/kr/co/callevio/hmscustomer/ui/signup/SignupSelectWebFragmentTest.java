@@ -1,5 +1,6 @@
 package kr.co.callevio.hmscustomer.ui.signup;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,17 +9,14 @@ import android.net.Uri;
 
 import app.support.ApiHost;
 import app.support.RequestManager2;
-import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 19, sign-up: the page's identity-check command starts the key step (MobileAuth) against the server the page
@@ -26,19 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
  * not an identity server: its answer carries no identity-server code, so the page is told so (a parsing error).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignupSelectWebFragmentTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(RequestManager2.SERVER);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SignupSelectWebFragmentTest extends BackendTestBase {
 
     @Test
     public void identityCheckCommandReachesTheServerAndItsResultThePage() throws Exception {
@@ -50,12 +36,7 @@ public class SignupSelectWebFragmentTest {
 
         String command = "hmscustomer://identity?iSignServerUrl=" + Uri.encode(RequestManager2.SERVER + "isign") + "&callback=onAuth";
         assertTrue(signup.web_container.onPassURL(command));
-        long end = System.currentTimeMillis() + 10_000;
-        while (!String.valueOf(shadowOf(signup.web_container).getLastLoadedUrl()).startsWith("javascript:onAuth")
-                && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        await(() -> String.valueOf(shadowOf(signup.web_container).getLastLoadedUrl()).startsWith("javascript:onAuth"));
         assertEquals("/isign/wGateHandler.jsp", server.received().get(0).path);
         assertEquals("getPub", server.received().get(0).params.get("method"));
         assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains("errorCode"));

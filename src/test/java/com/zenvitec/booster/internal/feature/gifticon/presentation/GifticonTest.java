@@ -1,5 +1,6 @@
 package com.zenvitec.booster.internal.feature.gifticon.presentation;
 
+import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifticonTest {
@@ -61,14 +60,14 @@ public class GifticonTest {
         assertEquals("기프티콘", ((TextView) listScreen.findViewById(R.id.bstToolbarTitle)).getText().toString());
 
         RecyclerView list = listScreen.findViewById(R.id.bstGifticonRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         // Both still to be received: the newer one first.
         View first = list.getChildAt(0);
         assertEquals("Snack", ((TextView) first.findViewById(R.id.bstGifticonTitle)).getText().toString());
         assertEquals("2024.04.01", ((TextView) first.findViewById(R.id.bstGifticonDate)).getText().toString());
 
         first.performClick();
-        waitFor(() -> shadowOf(listScreen).peekNextStartedActivity() != null);
+        await(() -> shadowOf(listScreen).peekNextStartedActivity() != null);
         Intent opened = shadowOf(listScreen).getNextStartedActivity();
         assertEquals(GifticonActivity.class.getName(), opened.getComponent().getClassName());
         String imageUrl = opened.getBundleExtra("GIFTICON_DETAIL_ACTIVITY_BUNDLE").getString("IMAGE_URL");
@@ -77,18 +76,5 @@ public class GifticonTest {
         GifticonActivity screen = Robolectric.buildActivity(GifticonActivity.class, opened).setup().get();
         screen.findViewById(R.id.closeTextView).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
