@@ -677,7 +677,8 @@ public class ViewAnimations {
 	// animTime 이 -1 이면 높이에 비례한 시간을 쓴다.
 	public static void expandViewTimed( final View v, int animTime ) {
 
-		v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int targetHeight = v.getMeasuredHeight();
 		// The height is set to 1 px before the view becomes visible, so it appears collapsed and
 		// grows from there to the measured target height.
