@@ -477,7 +477,7 @@ public class I3GService extends Service
                                 else {
                                     // fall back to the value stored for type 41
                                     code = DeviceInfo.loadEncryptedValue("I3G_AUTH_CODE_41", context);
-                                    if (code == "MI") {
+                                    if ("MI".equals(code)) {
                                         retKey = DeviceInfo.loadEncryptedValue("I3G_AUTH_41", context);
                                     }
                                     else {
