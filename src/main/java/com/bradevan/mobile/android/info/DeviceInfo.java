@@ -415,7 +415,7 @@ public final class DeviceInfo{
 			Log.e(LOG_TAG, ex.toString());
 		}
 
-		packet.putBytes(encrypted, (short) encrypted.length);
+		packet.putBytes(encrypted, encrypted == null ? 0 : (short) encrypted.length);
 
 		packet.putByte((byte)0xF8);
 	}
@@ -1183,7 +1183,7 @@ public final class DeviceInfo{
 			}
 			keyStore.size();
 
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			if (keyStore.entryInstanceOf(alias, KeyStore.SecretKeyEntry.class)) {
 				SecretKey key = (SecretKey) keyStore.getKey(alias, null);
 				inputCipher = Cipher.getInstance("AES/GCM/NoPadding");
 				inputCipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
@@ -1259,7 +1259,7 @@ public final class DeviceInfo{
 				byte[] dstArray = CodecUtil.decode(readStr);
 				byte[] iv = Arrays.copyOfRange(dstArray, 0, IV_LENGTH);
 				byte[] plainText = null;
-				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+				if (keyStore.entryInstanceOf(alias, KeyStore.SecretKeyEntry.class)) {
 					SecretKey secretKey = (SecretKey) keyStore.getKey(alias, null);
 					//The AES secret key
 					if (secretKey == null)
