@@ -531,7 +531,7 @@ public final class DeviceInfoManager {
 						authData = DeviceInfo.loadEncryptedValue(codeKey, context);
 					} else {
 						authData = DeviceInfo.loadEncryptedValue(S1Key, context);
-						if(authData == "MI") {
+						if("MI".equals(authData)) {
 							wifiData = DeviceInfo.loadEncryptedValue(key, context);
 						} else {
 							wifiData = "";
