@@ -443,6 +443,8 @@ public final class EthInfoManager
             // The system property is read by reflection; its first three digits are the mobile
             // country code.
             String plmnCode = (String)SystemProperties.getMethod("get", new Class[] { String.class }).invoke(SystemProperties, new Object[] { "ro.cdma.home.operator.numeric" });
+            if (plmnCode.length() < 3)
+                return "";
             int mcc = Integer.parseInt(plmnCode.substring(0, 3));
 
             // An MCC not in the table is returned as its decimal digits.
@@ -478,7 +480,7 @@ public final class EthInfoManager
             // property unavailable or plmnCode is null
         }
         // A null return makes the caller's toUpperCase throw, which ends the rest of that init
-        // block. An empty property string throws from substring, which is not caught here.
+        // block. A property shorter than three digits gives an empty string instead.
         return null;
     }
 
