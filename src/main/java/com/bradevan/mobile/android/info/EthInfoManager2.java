@@ -47,7 +47,7 @@ public final class EthInfoManager2 {
 			return;
 		}
 		if(name.getBytes().length > NAME_MAX_LENGTH) {
-			this.name = name.substring(0, NAME_MAX_LENGTH);
+			this.name = NetworkUtil.truncate(name, NAME_MAX_LENGTH);
 		}
 
 		this.name = name;
