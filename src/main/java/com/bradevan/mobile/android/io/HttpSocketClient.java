@@ -139,12 +139,16 @@ public final class HttpSocketClient {
 					// Reads until end of stream or a line exactly equal to "Connection: Close";
 					// any other case or spacing keeps reading until the peer closes or the read
 					// timeout fires.
+					try {
 					while((line = bis.readLine()) != null) {
 						rcvMsg.append(line).append("\n");
 
 						if(("Connection: Close").equals(line)) {
 							break;
 						}
+					}
+					} catch (java.net.SocketTimeoutException ex) {
+						Log.i("Socket", "read timeout: " + ex.toString());
 					}
 
 
