@@ -33,10 +33,11 @@ public final class ResponseIpFetcher {
 
 			String TmpResponseIp;
 
-			// Only the connect timeout is set. getHeaderFields() is what sends the request.
+			// The connect and read timeouts are set. getHeaderFields() is what sends the request.
 			urlConnection = (HttpURLConnection) tempURL.openConnection();
 			// 서버 RESPONSE IP를 가져오기 위한 timeout 설정
 			urlConnection.setConnectTimeout(timeoutMillis);
+			urlConnection.setReadTimeout(timeoutMillis);
 
 			Map<String, List<String>> map = urlConnection.getHeaderFields();
 			// Only the exact key "RESPONSE_IP" is checked, and only its first value is used.
