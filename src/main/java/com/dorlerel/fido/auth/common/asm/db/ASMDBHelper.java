@@ -100,7 +100,10 @@ public class ASMDBHelper extends SQLiteOpenHelper {
      */
     @Override
     public void close() {
-        this.m_db.close();
+        synchronized (ASMDBHelper.class) {
+            this.m_db.close();
+            if (dbHelper == this) { dbHelper = null; }
+        }
     }
 
     /**
