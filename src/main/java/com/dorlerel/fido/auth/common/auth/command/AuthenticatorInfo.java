@@ -196,7 +196,7 @@ public class AuthenticatorInfo {
 				tlvLength = TLVHelper.getTag(Data, pos + 2);
 				attestationType = TLVHelper.getShortValue(Data, pos + 4);
 				attestationTypeList.add(attestationType);
-				pos += 4 + tlvLength;
+				pos += 4 + (tlvLength & 0xFFFF);
 				// Stop when the last attestation TLV ends exactly at the array end. Reading
 				// another tag there would run past the buffer, which would reject valid input as
 				// an out-of-range decode.
