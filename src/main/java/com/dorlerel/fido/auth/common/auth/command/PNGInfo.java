@@ -54,7 +54,7 @@ public class PNGInfo {
 				int palletteLength = 6;
 				// Each entry is six bytes. For example, length 25 leaves 12 bytes, which makes two
 				// entries, while length 24 leaves 11 and is rejected.
-				if(remainedLength %palletteLength != 0) {
+				if(remainedLength < 0 || remainedLength %palletteLength != 0) {
 					throw new AuthException();
 				}
 				int pallettesLength = remainedLength / palletteLength;
