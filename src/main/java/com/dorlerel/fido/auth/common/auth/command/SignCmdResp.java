@@ -327,7 +327,7 @@ public class SignCmdResp {
 				return false;
 			}
 		}else{
-			if(!authAssertion.equal(signCmdResp.getAuthAssertion())){
+			if(authAssertion == null ? signCmdResp.getAuthAssertion() != null : !authAssertion.equal(signCmdResp.getAuthAssertion())){
 				return false;
 			}
 		}
