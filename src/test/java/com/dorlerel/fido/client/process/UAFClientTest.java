@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -103,6 +106,15 @@ public class UAFClientTest {
         assertEquals(Activity.RESULT_CANCELED, device.resultCode(UAFClient.class));
         assertEquals(StatusCode.UAF_STATUS_USER_CANCELLED, device.result(UAFClient.class).getShortExtra("errorCode", (short) -1));
         assertNull(device.result(UAFClient.class).getStringExtra("message"));
+    }
+
+    @Test
+    public void aDeviceWithoutAFingerprintSensorDoesNotRegister() throws Exception {
+        ((ShadowContextImpl) Shadow.extract(device.app.getBaseContext())).removeSystemService(Context.FINGERPRINT_SERVICE);
+        start(request("Reg"));
+
+        assertEquals(Activity.RESULT_CANCELED, device.resultCode(UAFClient.class));
+        assertEquals(0, server.keyIDs("M000123").size());
     }
 
     private ServerResponse register() throws Exception {

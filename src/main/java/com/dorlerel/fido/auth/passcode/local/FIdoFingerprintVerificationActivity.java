@@ -104,10 +104,11 @@ public class FIdoFingerprintVerificationActivity extends Activity
         if(getString(R.string.mimetype_asm).equals("application/fido.uaf_asm_callevio+json"))
             companyLogoView.setVisibility(View.VISIBLE);
 
-        // finishWithResult() does not return from onCreate, so the steps below still run even
-        // after it is called. On this branch cancellationSignal stays null.
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+        // finishWithResult() does not return from onCreate, so the return after it skips the
+        // steps below. On this branch cancellationSignal stays null.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             finishWithResult(false, true, 3000, false, null);
+            return;
         } else {
             cancellationSignal = new CancellationSignal();
         }
@@ -298,7 +299,7 @@ public class FIdoFingerprintVerificationActivity extends Activity
     private boolean isFingerprintReady(){
         boolean result = false;
 
-        if( fingerprintManager.isHardwareDetected() ) {
+        if( fingerprintManager != null && fingerprintManager.isHardwareDetected() ) {
             if (fingerprintManager.hasEnrolledFingerprints()) {
                 result = true;
             }
