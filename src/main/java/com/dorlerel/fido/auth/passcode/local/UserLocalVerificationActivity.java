@@ -223,6 +223,7 @@ public class UserLocalVerificationActivity extends Activity {
 			setResult(RESULT_OK, intent);
 
 			finish();
+			return;
 		}
 		// user verification 초기화.
 
