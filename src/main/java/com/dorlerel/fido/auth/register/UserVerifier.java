@@ -100,7 +100,7 @@ public class UserVerifier {
 		AuthDBHelper dbHelper = AuthDBHelper.getInstance(context);
 		AuthConfig authConfig = dbHelper.getAuthConfig();
 		
-		return authConfig.getTokenLifeTime() == 0;
+		return authConfig != null && authConfig.getTokenLifeTime() == 0;
 	}
 
 	/**
