@@ -76,6 +76,7 @@ public class HTTPRequest {
                                 FIDOLog.p(HTTPRequest.class, "redirects is " + redirects);
                                 if ((location != null) && (location.contains("http") == false) && (redirects < 5)) {
                                     FIDOLog.p(HTTPRequest.class, "redirectflag is true..");
+                                    location = uri.resolve(location).toString();
                                     redirects++;
                                     continue;
                                 } else { // Location 값이 없거나 http를 포함하거나 리다이렉트 횟수를 넘은 경우
@@ -99,12 +100,16 @@ public class HTTPRequest {
                     } // while end
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                    callback.onSuccess(null);
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
+                    callback.onSuccess(null);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onSuccess(null);
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
+                    callback.onSuccess(null);
                 }
             }
         });
