@@ -28,7 +28,7 @@ public class MyTrustManager implements X509TrustManager {
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String user) throws CertificateException {
         if (chain == null || chain.length == 0) {
-            return;
+            throw new CertificateException("Empty certificate chain");
         }
 
         // 인증서 체인을 시스템(또는 지정된 KeyStore)의 신뢰 저장소로 검증
