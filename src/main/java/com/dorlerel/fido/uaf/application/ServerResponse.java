@@ -112,7 +112,7 @@ public class ServerResponse {
 	    // example, 2 entries give 3, with objectToAdd last.
 	    List<Object> oKeysList = new ArrayList<>(Arrays.asList(oKeys));
 	    oKeysList.add(objectToAdd);
-	    return oKeysList.toArray(new Object[oKeysList.size()]);
+	    return oKeysList.toArray(Arrays.copyOf(oKeys, oKeysList.size()));
 	}
 	
 	/**
