@@ -27,7 +27,7 @@ public class MetadataTOCJwt {
 		try {
 			this.tocPayload = MetadataTOCPayload.fromJSON(json);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -37,7 +37,7 @@ public class MetadataTOCJwt {
 		try {
 			jwtConsumer.processContext(this.jwtContext);
 		} catch (InvalidJwtException e) {
-			e.printStackTrace();
+			throw new SecurityException("Metadata TOC signature verification failed", e);
 		}
 	}
 
