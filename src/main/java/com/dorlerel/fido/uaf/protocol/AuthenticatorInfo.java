@@ -229,6 +229,7 @@ public class AuthenticatorInfo implements UAFObject{
     public void fromJSON(String s) {
         AuthenticatorInfo authenticatorInfo = new GsonBuilder().setPrettyPrinting().create().fromJson(s, this.getClass());
 
+        this.keyID = authenticatorInfo.getKeyID();
         this.authenticatorIndex = authenticatorInfo.getAuthenticatorIndex();
         this.asmVersions = authenticatorInfo.getAsmVersions();
         this.isUserEnrolled = authenticatorInfo.isUserEnrolled();
