@@ -107,7 +107,7 @@ public class AuthenticatorSignAssertion implements Assertion, UAFObject {
     public void checkTransactionsHash(byte[][] trHashList) throws UAFException {
         if (this.authAssertion.getAuthenticationMode() == 2) {
             byte[] trHash = this.authAssertion.getTrContentHash();
-            if (!this.checkTransactionsHash(this.cachedTRHashList, trHash)) {
+            if (!this.checkTransactionsHash(trHashList != null ? trHashList : this.cachedTRHashList, trHash)) {
                 throw new UAFException(1496, "Transaction verification failed");
             }
         }
