@@ -747,6 +747,9 @@ public class MatchCriteria implements UAFObject
 			throw new InvalidException(-13);
 		}
 
+		if (mc == null)
+			throw new InvalidException(-13);
+
 		// Every field is replaced by the parsed instance's value, lists by reference and not
 		// merged. Anything absent from the JSON becomes null.
 		this.aaid = mc.getAAIDList();
