@@ -67,11 +67,12 @@ public class Version implements UAFObject {
 
     @Override
     public void fromJSON(String json) throws InvalidException {
-        // The getters unbox, so a null major or minor in the JSON throws here before validate can
-        // run.
+        // The fields are copied boxed, so a null major or minor in the JSON reaches validate.
         Version fp = new GsonBuilder().setPrettyPrinting().create().fromJson(json, this.getClass());
-        this.major = fp.getMajor();
-        this.minor = fp.getMinor();
+        if (fp == null)
+            throw new InvalidException(-9, this.getClass().getName());
+        this.major = fp.major;
+        this.minor = fp.minor;
     }
 
     public void validate() throws InvalidException {
