@@ -54,7 +54,7 @@ public class Xcryptograph
 			{
 				Log.e(TAG, "[encryptMsg] " + e.getMessage());
 				
-				Cipher = e.getMessage().getBytes();
+				Cipher = null;
 			}
 		}
 
@@ -86,7 +86,7 @@ public class Xcryptograph
 			{
 				Log.e(TAG, "[encryptMsgEx] " + e.getMessage());
 				
-				Cipher = e.getMessage().getBytes();
+				Cipher = null;
 			}
 		}
 
@@ -161,7 +161,7 @@ public class Xcryptograph
 			{
 				Log.e("decryptMsg", e.getMessage());
 				
-				plain = e.getMessage().getBytes();
+				plain = null;
 			}
 		}
 
@@ -175,6 +175,8 @@ public class Xcryptograph
 	public String decryptMsg_Charset(byte[] CipherText, byte[] key_buf, int algType, String charsetName) 
 	{
 		byte[] bDec = decryptMsg(CipherText, key_buf, algType);
+		if(bDec == null)
+			return null;
 
 		String ReturnVal = null;
 		try 
@@ -211,7 +213,7 @@ public class Xcryptograph
 			{
 				Log.e("decryptMsg", e.getMessage());
 				
-				plain = e.getMessage().getBytes();
+				plain = null;
 			}
 		}
 
@@ -240,7 +242,6 @@ public class Xcryptograph
 			}
 			catch (Exception e) 
 			{
-				// On failure this returns null, not the exception text that decryptMsgEx returns.
 				Log.e("decryptMsg", e.getMessage());
 			}
 		}
@@ -271,7 +272,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			CipherText = e.getMessage().getBytes();
+			CipherText = null;
 		}
 
 		return CipherText;
@@ -325,7 +326,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			ret = e.getMessage();
+			ret = null;
 		}
 
 		return ret;
@@ -343,7 +344,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			ret = e.getMessage();
+			ret = null;
 		}
 
 		return ret;
@@ -370,7 +371,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			ret = e.getMessage();
+			ret = null;
 		}
 
 		return ret;
@@ -399,7 +400,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			ret = e.getMessage();
+			ret = null;
 		}
 
 		return ret;
@@ -419,7 +420,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			cipher = e.getMessage();
+			cipher = null;
 		}
 		return cipher;
 	}
@@ -441,7 +442,7 @@ public class Xcryptograph
       	} 
 		catch (Exception e) 
 		{
-			cipher = e.getMessage();
+			cipher = null;
 		}
 
 		return cipher;

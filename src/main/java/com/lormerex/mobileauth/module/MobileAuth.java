@@ -314,6 +314,9 @@ public class MobileAuth {
         // uses the platform default charset.
         try {
             isigenc = xcrypto.hybridEncEx(text.getBytes(), sessionKey, ispPublicKey.getBytes(), 0);
+            if (isigenc == null) {
+                throw new IllegalStateException(ErrorCode.IW_ERR_HYBRID_ENCRYPTION_FAIL.getDescription());
+            }
         }
         catch (Exception e) {
             errorCode = ErrorCode.IW_ERR_HYBRID_ENCRYPTION_FAIL.getStringCode();
@@ -469,7 +472,7 @@ public class MobileAuth {
         // Failure is signalled by an empty result rather than an exception. A null
         // mobileServerPublicKey throws NullPointerException out of this method.
         byte[] src = crypt.hybridEnc(data, mobileServerPublicKey.getBytes(), 0, null);
-        String result = new String(src);
+        String result = src == null ? "" : new String(src);
         // Only an empty ciphertext counts as failure here; any non-empty bytes are returned as the
         // result.
         if(result.length() <= 0) {
