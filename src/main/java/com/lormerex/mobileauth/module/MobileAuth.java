@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,13 +32,31 @@ public class MobileAuth {
      */
     private static final String  handlerUrliSignServerUrl = "/wGateHandler.jsp";
 
+    /** Hands a reply that is not a JSON object (an array, an HTML page) to the JSONObject overloads. */
+    private static class JsonObjectResponseHandler extends JsonHttpResponseHandler {
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+            onSuccess(statusCode, headers, new JSONObject());
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+            onFailure(statusCode, headers, throwable, (JSONObject) null);
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            onFailure(statusCode, headers, throwable, (JSONObject) null);
+        }
+    }
+
     public void generateKeyPairAndGetISignPublicKey(String iSignServerUrl, final MobileAuthCallback maCallback) {
         RequestParams params = new RequestParams();
         params.add("method", "getPub");
 
         // The "method" form field selects the server operation; the same handler path serves
         // getPub, verifyToken and issueToken.
-        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonHttpResponseHandler() {
+        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonObjectResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 String errorCode = ErrorCode.IW_SUCCESS.getStringCode();
@@ -106,7 +125,7 @@ public class MobileAuth {
         RequestParams params = new RequestParams();
         params.add("method", "getPub");
 
-        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonHttpResponseHandler() {
+        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonObjectResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 HashMap<String, Object> result = new HashMap<String, Object>();
@@ -173,7 +192,7 @@ public class MobileAuth {
         params.add("secureToken", secureToken);
         params.add("secureSessionId", ispEnc); // 세션 ID
 
-        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonHttpResponseHandler() {
+        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonObjectResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -247,7 +266,7 @@ public class MobileAuth {
         params.add("secureToken", secureToken);
         params.add("secureSessionId", ispEnc); // 세션 ID
 
-        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonHttpResponseHandler() {
+        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonObjectResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -339,7 +358,7 @@ public class MobileAuth {
         params.add("method", "issueToken");
         params.add("tokenRequest", tokenRequest);
 
-        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonHttpResponseHandler() {
+        MobileAuthRestClient.post(iSignServerUrl + handlerUrliSignServerUrl, params, new JsonObjectResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -526,7 +545,7 @@ public class MobileAuth {
         // fields.
         String[] dataArr = decData.split("____");
         String secureToken = dataArr[0];
-        String otDeviceId = dataArr[1];
+        String otDeviceId = dataArr.length > 1 ? dataArr[1] : null;
 
         // A null secureToken given to encryptSecureTokenAndOTDId becomes the text "null" through
         // string concatenation. This literal check rejects a token that was null when it was
@@ -576,7 +595,7 @@ public class MobileAuth {
         // Only the private key source and the failure message differ.
         String[] dataArr = decData.split("____");
         String secureToken = dataArr[0];
-        String otDeviceId = dataArr[1];
+        String otDeviceId = dataArr.length > 1 ? dataArr[1] : null;
 
         if (secureToken.equals("null")) {
             resultMapApp.put("errorCode", "300800");

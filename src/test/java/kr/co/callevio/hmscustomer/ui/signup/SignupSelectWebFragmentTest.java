@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import app.support.ApiHost;
 import app.support.RequestManager2;
+import com.lormerex.mobileauth.util.ErrorCode;
 import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.MainViews;
@@ -40,5 +41,23 @@ public class SignupSelectWebFragmentTest extends BackendTestBase {
         assertEquals("/isign/wGateHandler.jsp", server.received().get(0).path);
         assertEquals("getPub", server.received().get(0).params.get("method"));
         assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains("errorCode"));
+    }
+
+    @Test
+    public void identityServerErrorPageStillAnswersThePage() throws Exception {
+        server.serve("/isign-down", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes();
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        ApiHost host = new ApiHost(activity);
+        SignupSelectWebFragment signup = (SignupSelectWebFragment) host.couponHandler.openFragment(host, activity, MainViews.HMS_SIGNUP, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, signup).commitNow();
+
+        assertTrue(signup.web_container.onPassURL("hmscustomer://identity?iSignServerUrl=" + Uri.encode(RequestManager2.SERVER + "isign-down") + "&callback=onAuth"));
+        await(() -> String.valueOf(shadowOf(signup.web_container).getLastLoadedUrl()).startsWith("javascript:onAuth"));
+        assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains(ErrorCode.IW_ERR_GET_ISIGN_PUBLICKEY_FROM_ISIGN_SERVER.getStringCode()));
     }
 }
