@@ -20,7 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.mitetix.nstation.common.CampaignPresenter;
+import com.mitetix.nstation.common.CampaignStateTimer;
 import com.mitetix.nstation.model.Campaign;
+import com.mitetix.nstation.network.ApiClient;
 import com.mitetix.nstation.standin.OfferwallServer;
 import com.mitetix.nstation.ui.activity.NStationActivity;
 import com.mitetix.nstation.ui.activity.WebViewActivity;
@@ -34,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NStationTest {
@@ -143,6 +150,30 @@ public class NStationTest {
         assertEquals("Quiz app", title.getText().toString());
         TextView price = pages.getChildAt(0).findViewById(R.id.tv_reward_price);
         assertEquals("30P", price.getText().toString());
+    }
+
+    @Test
+    public void overlappingStatePollsRequestTheRewardOnce() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        NStation.init(host, 1037, 10163, 10163, "user-1");
+        CampaignPresenter presenter = new CampaignPresenter();
+        presenter.attachContext(host);
+        List<Integer> rewards = new ArrayList<>();
+        presenter.setCallback((campaignId, nstKey) -> rewards.add(campaignId));
+        boolean[] joined = {false};
+        new ApiClient(presenter.getPreferences()).joinCampaign(11, 0, "KR", "", (ok, reply) -> joined[0] = ok);
+        await(() -> joined[0]);
+
+        // Two polls are sent before the first reply, and both replies say the campaign is done.
+        CampaignStateTimer timer = new CampaignStateTimer(presenter, 11, 2, 1);
+        timer.onTick(5000);
+        timer.onTick(4000);
+        await(() -> !rewards.isEmpty());
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of(11), rewards);
     }
 
     private static View itemAt(RecyclerView list, int position) {

@@ -15,12 +15,21 @@ eventType: Int, private val resultType: Int): CountDownTimer(6000, 1000) {
         presenter.timer = null
     }
 
+    private var finalStateHandled = false
+
     override fun onTick(millisUntilFinished: Long) {
         // Each tick sends a new request, so replies can arrive after the timer was cancelled.
         val client = ApiClient(presenter.preferences)
         client.requestState(campaignId) { isSuccess, response ->
+            if (finalStateHandled) return@requestState
+            if (isSuccess && isFinalState(response)) finalStateHandled = true
             handleStateResponse(presenter, campaignId, eventType, resultType, isSuccess, response)
         }
+    }
+
+    private fun isFinalState(response: Any): Boolean {
+        val state = try { JSONObject(response.toString()).optInt("state") } catch (e: Exception) { 0 }
+        return state == 3 || state == 4
     }
 
     companion object {
