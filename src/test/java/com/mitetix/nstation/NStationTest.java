@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.mitetix.nstation.common.CampaignPresenter;
 import com.mitetix.nstation.common.CampaignStateTimer;
+import com.mitetix.nstation.common.IntentKeys;
 import com.mitetix.nstation.model.Campaign;
 import com.mitetix.nstation.network.ApiClient;
 import com.mitetix.nstation.standin.OfferwallServer;
@@ -150,6 +151,17 @@ public class NStationTest {
         assertEquals("Quiz app", title.getText().toString());
         TextView price = pages.getChildAt(0).findViewById(R.id.tv_reward_price);
         assertEquals("30P", price.getText().toString());
+    }
+
+    @Test
+    public void adCarouselStopsReceivingReloadsOnceRemoved() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        NStation.init(host, 1037, 10163, 10163, "user-1");
+        AdCarouselFragment carousel = new AdCarouselFragment(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, carousel).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(carousel).commitNow();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(IntentKeys.carouselReloadAction)).isEmpty());
     }
 
     @Test

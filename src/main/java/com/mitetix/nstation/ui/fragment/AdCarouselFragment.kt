@@ -278,4 +278,9 @@ class AdCarouselFragment : Fragment {
         IntentKeys.campaignType = CampaignType.CAROUSEL
         cp.attachContext(requireContext())
     }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
 }
