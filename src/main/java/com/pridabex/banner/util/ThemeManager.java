@@ -21,6 +21,8 @@ public class ThemeManager {
      */
     public static Bitmap GetBitmapFromPath(Context context, String fileName) {
         String path = GetPathFromFileName(context, fileName);
+        if(TextUtils.isEmpty(path))
+            return null;
         File file = new File(path);
         LogPrint.d("file exist :: " + file.exists());
         LogPrint.d("file size :: " + file.length());
