@@ -935,6 +935,15 @@ public class DanAutomata extends Automata{
             } else	{
                 // The doubled final replaces the old one, and the state stays 21.
                 rIndex = GetLastConsonantIndex(rotatedChar);
+                if (rIndex < 0) {
+                    mCompleteString = "";
+                    mCompleteString += (char)(mCompositionString.charAt(0) - lcIndex);
+                    mCompositionString = "";
+                    mCompositionString += rotatedChar;
+                    mState = 1;
+
+                    return ACTION_UPDATE_COMPOSITIONSTR | ACTION_UPDATE_COMPLETESTR;
+                }
                 newCode = (char)(mCompositionString.charAt(0) - lcIndex + rIndex);
 
                 mCompleteString = "";

@@ -34,6 +34,11 @@ public class DanAutomataTest {
     }
 
     @Test
+    public void doubledFinalWithNoFinalSlotStartsANewSyllable() {
+        assertEquals("\uACFC\u3138", type(new DanAutomata(), "rhkee")); // 과ㄸ
+    }
+
+    @Test
     public void backspaceRemovesTheLastJamo() {
         DanAutomata automata = new DanAutomata();
         type(automata, "ekfr");
