@@ -977,6 +977,11 @@ public class VegaAutomata extends Automata {
 		} else { // 눌러진 버튼이 모음인 경우
 			KeyboardLogPrint.e("입력된 값이 자음이 아닐 경우");
 
+			// 획추가, 쌍자음 키는 모음이 아니므로 무시한다.
+			if (code == (char) 0x119e || code == (char) 0x11a2) {
+				return ACTION_NONE;
+			}
+
 			char fcCode = mCompositionString.charAt(0);
 
 			// The held consonant becomes the initial. Final index 0 leaves the syllable open, and
@@ -1196,7 +1201,8 @@ public class VegaAutomata extends Automata {
 				mCompositionString = "";
 				mCompositionString = mCompositionString + nlCode;
 
-				mState = 11;
+				// ㄴ, ㄹ 순환 결과는 홑받침이므로 상태 3을 유지한다.
+				mState = (newLastCode == (char) 0x3134 || newLastCode == (char) 0x3139) ? 3 : 11;
 				return ACTION_UPDATE_COMPOSITIONSTR;
 
 			} else {

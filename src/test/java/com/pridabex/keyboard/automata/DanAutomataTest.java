@@ -39,6 +39,16 @@ public class DanAutomataTest {
     }
 
     @Test
+    public void vegaRepeatedNKeyKeepsASingleFinal() {
+        assertEquals("\uAC00\uB77C", type(new VegaAutomata(), "rkssk")); // 가라
+    }
+
+    @Test
+    public void vegaStrokeKeyAfterALoneConsonantIsIgnored() {
+        assertEquals("\uAC00", type(new VegaAutomata(), "rwk")); // 가
+    }
+
+    @Test
     public void backspaceRemovesTheLastJamo() {
         DanAutomata automata = new DanAutomata();
         type(automata, "ekfr");
