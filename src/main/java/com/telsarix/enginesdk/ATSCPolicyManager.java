@@ -561,6 +561,9 @@ public class ATSCPolicyManager {
             int ret = SDKUtils.fileDown(ucon, filePath);
             if (ret == 0) {
                 String eTag = ucon.getHeaderField("ETag");
+                if (eTag == null) {
+                    return ret;
+                }
 
                 updateETagMap(target, eTag);
 
@@ -591,8 +594,10 @@ public class ATSCPolicyManager {
         }
     }
 
-    private synchronized void updatePolicyMap(String target, ATSCPolicy policy) {
-        this.policyMap.put(target, policy);
+    private void updatePolicyMap(String target, ATSCPolicy policy) {
+        synchronized (this.policyMap) {
+            this.policyMap.put(target, policy);
+        }
 
         SDKLogger.normalLog(TAG, "put to policMap target(" +target+ "), categoryFlag(" +policy.getCategoryFlag()+ ")");
     }
@@ -644,8 +649,10 @@ public class ATSCPolicyManager {
      * Designed for ETag
      ***************************************************/
 
-    private synchronized void updateETagMap(String target, String eTag) {
-        this.eTagMap.put(target, eTag);
+    private void updateETagMap(String target, String eTag) {
+        synchronized (this.eTagMap) {
+            this.eTagMap.put(target, eTag);
+        }
 
         SDKLogger.normalLog(TAG, "put to eTagMap target(" + target + "), eTag value(" + eTag + ")");
     }
