@@ -48,7 +48,7 @@ class ResFeedList : BehaviorFactory() {
                         FeedItemsData(
                             id = toStringValue(key = "id"),
                             name = toStringValue(key = "name"),
-                            impressionUrls = makeImpressionUrls(impressionUrls = item.getJSONArray("impression_urls")),
+                            impressionUrls = makeImpressionUrls(impressionUrls = item.optJSONArray("impression_urls")),
                             reward = toIntValue(key = "reward"),
                             rewardCondition = FeedRewardConditionType.from(
                                 toStringValue(key = "reward_condition")
