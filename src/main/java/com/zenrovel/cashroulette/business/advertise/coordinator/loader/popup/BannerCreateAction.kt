@@ -12,7 +12,8 @@ import com.igaworks.ssp.part.banner.AdPopcornSSPBannerAd
 internal class BannerCreateAction(private val loader: PopupADLoader, private val onCreated: BannerRequestAction) : () -> Unit {
     override fun invoke() {
         loader.loader ?: kotlin.run {
-            loader.loader = AdPopcornSSPBannerAd(loader.activityRef.get()).apply {
+            val activity = loader.activityRef.get() ?: return this.onCreated.invoke()
+            loader.loader = AdPopcornSSPBannerAd(activity).apply {
                 this.setAutoBgColor(false)
                 this.setPlacementId(loader.placementID)
                 // Uses the stored app key, falling back to the default when preferences are absent
