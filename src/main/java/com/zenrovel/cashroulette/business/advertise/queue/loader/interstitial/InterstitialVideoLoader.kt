@@ -157,6 +157,7 @@ class InterstitialVideoLoader(
             // The callback is cleared first, so any event raised during teardown goes to
             // finishActivity.
             this.currentCallback = null
+            this.handler.removeCallbacksAndMessages(null)
             this.videoAd?.setEventCallbackListener(null)
             this.videoAd?.destroy()
             this.videoAd = null
