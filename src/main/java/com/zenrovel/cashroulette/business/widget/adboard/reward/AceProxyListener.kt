@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.core.view.isVisible
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences2
+import com.zenrovel.cashroulette.business.repository.preferences.BannerRewardPreferences
 import com.zenrovel.cashroulette.plug.aceenter.IAEProxyListener
 import com.zenrovel.library.support.core.log.LogTracer
 import com.zenrovel.library.support.helper.SupportHelper
@@ -24,6 +25,8 @@ class AceProxyListener(private val aceView: LinearRewardAceView) : IAEProxyListe
             // Rewardable is cleared before the delayed send so the same transaction is not queued
             // twice.
             aceView.rewardable = false
+            BannerRewardPreferences.saveCpcRewardable(false)
+            BannerRewardPreferences.saveCpcTransactionId("")
             SupportHelper.toastShowLong(R.string.axcr_string_banner_linear_reward_click_message)
             // The transaction is sent only after the toast has been shown for messageDelayOf()
             // milliseconds.
