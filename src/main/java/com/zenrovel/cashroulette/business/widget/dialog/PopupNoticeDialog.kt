@@ -3,6 +3,7 @@ package com.zenrovel.cashroulette.business.widget.dialog
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.model.popup.PopupDisplayType
 import com.zenrovel.cashroulette.business.network.entity.response.support.item.PopupNoticeEntity
@@ -143,6 +144,7 @@ internal class PopupNoticeDialog(
         if (activity.isFinishing) return
         // Every show creates a new AlertDialog from the same builder and replaces the reference
         // that dismiss and isAppeared use.
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         this.dialog = this.builderLazy.value.create().apply {
             setCancelable(cancelable)
             show()
