@@ -66,13 +66,14 @@ class AEBannerController constructor(
     }
 
     /**
-     * Releases the ad view's own resources but keeps the reference. Errors are logged and
-     * swallowed.
+     * Releases the ad view's own resources and drops the reference so the next create builds a new
+     * view. Errors are logged and swallowed.
      */
     fun destroyBannerView() {
         runCatching { bannerView?.onDestroy() }.onFailure { error: Throwable ->
             LogTracer.e(throwable = error) { "$tag -> requestPending -> bannerView::onDestroy" }
         }
+        bannerView = null
     }
 
     /**
