@@ -200,6 +200,14 @@ public final class RouletteServer {
         inspection = startDateTime == null ? null : new String[]{startDateTime, endDateTime, message, link};
     }
 
+    /** Notices posted after the first three, numbered on from them; zero takes them down again. */
+    public synchronized void setMoreNotices(int count) {
+        notices.subList(3, notices.size()).clear();
+        for (int i = 4; i < 4 + count; i++) {
+            notices.add(new String[]{"n" + i, "Notice " + i, "<p>Notice " + i + ".</p>", "2024-05-04T09:00:00+09:00"});
+        }
+    }
+
     public synchronized List<String> boardMessages() {
         List<String> messages = new ArrayList<>();
         for (String[] entry : board) {

@@ -101,7 +101,7 @@ internal class NoticeMainActivity : BaseActivity() {
                 // refreshes, so the last row drops its loading state.
                 if (loadMore || notices.size != 0) {
                     activity.hasMore = (notices.size >= activity.pageSize)
-                    activity.loadedCount = (activity.loadedCount + (notices.size - 1))
+                    activity.loadedCount = (activity.loadedCount + notices.size)
                     activity.adapter.hasMore = activity.hasMore
                     if (loadMore) {
                         activity.adapter.items.addAll(notices)

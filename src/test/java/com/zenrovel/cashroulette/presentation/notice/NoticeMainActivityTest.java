@@ -3,6 +3,7 @@ package com.zenrovel.cashroulette.presentation.notice;
 import static com.zenrovel.cashroulette.RouletteTestSupport.follow;
 import static com.zenrovel.cashroulette.RouletteTestSupport.hostStarts;
 import static com.zenrovel.cashroulette.RouletteTestSupport.openRoulette;
+import static com.zenrovel.cashroulette.RouletteTestSupport.server;
 import static com.zenrovel.cashroulette.RouletteTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,25 @@ public class NoticeMainActivityTest {
         waitFor("the notice", () -> subject.getText().length() > 0);
         assertEquals("Touch tickets every day", subject.getText().toString());
         assertEquals("2024.05.02", ((TextView) notice.findViewById(R.id.notice_date)).getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndAddsTheNextPageWithoutRepeatingANotice() throws Exception {
+        hostStarts("notice-user");
+        RouletteMainActivity main = openRoulette();
+        RecyclerView notices;
+        server().setMoreNotices(15);
+        try {
+            clickText(main.findViewById(R.id.header_view), main.getString(R.string.axcr_string_header_notice));
+            NoticeMainActivity list = follow(NoticeMainActivity.class, shadowOf(main).getNextStartedActivity());
+            notices = list.findViewById(R.id.frame_content);
+            waitFor("the first page", () -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 15 && notices.getChildCount() > 0);
+            notices.scrollToPosition(14);
+            waitFor("the next page", () -> notices.getAdapter().getItemCount() > 15);
+        } finally {
+            server().setMoreNotices(0);
+        }
+        assertEquals(18, notices.getAdapter().getItemCount());
     }
 
     private static void clickText(ViewGroup group, String text) {
