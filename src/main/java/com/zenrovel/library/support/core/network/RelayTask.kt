@@ -76,7 +76,7 @@ internal class RelayTask(
     private fun makeErrorBody(response: ByteArray?): JSONObject? {
         return response?.run {
             // An empty or missing body yields null rather than an empty JSONObject.
-            String(this, Charsets.UTF_8).takeIf { it.isNotEmpty() }?.let { JSONObject(it) }
+            String(this, Charsets.UTF_8).takeIf { it.isNotEmpty() }?.let { runCatching { JSONObject(it) }.getOrNull() }
         }
     }
 

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Base64;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zenrovel.cashroulette.CashRouletteConfig;
 import com.zenrovel.cashroulette.ServerStatus;
 import com.zenrovel.cashroulette.business.manager.AccountManager;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
@@ -90,6 +92,37 @@ public class RelayTest {
         assertFalse(AccountManager.INSTANCE.isLoggedIn());
         assertTrue(app.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
                 .getString("account:access-token", "").isEmpty());
+    }
+
+    @Test
+    public void anErrorPageThatIsNotJsonReachesTheCallerAsAFailure() throws Exception {
+        hostStarts("relay-user");
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        RelayFailure[] failure = new RelayFailure[1];
+        try {
+            Relay.INSTANCE.addToRequest(new RelayRequest("RelayTest", Relay.Method.GET,
+                    "http://127.0.0.1:" + gateway.getAddress().getPort() + "/user/ticket/balance", null, null), new RelayResponse() {
+                @Override
+                public void onSuccess(RelaySuccess response) {
+                }
+
+                @Override
+                public void onFailure(RelayFailure error) {
+                    failure[0] = error;
+                }
+            });
+            waitFor("the failure", () -> failure[0] != null);
+        } finally {
+            gateway.stop(0);
+        }
+        assertEquals(502, failure[0].getStatusCode());
     }
 
     private static RelayRequest balanceRequest(String token) throws Exception {
