@@ -15,13 +15,14 @@ public class SPadding {
 		for (int i = 0; i < len - 1; i++) {
 			newBuf[buf.length + i] = PADDING_VALUE;
 		}
+		newBuf[newBuf.length - 1] = (byte) len;
 		return newBuf;
 	}
 
 	// Data에 Padding 정보를 삭제한다.
 	public static byte[] removePadding(byte[] Data, int blockSize) {
 		// The last byte is read as the pad count, so an empty Data throws.
-		if (Data[Data.length - 1] >= blockSize - 1)
+		if (Data[Data.length - 1] >= blockSize)
 			return Data;
 		for (int i = 2; i < Data[Data.length - 1] + 1; i++) {
 			if (Data[Data.length - i] != PADDING_VALUE)
