@@ -21,6 +21,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.net.SocketException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -346,7 +347,7 @@ class NativeOverlayService private constructor(
 
     companion object {
         private const val TAG = "NativeOverlayService"
-        private val instances = mutableMapOf<String, NativeOverlayService>()
+        private val instances = ConcurrentHashMap<String, NativeOverlayService>()
 
         /**
          * Instances are keyed by feedUnitId only. A later call with a different nativeUnitId for
