@@ -867,9 +867,9 @@ class PopHoverViewController {
 
         popMessageView = buildPopMessageView(showPreview, showMessagePreview, isAnonymous, message, unitId)
 
-        // The show-preview flag is passed as the message-preview flag here. The click handler then
-        // uses it to decide whether to read the custom landing URL.
-        refreshContentAndTrack(showPreview, popParams)
+        // Whether a custom message view was built is passed as the message-preview flag here. The
+        // click handler then uses it to decide whether to read the custom landing URL.
+        refreshContentAndTrack(popMessageView is PopCustomMessageView, popParams)
         showPopIcon(hoverView)
         refreshPopModeState()
 
