@@ -899,6 +899,8 @@ public class PreferenceKeys {
                             break;
                         } catch (Exception e) {
                             error = e;
+                            HmsLog.printStackTrace(e);
+                            result = null;
                             break;
                         }
                     }
