@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -73,6 +74,8 @@ public class HmsOnTouchListener implements View.OnTouchListener {
     public HmsOnTouchListener(Context context, ViewGroup view) {
         mContext = context;
         mView = view;
+        mMinFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
+        mMaxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
     }
 
     private Object routeTouchCall(int operation, Object... args) {
@@ -242,8 +245,7 @@ public class HmsOnTouchListener implements View.OnTouchListener {
                                     direction = deltaX > 0 ? DirectionType.RIGHT : DirectionType.LEFT;
                                 } else if (mMinFlingVelocity <= velocityX
                                         && velocityX <= mMaxFlingVelocity
-                                        && velocityY < velocityX
-                                        && deltaX >= mViewWidth * VALUE01) {
+                                        && velocityY < velocityX) {
                                     direction = mVelocityTracker.getXVelocity() > 0f ?
                                                 DirectionType.RIGHT : DirectionType.LEFT;
                                 }
@@ -252,8 +254,7 @@ public class HmsOnTouchListener implements View.OnTouchListener {
                                     direction = deltaY > 0 ? DirectionType.BOTTOM : DirectionType.TOP;
                                 } else if (mMinFlingVelocity <= velocityY
                                         && velocityY <= mMaxFlingVelocity
-                                        && velocityX < velocityY
-                                        && deltaY >= mViewHeight * VALUE01) {
+                                        && velocityX < velocityY) {
                                     direction = mVelocityTracker.getYVelocity() > 0f ?
                                                 DirectionType.BOTTOM : DirectionType.TOP;
                                 }
