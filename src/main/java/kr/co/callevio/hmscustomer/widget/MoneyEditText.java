@@ -125,9 +125,10 @@ public class MoneyEditText extends EnterActionEditText {
                         int i1 = i % (0xc8a6e02f ^ RandomSource2.nextInt());
                         switch (i1) {
                             case 1:
-                                // The value passed in is ignored; the watcher is given the current
-                                // text as displayed.
+                                // The value passed in is stored as the amount; the watcher is given
+                                // the current text as displayed.
                                 long longValue = ((Long) objArr[0]).longValue();
+                                MoneyEditText.this.currentMoneyVaule = longValue;
                                 if (MoneyEditText.this.textWatcher != null) {
                                     MoneyEditText.this.textWatcher.checkAfterText(MoneyEditText.this.getText().toString());
                                 }
