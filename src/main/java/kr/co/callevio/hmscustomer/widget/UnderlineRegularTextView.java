@@ -27,10 +27,10 @@ public class UnderlineRegularTextView extends FontDemLightTextView {
     private Object dispatchSetText(int i, Object... objArr) {
         switch (i % (0xc8a6e02f ^ RandomSource2.key())) {
             case 58:
-                CharSequence charSequence = (CharSequence) objArr[0];
+                CharSequence charSequence = objArr[0] == null ? "" : (CharSequence) objArr[0];
                 BufferType bufferType = (BufferType) objArr[1];
                 // Converting to a String drops any spans in the input, so only the underline
-                // remains. A null text throws NullPointerException here.
+                // remains. A null text is treated as empty text.
                 SpannableString spannableString = new SpannableString(charSequence.toString());
                 // The span covers 0 to length, i.e. the whole text; empty text gives an empty
                 // span.
