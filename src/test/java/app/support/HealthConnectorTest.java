@@ -17,7 +17,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
 
 /**
- * Job 24, walking data: a sync asked for by hand on a device without the health app (the Samsung Health stand-in)
+ * Walking data: a sync asked for by hand on a device without the health app (the Samsung Health stand-in)
  * ends in a failure the flow's callback hears, and the user is asked to install the app.
  */
 @RunWith(RobolectricTestRunner.class)

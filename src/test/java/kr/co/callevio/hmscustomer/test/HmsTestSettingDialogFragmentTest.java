@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 23, test settings: the server choice points the app's requests at the chosen server and back. */
+/** Test settings: the server choice points the app's requests at the chosen server and back. */
 @RunWith(RobolectricTestRunner.class)
 public class HmsTestSettingDialogFragmentTest {
 

@@ -23,7 +23,7 @@ import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
- * Job 10, bank select: the dialog the screens open (DialogViews.HMS_BANK_SELECT) shows the session's banks in
+ * Bank select: the dialog the screens open (DialogViews.HMS_BANK_SELECT) shows the session's banks in
  * its tabs; a tapped bank goes to the opener and the dialog closes. The rows themselves aren't built here (see
  * the test: the row inflater is fetched under a hidden name).
  */

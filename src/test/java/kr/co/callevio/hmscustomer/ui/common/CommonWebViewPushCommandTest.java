@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15, the reminder pushes: the home screen's page sets the money-ladder push, whose schedule reaches WorkManager
+ * The reminder pushes: the home screen's page sets the money-ladder push, whose schedule reaches WorkManager
  * (set up by the app, AR), where a reminder that runs schedules the next, and tells the app that today's lucky box is
  * done.
  */

@@ -15,7 +15,7 @@ import kr.co.callevio.hmscustomer.BackendTestBase;
 import kr.co.callevio.hmscustomer.R;
 
 /**
- * Job 10, money history search, against the backend stand-in: the screen asks for the first page of the last
+ * Money history search, against the backend stand-in: the screen asks for the first page of the last
  * month; an answer with no uses (the server's list sits under a key the app's code hides) leaves the list
  * hidden, shows the no-data view and takes no further page.
  */

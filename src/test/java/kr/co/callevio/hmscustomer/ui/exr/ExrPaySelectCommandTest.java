@@ -14,7 +14,7 @@ import app.support.ExrUrlPassListener;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
- * Job 11, exchange: the exchange page asks the app to pay an amount; the app keeps the amount and opens the
+ * Exchange: the exchange page asks the app to pay an amount; the app keeps the amount and opens the
  * payment choice (account or Hana money).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
- * Job 15, roulette TV: a watched reward video is reported to the server (the backend stand-in); its answer marks
+ * Roulette TV: a watched reward video is reported to the server (the backend stand-in); its answer marks
  * the reward as taken (a refused answer should leave it open; see below why that is not checked).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 import kr.co.callevio.hmscustomer.ui.common.HmsCommonWebFragment;
 
 /**
- * Issue 6's web command job and job 20 (benefit detail): a page in CommonWebView sends
+ * Benefit detail: a page in CommonWebView sends
  * hmscustomer://benefit_cts_id?URL and the app opens the benefit coupon detail screen on that address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18, group hub: the client-token and access-token requests go to the backend stand-in and each answer's token
+ * Group hub: the client-token and access-token requests go to the backend stand-in and each answer's token
  * goes to the page's script. The token is read under a key hidden in the app's code (JsonFieldParser, TextResultParser),
  * so the page gets an empty token.
  */

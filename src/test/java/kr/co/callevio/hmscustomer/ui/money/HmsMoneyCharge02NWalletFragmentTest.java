@@ -18,7 +18,7 @@ import kr.co.callevio.hmscustomer.ui.check.HmsCheckNWalletPinDialogActvity;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
- * Job 9, the money charge on the wallet screen, against the backend stand-in: the wallet check and the charge's
+ * The money charge on the wallet screen, against the backend stand-in: the wallet check and the charge's
  * first step (the wallet's number and phone, COMMC1003) go to the server; the charge itself (MSW1004) would
  * need the wallet's number, which the app reads under a hidden key, so it goes no further.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 9, wallet PIN change: its route (NFilterViews.HMS_NWALLET_PIN_CHANGE) opens the screen at its first step. */
+/** Wallet PIN change: its route (NFilterViews.HMS_NWALLET_PIN_CHANGE) opens the screen at its first step. */
 @RunWith(RobolectricTestRunner.class)
 public class HmsMoneyNWalletPinChangeActvityTest extends BackendTestBase {
 

@@ -27,7 +27,7 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.barcode.HmsBarcodePayCancelDialogFragment;
 
 /**
- * Job 13, barcode pay cancel: the receipt of a cancelable barcode payment offers the cancel button; once the
+ * Barcode pay cancel: the receipt of a cancelable barcode payment offers the cancel button; once the
  * member's check hands on its values, the refund request goes to the server and its answer opens the cancel
  * barcode. (The check itself starts from a class whose name is hidden in the app's code, so the test hands on
  * the check's values the way the check's result does.)

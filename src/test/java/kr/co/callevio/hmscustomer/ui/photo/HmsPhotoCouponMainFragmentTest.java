@@ -18,7 +18,7 @@ import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 
 /**
- * Job 12, photo coupons: the coupons the server answers fill the grid and hide the empty view; no coupons show it.
+ * Photo coupons: the coupons the server answers fill the grid and hide the empty view; no coupons show it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HmsPhotoCouponMainFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19, sign-up: the page's identity-check command starts the key step (MobileAuth) against the server the page
+ * Sign-up: the page's identity-check command starts the key step (MobileAuth) against the server the page
  * names, and the step's result goes to the page's script. The server named here is the backend stand-in, which is
  * not an identity server: its answer carries no identity-server code, so the page is told so (a parsing error).
  */
