@@ -1,6 +1,6 @@
 package app.support;
 
-import kr.co.callevio.hmscustomer.ui.exr.ExrPushNotiDialogFragment$2;
+import kr.co.callevio.hmscustomer.ui.exr.ExrPushNotiConfirmClickListener;
 import kr.co.callevio.hmscustomer.widget.ActionResultListener;
 
 public final class ExrPushNotiResultHandler implements ActionResultListener {
@@ -12,7 +12,7 @@ public final class ExrPushNotiResultHandler implements ActionResultListener {
     private Object dispatchResult(int opcode, Object... args) {
         switch (opcode % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7780:
-                ExrPushNotiDialogFragment$2._lambda$performClick$0((String) args[0]);
+                ExrPushNotiConfirmClickListener._lambda$performClick$0((String) args[0]);
                 return null;
             default:
                 return null;

@@ -45,7 +45,7 @@ public class HmsDrawerLayout extends DrawerLayout {
             case 92:
                 isOpenMenuEnabled = false;
                 isSlidingEnabled = false;
-                this.addDrawerListener(new HmsDrawerLayout$1(this));
+                this.addDrawerListener(new DrawerSlidingListener(this));
                 return null;
 
             case 93:

@@ -173,8 +173,8 @@ public class ExrPushNotiDialogFragment extends HmsDialogFragment {
                     Bundle savedInstanceState = (Bundle) args[2];
                     if (m_stage == null) {
                         m_stage = createMStage(inflater, container, R.layout.hms_exr_push_noti_dialogfragment);
-                        m_stage.findViewById(R.id.ivClose).setOnClickListener(new ExrPushNotiDialogFragment$1(this));
-                        m_stage.findViewById(R.id.btnConfirm).setOnClickListener(new ExrPushNotiDialogFragment$2(this));
+                        m_stage.findViewById(R.id.ivClose).setOnClickListener(new ExrPushNotiCloseClickListener(this));
+                        m_stage.findViewById(R.id.btnConfirm).setOnClickListener(new ExrPushNotiConfirmClickListener(this));
                     }
                     stage = m_stage;
                     break;

@@ -29,8 +29,8 @@ public class HmsNotificationBarcodePayDialogActivity extends HmsActivity {
         binding = BarcodePayResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         showResult(getIntent());
-        binding.btnDone.setOnClickListener(new HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda0(this));
-        binding.btnClose.setOnClickListener(new HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda1(this));
+        binding.btnDone.setOnClickListener(new BarcodePayDoneClickListener(this));
+        binding.btnClose.setOnClickListener(new BarcodePayCloseClickListener(this));
     }
 
     @Override

@@ -229,17 +229,17 @@ public class CardDifferenceDialog extends CustomDialog {
                     LinearLayout ll_item_no_one = (LinearLayout) findViewById(R.id.ll_item_no_one);
                     LinearLayout ll_means_three = (LinearLayout) findViewById(R.id.ll_means_three);
                     rl_item_no_one_1 = (RelativeLayout) findViewById(R.id.rl_item_no_one_1);
-                    rl_item_no_one_1.setOnClickListener(new CardDifferenceDialog$$ExternalSyntheticLambda1(this));
+                    rl_item_no_one_1.setOnClickListener(new CardDifferenceFirstItemClickListener(this));
                     rl_item_no_one_2 = (RelativeLayout) findViewById(R.id.rl_item_no_one_2);
-                    rl_item_no_one_2.setOnClickListener(new CardDifferenceDialog$$ExternalSyntheticLambda2(this));
+                    rl_item_no_one_2.setOnClickListener(new CardDifferenceSecondItemClickListener(this));
                     rl_item_no_one_3 = (RelativeLayout) findViewById(R.id.rl_item_no_one_3);
-                    rl_item_no_one_3.setOnClickListener(new CardDifferenceDialog$$ExternalSyntheticLambda3(this));
+                    rl_item_no_one_3.setOnClickListener(new CardDifferenceThirdItemClickListener(this));
                     RelativeLayout rel_close = (RelativeLayout) findViewById(R.id.bth_close);
                     if(CardDifferenceDialogBuilder.getPositiveListener(builder) == null){
                         rel_close.setOnClickListener(logOnClickListener);
                     }
                     else {
-                        rel_close.setOnClickListener(new CardDifferenceDialog$$ExternalSyntheticLambda4(this));
+                        rel_close.setOnClickListener(new CardDifferenceCloseClickListener(this));
                         setOnCancelListener(new CardDifferenceDialogCancelListener(this));
                     }
                     TextView btn_ok = (TextView) findViewById(R.id.btn_ok);
@@ -250,7 +250,7 @@ public class CardDifferenceDialog extends CustomDialog {
                         btn_ok.setOnClickListener(logOnClickListener);
                     }
                     else{
-                        btn_ok.setOnClickListener(new CardDifferenceDialog$$ExternalSyntheticLambda5(this));
+                        btn_ok.setOnClickListener(new CardDifferenceConfirmClickListener(this));
                     }
                     if(CardDifferenceDialogBuilder.getMoneyBeans(builder).size() == 1){
                         rl_item_one.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class MoneyNonMeansDialog extends CustomDialog {
         if (MoneyDialogBuilder.getNegativeListener(builder) == null) {
             closeBtn.setOnClickListener(logOnClickListener);
         } else {
-            closeBtn.setOnClickListener(new MoneyNonMeansDialog$2(this));
+            closeBtn.setOnClickListener(new MoneyNonMeansCloseClickListener(this));
         }
 
         // The radio listener above uses this field, but it only runs on a later check, after this
@@ -68,7 +68,7 @@ public class MoneyNonMeansDialog extends CustomDialog {
         if (MoneyDialogBuilder.getPositiveListener(builder) == null) {
             mOkBtn.setOnClickListener(logOnClickListener);
         } else {
-            mOkBtn.setOnClickListener(new MoneyNonMeansDialog$3(this));
+            mOkBtn.setOnClickListener(new MoneyNonMeansOkClickListener(this));
         }
 
         // Radio option c is shown only when the builder is cancelable.

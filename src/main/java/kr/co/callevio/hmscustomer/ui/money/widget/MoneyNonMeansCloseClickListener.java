@@ -9,10 +9,10 @@ import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 /**
  *   수단추가없이 닫기를 눌렀을 때
  */
-public class MoneyNonMeansDialog$2 extends LogOnClickListener {
+public class MoneyNonMeansCloseClickListener extends LogOnClickListener {
     public final MoneyNonMeansDialog dialog;
 
-    public MoneyNonMeansDialog$2(MoneyNonMeansDialog dialog) {
+    public MoneyNonMeansCloseClickListener(MoneyNonMeansDialog dialog) {
         this.dialog = dialog;
     }
 

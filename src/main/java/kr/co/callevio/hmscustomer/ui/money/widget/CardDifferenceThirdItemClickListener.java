@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-public final class CardDifferenceDialog$$ExternalSyntheticLambda3 implements View.OnClickListener {
+public final class CardDifferenceThirdItemClickListener implements View.OnClickListener {
    public final CardDifferenceDialog f$0;
 
-   public CardDifferenceDialog$$ExternalSyntheticLambda3(CardDifferenceDialog dialog) {
+   public CardDifferenceThirdItemClickListener(CardDifferenceDialog dialog) {
       this.f$0 = dialog;
    }
 

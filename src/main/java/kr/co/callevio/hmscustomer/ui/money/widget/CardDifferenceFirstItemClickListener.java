@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-public final class CardDifferenceDialog$$ExternalSyntheticLambda2 implements View.OnClickListener {
+public final class CardDifferenceFirstItemClickListener implements View.OnClickListener {
    public final CardDifferenceDialog f$0;
 
-   public CardDifferenceDialog$$ExternalSyntheticLambda2(CardDifferenceDialog dialog) {
+   public CardDifferenceFirstItemClickListener(CardDifferenceDialog dialog) {
       this.f$0 = dialog;
    }
 
    /**
-    * Passes the click to onSelectSecondItem only for remainder 6911. Other ids are ignored, and
-    * the fall-through into default makes the result always null.
+    * Forwards the click to onSelectFirstItem only when the id leaves remainder 6911. Any other id
+    * does nothing, and case 6911 falls through, so every call returns null.
     */
    private Object handle(int id, Object... args) {
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 6911:
          View view = (View)args[0];
-         this.f$0.onSelectSecondItem(view);
+         this.f$0.onSelectFirstItem(view);
       default:
          return null;
       }
@@ -31,6 +31,6 @@ public final class CardDifferenceDialog$$ExternalSyntheticLambda2 implements Vie
 
    @Override
    public final void onClick(View view) {
-      this.handle(655873, view);
+      this.handle(711818, view);
    }
 }

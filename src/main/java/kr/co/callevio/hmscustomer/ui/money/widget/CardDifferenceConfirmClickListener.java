@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-public final class CardDifferenceDialog$$ExternalSyntheticLambda4 implements View.OnClickListener {
+public final class CardDifferenceConfirmClickListener implements View.OnClickListener {
    public final CardDifferenceDialog f$0;
 
-   public CardDifferenceDialog$$ExternalSyntheticLambda4(CardDifferenceDialog dialog) {
+   public CardDifferenceConfirmClickListener(CardDifferenceDialog dialog) {
       this.f$0 = dialog;
    }
 
    /**
-    * Calls onCloseButtonClick only for remainder 6911. Other ids do nothing, and the missing break
-    * leaves null as the only possible result.
+    * Hands the click to onConfirmButtonClick only when the remainder is 6911. Otherwise nothing
+    * happens, and either path returns null through default.
     */
    private Object handle(int id, Object... args) {
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 6911:
          View view = (View)args[0];
-         this.f$0.onCloseButtonClick(view);
+         this.f$0.onConfirmButtonClick(view);
       default:
          return null;
       }
@@ -31,6 +31,6 @@ public final class CardDifferenceDialog$$ExternalSyntheticLambda4 implements Vie
 
    @Override
    public final void onClick(View view) {
-      this.handle(376148, view);
+      this.handle(957976, view);
    }
 }

@@ -6,10 +6,10 @@ import app.support.MoneyDialogBuilder;
 
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class MoneyNonMeansDialog$3 extends LogOnClickListener {
+public class MoneyNonMeansOkClickListener extends LogOnClickListener {
     public final MoneyNonMeansDialog dialog;
 
-    public MoneyNonMeansDialog$3(MoneyNonMeansDialog dialog) {
+    public MoneyNonMeansOkClickListener(MoneyNonMeansDialog dialog) {
         this.dialog = dialog;
     }
 

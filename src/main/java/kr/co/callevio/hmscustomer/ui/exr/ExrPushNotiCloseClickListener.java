@@ -6,10 +6,10 @@ import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class ExrPushNotiDialogFragment$1 extends LogOnClickListener {
+public class ExrPushNotiCloseClickListener extends LogOnClickListener {
     public final ExrPushNotiDialogFragment this$0;
 
-    public ExrPushNotiDialogFragment$1(ExrPushNotiDialogFragment exrPushNotiDialogFragment) {
+    public ExrPushNotiCloseClickListener(ExrPushNotiDialogFragment exrPushNotiDialogFragment) {
         super();
         this$0 = exrPushNotiDialogFragment;
     }

@@ -8,10 +8,10 @@ import app.support.RandomSource2;
  * Click listener that hands the clicked view to the activity's first onCreate lambda through a
  * coded dispatch.
  */
-public final /* synthetic */ class HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final /* synthetic */ class BarcodePayDoneClickListener implements View.OnClickListener {
     public final /* synthetic */ HmsNotificationBarcodePayDialogActivity activity;
 
-    public HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda0(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
+    public BarcodePayDoneClickListener(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
         this.activity = hmsNotificationBarcodePayDialogActivity;
     }
 

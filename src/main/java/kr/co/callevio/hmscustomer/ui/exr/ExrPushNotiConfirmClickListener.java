@@ -19,10 +19,10 @@ import app.support.SnjJsonRequest;
 import kr.co.callevio.hmscustomer.PreferenceKeys;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class ExrPushNotiDialogFragment$2 extends LogOnClickListener {
+public class ExrPushNotiConfirmClickListener extends LogOnClickListener {
     public final ExrPushNotiDialogFragment this$0;
 
-    public ExrPushNotiDialogFragment$2(ExrPushNotiDialogFragment exrPushNotiDialogFragment) {
+    public ExrPushNotiConfirmClickListener(ExrPushNotiDialogFragment exrPushNotiDialogFragment) {
         super();
         this$0 = exrPushNotiDialogFragment;
     }

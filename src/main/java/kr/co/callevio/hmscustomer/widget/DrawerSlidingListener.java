@@ -10,11 +10,11 @@ import support.RandomSource;
 /**
  * Drawer listener that switches isSlidingEnabled on the owning HmsDrawerLayout.
  */
-public class HmsDrawerLayout$1 implements DrawerLayout.DrawerListener {
+public class DrawerSlidingListener implements DrawerLayout.DrawerListener {
 
     public final HmsDrawerLayout drawerLayout;
 
-    public HmsDrawerLayout$1(HmsDrawerLayout drawerLayout) {
+    public DrawerSlidingListener(HmsDrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
     }
 

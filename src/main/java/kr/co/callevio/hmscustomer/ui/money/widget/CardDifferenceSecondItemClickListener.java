@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-public final class CardDifferenceDialog$$ExternalSyntheticLambda5 implements View.OnClickListener {
+public final class CardDifferenceSecondItemClickListener implements View.OnClickListener {
    public final CardDifferenceDialog f$0;
 
-   public CardDifferenceDialog$$ExternalSyntheticLambda5(CardDifferenceDialog dialog) {
+   public CardDifferenceSecondItemClickListener(CardDifferenceDialog dialog) {
       this.f$0 = dialog;
    }
 
    /**
-    * Hands the click to onConfirmButtonClick only when the remainder is 6911. Otherwise nothing
-    * happens, and either path returns null through default.
+    * Passes the click to onSelectSecondItem only for remainder 6911. Other ids are ignored, and
+    * the fall-through into default makes the result always null.
     */
    private Object handle(int id, Object... args) {
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 6911:
          View view = (View)args[0];
-         this.f$0.onConfirmButtonClick(view);
+         this.f$0.onSelectSecondItem(view);
       default:
          return null;
       }
@@ -31,6 +31,6 @@ public final class CardDifferenceDialog$$ExternalSyntheticLambda5 implements Vie
 
    @Override
    public final void onClick(View view) {
-      this.handle(957976, view);
+      this.handle(655873, view);
    }
 }

@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-public final class CardDifferenceDialog$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class CardDifferenceCloseClickListener implements View.OnClickListener {
    public final CardDifferenceDialog f$0;
 
-   public CardDifferenceDialog$$ExternalSyntheticLambda1(CardDifferenceDialog dialog) {
+   public CardDifferenceCloseClickListener(CardDifferenceDialog dialog) {
       this.f$0 = dialog;
    }
 
    /**
-    * Forwards the click to onSelectFirstItem only when the id leaves remainder 6911. Any other id
-    * does nothing, and case 6911 falls through, so every call returns null.
+    * Calls onCloseButtonClick only for remainder 6911. Other ids do nothing, and the missing break
+    * leaves null as the only possible result.
     */
    private Object handle(int id, Object... args) {
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 6911:
          View view = (View)args[0];
-         this.f$0.onSelectFirstItem(view);
+         this.f$0.onCloseButtonClick(view);
       default:
          return null;
       }
@@ -31,6 +31,6 @@ public final class CardDifferenceDialog$$ExternalSyntheticLambda1 implements Vie
 
    @Override
    public final void onClick(View view) {
-      this.handle(711818, view);
+      this.handle(376148, view);
    }
 }

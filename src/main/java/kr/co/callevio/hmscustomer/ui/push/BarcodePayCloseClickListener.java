@@ -7,10 +7,10 @@ import app.support.RandomSource2;
 /**
  * Same pattern as the first listener, but it forwards to the activity's second onCreate lambda.
  */
-public final /* synthetic */ class HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final /* synthetic */ class BarcodePayCloseClickListener implements View.OnClickListener {
     public final /* synthetic */ HmsNotificationBarcodePayDialogActivity activity;
 
-    public HmsNotificationBarcodePayDialogActivity$$ExternalSyntheticLambda1(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
+    public BarcodePayCloseClickListener(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
         this.activity = hmsNotificationBarcodePayDialogActivity;
     }
 
