@@ -3,9 +3,9 @@ package app.support;
 import android.content.DialogInterface;
 
 public final class DialogClickListener13 implements DialogInterface.OnClickListener {
-    public final /* synthetic */ HealthConnector connector;
+    public final HealthConnector connector;
 
-    public /* synthetic */ DialogClickListener13(HealthConnector healthConnector) {
+    public DialogClickListener13(HealthConnector healthConnector) {
         this.connector = healthConnector;
     }
 

@@ -4,10 +4,10 @@ import kr.co.callevio.hmscustomer.ui.common.CommonWebView;
 import kr.co.callevio.hmscustomer.widget.ActionDoneListener;
 
 public final class UrlPassListener3 implements ActionDoneListener {
-    public final /* synthetic */ CommonWebView webView;
-    public final /* synthetic */ String url;
+    public final CommonWebView webView;
+    public final String url;
 
-    public /* synthetic */ UrlPassListener3(CommonWebView commonWebView, String str) {
+    public UrlPassListener3(CommonWebView commonWebView, String str) {
         this.webView = commonWebView;
         this.url = str;
     }

@@ -7,8 +7,8 @@ import app.support.RandomSource2;
 /**
  * Same pattern as the first listener, but it forwards to the activity's second onCreate lambda.
  */
-public final /* synthetic */ class BarcodePayCloseClickListener implements View.OnClickListener {
-    public final /* synthetic */ HmsNotificationBarcodePayDialogActivity activity;
+public final class BarcodePayCloseClickListener implements View.OnClickListener {
+    public final HmsNotificationBarcodePayDialogActivity activity;
 
     public BarcodePayCloseClickListener(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
         this.activity = hmsNotificationBarcodePayDialogActivity;

@@ -8,8 +8,8 @@ import app.support.RandomSource2;
  * Click listener that hands the clicked view to the activity's first onCreate lambda through a
  * coded dispatch.
  */
-public final /* synthetic */ class BarcodePayDoneClickListener implements View.OnClickListener {
-    public final /* synthetic */ HmsNotificationBarcodePayDialogActivity activity;
+public final class BarcodePayDoneClickListener implements View.OnClickListener {
+    public final HmsNotificationBarcodePayDialogActivity activity;
 
     public BarcodePayDoneClickListener(HmsNotificationBarcodePayDialogActivity hmsNotificationBarcodePayDialogActivity) {
         this.activity = hmsNotificationBarcodePayDialogActivity;
