@@ -5,10 +5,10 @@ import kr.co.callevio.hmscustomer.ui.hub.GroupHubFragment;
 import libs.android.volley.Response;
 
 public final class GroupHubResponseListener implements Response.Listener {
-    public final GroupHubFragment f$0;
+    public final GroupHubFragment fragment;
 
     public GroupHubResponseListener(GroupHubFragment groupHubFragment) {
-        this.f$0 = groupHubFragment;
+        this.fragment = groupHubFragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class GroupHubResponseListener implements Response.Listener {
         if (i % (0xc8a6e02f ^ RandomSource2.getID()) != 7766) {
             return null;
         }
-        this.f$0._lambda$requestEncryptClientToken$0$kr_co_callevio_hmscustomer_ui_hub_GroupHubFragment((JsonFieldParser) args[0]);
+        this.fragment._lambda$requestEncryptClientToken$0$kr_co_callevio_hmscustomer_ui_hub_GroupHubFragment((JsonFieldParser) args[0]);
         return null;
     }
 

@@ -4,10 +4,10 @@ import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
 import kr.co.callevio.hmscustomer.widget.EtcURLPassListener;
 
 public final class MainUrlListener implements EtcURLPassListener {
-    public final HmsMainVer5Fragment f$0;
+    public final HmsMainVer5Fragment fragment;
 
     public MainUrlListener(HmsMainVer5Fragment fragment) {
-        this.f$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class MainUrlListener implements EtcURLPassListener {
         if (id != 7543) {
             return null;
         }
-        return Boolean.valueOf(HmsMainVer5Fragment.$r8$lambda$BgB3O2yvXy09QuqAXpV7gJYc03s(this.f$0, (String) args[0]));
+        return Boolean.valueOf(HmsMainVer5Fragment.$r8$lambda$BgB3O2yvXy09QuqAXpV7gJYc03s(this.fragment, (String) args[0]));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.support;
 
 public final class StringTaskRunnable implements Runnable {
-    public final String f$0;
+    public final String message;
 
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }
 
     public StringTaskRunnable(String value) {
-        this.f$0 = value;
+        this.message = value;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class StringTaskRunnable implements Runnable {
         if (i % (0xc8a6e02f ^ RandomSource2.getID()) != 9257) {
             return null;
         }
-        MessageDisplay.show(this.f$0);
+        MessageDisplay.show(this.message);
         return null;
     }
 }

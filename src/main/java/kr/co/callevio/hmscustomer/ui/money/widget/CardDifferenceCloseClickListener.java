@@ -5,10 +5,10 @@ import android.view.View;
 import app.support.RandomSource2;
 
 public final class CardDifferenceCloseClickListener implements View.OnClickListener {
-   public final CardDifferenceDialog f$0;
+   public final CardDifferenceDialog dialog;
 
    public CardDifferenceCloseClickListener(CardDifferenceDialog dialog) {
-      this.f$0 = dialog;
+      this.dialog = dialog;
    }
 
    /**
@@ -19,7 +19,7 @@ public final class CardDifferenceCloseClickListener implements View.OnClickListe
       switch(id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
       case 6911:
          View view = (View)args[0];
-         this.f$0.onCloseButtonClick(view);
+         this.dialog.onCloseButtonClick(view);
       default:
          return null;
       }
