@@ -2674,7 +2674,7 @@ public class ApiHost {
                     {
                         pendingArgs = (Bundle) args[0];
                         boolean granted;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             granted = checkGrantResult(new String[]{TextDecoder.decode("",
                                     (short) (ShiftTable.getShift() ^ 0x1c0d))}, 11782);
                         } else {

@@ -49,7 +49,7 @@ public class FidoCheckFingerHandler extends ResponseHandler3 {
                 activity.onDismissCircleProgressDialog();
 
                 try {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         String reg_serialNumber = PreferenceKeys.getSimSerialNumber(FidoCheckFingerActivity.access$100(activity));
                         if (reg_serialNumber != null
                                 && !reg_serialNumber.equals(DeviceInfo.getInstance().getSessionToken(FidoCheckFingerActivity.access$200(activity)))

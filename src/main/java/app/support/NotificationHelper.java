@@ -27,7 +27,7 @@ public class NotificationHelper {
             case 2:
                 List naturalList = (List) args[0];
                 {
-                    if (Build.VERSION.SDK_INT >= 26 /** Build.VERSION_CODES.O */) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         Object[] oArray = naturalList.toArray();
                         Arrays.sort(oArray);
@@ -46,7 +46,7 @@ public class NotificationHelper {
                 List list = (List) args[0];
                 Comparator comparator = (Comparator) args[1];
                 {
-                    if (Build.VERSION.SDK_INT >= 26 /** Build.VERSION_CODES.O */) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         Object[] oArray = list.toArray();
                         Arrays.sort(oArray, comparator);
@@ -79,7 +79,7 @@ public class NotificationHelper {
                         return null;
                     }
 
-                    if (Build.VERSION.SDK_INT >= 26 /** Build.VERSION_CODES.O */) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel channel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
                         short descBase = (short) (SeedTweak.value() ^ 0xffffb308);
                         short descShift = (short) (SeedTweak.value() ^ 0xffffa8db);
@@ -121,7 +121,7 @@ public class NotificationHelper {
                     if (startContext != null) {
                         try {
                             Intent service = new Intent(startContext, startClass);
-                            if (Build.VERSION.SDK_INT >= 26 /** Build.VERSION_CODES.O */) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 startContext.startForegroundService(service);
                             } else {
                                 try {
@@ -135,7 +135,7 @@ public class NotificationHelper {
                             HmsLog.printStackTrace(ex);
                         }
 
-                        if (Build.VERSION.SDK_INT < 26 /** Build.VERSION_CODES.O */) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             result = true;
                         }
 

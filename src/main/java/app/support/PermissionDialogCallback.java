@@ -30,7 +30,7 @@ public class PermissionDialogCallback implements PermissionCallback {
             case 7009: {
                 String page = (String) args[0];
                 // the notification channel exists only from Android O on
-                if (activity.isFinishing() || Build.VERSION.SDK_INT < 26) {
+                if (activity.isFinishing() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     break;
                 }
                 FcmListenerService.createNotificationChannel(HmsPermissionDialogActvity.access$000(activity), null);

@@ -35,7 +35,7 @@ public class SPassLoginCallback extends ResponseHandler3 {
 
                 boolean errorOccurred = false;
                 try {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         String googleOsStringNumber = PreferenceKeys.getSimSerialNumber(SPassSystemLoginActivity.access$100(this.activity));
                         if (googleOsStringNumber != null &&
                                 !googleOsStringNumber.equals(DeviceInfo.getInstance().getSessionToken(SPassSystemLoginActivity.access$200(this.activity))) &&

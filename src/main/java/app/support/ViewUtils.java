@@ -65,7 +65,7 @@ public class ViewUtils {
                     Activity activity = (Activity) args[0];
                     DisplayMetrics metrics = new DisplayMetrics();
                     result = metrics;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         activity.getDisplay().getRealMetrics(metrics);
                         break;
                     }

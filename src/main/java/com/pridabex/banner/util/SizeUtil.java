@@ -34,7 +34,7 @@ public class SizeUtil {
             width = windowMetrics.getBounds().width() - insets.left - insets.right;
         } else {
             Display display = windowManager.getDefaultDisplay();
-            if (android.os.Build.VERSION.SDK_INT > 12) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB_MR1) {
                 Point size = new Point();
                 display.getSize(size);
                 width = size.x;

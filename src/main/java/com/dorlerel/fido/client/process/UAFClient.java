@@ -83,7 +83,7 @@ public class UAFClient extends Activity {
         proglevel = 0;
         prog = (ProgressBar) findViewById(R.id.progressbar);
 
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             enableTLS12();
         }
 

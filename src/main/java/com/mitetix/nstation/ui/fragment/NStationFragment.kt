@@ -71,7 +71,7 @@ class NStationFragment : Fragment() {
         cp.attachContext(requireActivity())
 
         val filter = IntentFilter(IntentKeys.listReloadAction).apply { addAction(IntentKeys.listRefreshAction) }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             requireContext().registerReceiver(broadcastReceiver, filter)

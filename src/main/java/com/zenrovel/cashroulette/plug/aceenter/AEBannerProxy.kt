@@ -28,7 +28,7 @@ class AEBannerProxy(
     /**
      * True only on API 17 and above.
      */
-    internal val allowLevel: Boolean = Build.VERSION.SDK_INT > 16
+    internal val allowLevel: Boolean = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN
 
     /**
      * Re-evaluated on every read because allowAd and isAgeVerified can change; short-circuiting

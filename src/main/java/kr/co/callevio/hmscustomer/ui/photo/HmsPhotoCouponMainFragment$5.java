@@ -62,7 +62,7 @@ public class HmsPhotoCouponMainFragment$5 extends LogOnClickListener {
                                         file = new File(HmsPhotoCouponMainFragment._$$Nest$fgetsavePath(this$0)
                                                 + ((PhotoCouponBean) selected.get(i)).photoPath);
                                         file.setReadable(true);
-                                        if (Build.VERSION.SDK_INT < 24) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                             uris.add(Uri.fromFile(file));
                                             continue;
                                         }

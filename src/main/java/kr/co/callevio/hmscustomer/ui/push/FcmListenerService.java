@@ -44,7 +44,7 @@ public class FcmListenerService extends SafeOnFcmListenerService {
 
     /** 소리·진동 설정을 가진 채널을 만든다: Android O 부터 알림의 소리와 진동은 채널의 설정이다. */
     private static void createNotificationChannel(Context context, String channelId, boolean sound, boolean vibrate) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         String id = TextUtils.isEmpty(channelId) ? CHANNEL_ID : channelId;

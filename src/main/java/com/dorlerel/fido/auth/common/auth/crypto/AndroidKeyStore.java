@@ -166,7 +166,7 @@ public class AndroidKeyStore {
 
 	public static boolean isAndroidKeyStoreSupported() {
 		// The Android KeyStore provider is available from API level 18.
-		if (android.os.Build.VERSION.SDK_INT >= 18) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			return true;
 		}
 		return false;
