@@ -45,7 +45,7 @@ public class BarcodeGenerator {
             switch (msgId % (0xc8a6e02f ^ RandomSource2.nextInt())) {
                 case 2:
 
-                    return (Bitmap) createBarcodeBitmap((String) params[0], (Integer) params[1], (Integer) params[2], -1);
+                    return createBarcodeBitmap((String) params[0], (Integer) params[1], (Integer) params[2], -1);
                 case 3: {
                     String contents = (String) params[0];
                     int desiredWidth = (Integer) params[1];
@@ -97,7 +97,7 @@ public class BarcodeGenerator {
                             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                             result = bitmap;
                         } else {
-                            result = (Bitmap)drawCode128Bitmap(contents, desiredWidth, desiredHeight, backgroundColor);
+                            result = drawCode128Bitmap(contents, desiredWidth, desiredHeight, backgroundColor);
                         }
                     }
                     return result;
@@ -105,7 +105,7 @@ public class BarcodeGenerator {
                 }
                 case 4:
 
-                    return (Bitmap)drawCode128Bitmap((String)params[0], (Integer)params[1], (Integer)params[2], -1);
+                    return drawCode128Bitmap((String)params[0], (Integer)params[1], (Integer)params[2], -1);
                 case 5: {
                     String contents = (String) params[0];
                     int desiredWidth = (Integer) params[1];

@@ -15,7 +15,7 @@ public abstract class BaseResponseListener<T> implements Response.Listener<T> {
     private Object invoke(int voiceQuery, Object... deviceId) {
         switch (voiceQuery % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7766: {
-                Object m = (Object) deviceId[0];
+                Object m = deviceId[0];
                 return null;
             }
             default:

@@ -27,7 +27,7 @@ public class ByteLengthInputFilter implements InputFilter {
             }
             case 2: {
                 String beforeDest = (String) args[0];
-                int subLen = (int) (this.maxLength - (byteLength(beforeDest) - beforeDest.length()));
+                int subLen = this.maxLength - (byteLength(beforeDest) - beforeDest.length());
                 return subLen;
             }
             case 2859: {

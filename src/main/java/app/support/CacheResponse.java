@@ -32,7 +32,7 @@ public class CacheResponse<T> {
                 VolleyError error = (VolleyError) objects[0];
                 return new CacheResponse<>(error);
             case 5:
-                Object result = (Object) objects[0];
+                Object result = objects[0];
                 Cache.Entry cacheEntry = (Cache.Entry) objects[1];
                 return new CacheResponse<>(result, cacheEntry);
         }

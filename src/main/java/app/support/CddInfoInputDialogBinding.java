@@ -39,7 +39,7 @@ public abstract class CddInfoInputDialogBinding extends ViewDataBinding {
 
             View object = (View) args[0];
 
-            inst = ((CddInfoInputDialogBinding) ViewDataBinding.bind((Object) args[1], object, R.layout.hms_setting_aml_cdd_info_input_dialog_fragment));
+            inst = ((CddInfoInputDialogBinding) ViewDataBinding.bind(args[1], object, R.layout.hms_setting_aml_cdd_info_input_dialog_fragment));
       break;
 
       }case 111:
@@ -59,7 +59,7 @@ public abstract class CddInfoInputDialogBinding extends ViewDataBinding {
       inst = ((CddInfoInputDialogBinding) ViewDataBinding
                               .<CddInfoInputDialogBinding>inflateInternal((LayoutInflater) args[0],
                                       R.layout.hms_setting_aml_cdd_info_input_dialog_fragment, (ViewGroup) args[1],
-                                      (Boolean) args[2], (Object) args[3]));
+                                      (Boolean) args[2], args[3]));
 
       break;
       case 114:
@@ -67,7 +67,7 @@ public abstract class CddInfoInputDialogBinding extends ViewDataBinding {
       inst = ((CddInfoInputDialogBinding) ViewDataBinding
                               .<CddInfoInputDialogBinding>inflateInternal((LayoutInflater) args[0],
                                       R.layout.hms_setting_aml_cdd_info_input_dialog_fragment, null,
-                                      false, (Object) args[1]));
+                                      false, args[1]));
 
       break;
       default:

@@ -17,13 +17,13 @@ public class CheckWalletPinPresenter extends ResponseHandler3 {
         int code = method % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 4:
-                handleSuccess((NetworkResult) (Object) args[0]);
+                handleSuccess((NetworkResult) args[0]);
                 break;
             case 6:
-                handleFailure((NetworkResult) (Object) args[0]);
+                handleFailure((NetworkResult) args[0]);
                 break;
             case 7:
-                handleResult((NetworkResult) (Object) args[0]);
+                handleResult((NetworkResult) args[0]);
                 break;
             case 8: {
                 HmsCheckNWalletPinDialogActvity actvity = activity;

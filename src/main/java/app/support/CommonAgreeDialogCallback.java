@@ -46,13 +46,13 @@ public class CommonAgreeDialogCallback extends ResponseHandler3 {
     int caseId = selector % (0xC8A6E02F ^ RandomSource2.nextInt());
     switch (caseId) {
       case 4:
-        handleError((JsonResponseParser) (Object) args[0]);
+        handleError((JsonResponseParser) args[0]);
         break;
       case 6:
-        handleResult((JsonResponseParser) (Object) args[0]);
+        handleResult((JsonResponseParser) args[0]);
         break;
       case 7:
-        handleSuccess((JsonResponseParser) (Object) args[0]);
+        handleSuccess((JsonResponseParser) args[0]);
         break;
       case 8:
       {

@@ -60,7 +60,7 @@ public final class CommonWebDialogBinding implements ViewBinding {
       case 3:
         View view = (View) args[0];
         int viewId = R.id.statusBarHeight;
-        View statusBar = (View) ViewBindings.findChildViewById( view, R.id.statusBarHeight );
+        View statusBar = ViewBindings.findChildViewById( view, R.id.statusBarHeight );
         if ( statusBar != null ) {
           viewId = R.id.web_container;
           CommonWebView webContainer = (CommonWebView) ViewBindings.findChildViewById( view, R.id.web_container );

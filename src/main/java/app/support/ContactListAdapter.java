@@ -127,7 +127,7 @@ public class ContactListAdapter extends ArrayAdapter {
 
 	@Override
 	public Object getItem(int pos) {
-		return (Object) handle(328469, pos);
+		return handle(328469, pos);
 	}
 
 	@Override

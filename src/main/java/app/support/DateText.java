@@ -46,7 +46,7 @@ public class DateText {
                 break;
             }
             case 3:{
-                cal = (String) formatDaysAhead((int) args[0]).substring(0, 10);
+                cal = formatDaysAhead((int) args[0]).substring(0, 10);
                 break;
             }
             case 4:{
@@ -66,7 +66,7 @@ public class DateText {
             case 6:{
                 int hours = (int) args[0];
                 calendar.add(11, hours);
-                cal = ((String) helper.formatDate(calendar)).substring(11, 16);
+                cal = helper.formatDate(calendar).substring(11, 16);
                 break;
             }
             case 7:{

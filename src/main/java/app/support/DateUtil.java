@@ -224,13 +224,13 @@ public class DateUtil {
 				Calendar gCal = new GregorianCalendar(Locale.KOREA);
 				gCal.setTime(new Date());
 				gCal.add(Calendar.DATE, 7);
-				return (String) (dateFormat.format(gCal.getTime()));
+				return dateFormat.format(gCal.getTime());
 			}
 			case 6: {
 				Calendar gCal = new GregorianCalendar(Locale.KOREA);
 				gCal.setTime(new Date());
 				gCal.add(Calendar.DATE, -7);
-				return (String) (dateFormat.format(gCal.getTime()));
+				return dateFormat.format(gCal.getTime());
 			}
 			case 7: {
 				Calendar calendarObj=null;
@@ -256,7 +256,7 @@ public class DateUtil {
 				Date now = new Date();
 				SimpleDateFormat df = new SimpleDateFormat(pattern,
 						Locale.getDefault());
-				return (String) (df.format(now));
+				return df.format(now);
 			}
 			case 9: {
 				int res;
@@ -378,18 +378,18 @@ public class DateUtil {
 			case 11: {
 				Calendar gCal = new GregorianCalendar(Locale.KOREA);
 				gCal.setTime(new Date());
-				return (String) (dateFormat.format(gCal.getTime()));
+				return dateFormat.format(gCal.getTime());
 			}
 			case 12: {
 				String pattern = (String) var_args[0];
 				SimpleDateFormat format = new SimpleDateFormat(pattern);
 				Date date = new Date(System.currentTimeMillis());
-				return (String) (format.format(date));
+				return format.format(date);
 			}
 			case 13: {
 				Calendar gCal = new GregorianCalendar(Locale.KOREA);
 				gCal.setTime(new Date());
-				return (int) (gCal.get(Calendar.HOUR_OF_DAY));
+				return gCal.get(Calendar.HOUR_OF_DAY);
 			}
 			case 14: {
 				Calendar cal = Calendar.getInstance();
@@ -398,7 +398,7 @@ public class DateUtil {
 				cal.set(Calendar.MINUTE, 0);
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.MILLISECOND, 0);
-				return (long) (cal.getTimeInMillis());
+				return cal.getTimeInMillis();
 			}
 			case 15: {
 				Calendar cal = Calendar.getInstance();
@@ -406,14 +406,14 @@ public class DateUtil {
 				cal.set(Calendar.MINUTE, 0);
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.MILLISECOND, 0);
-				return (long) (cal.getTimeInMillis());
+				return cal.getTimeInMillis();
 			}
 			case 16: {
 				String dateStr = (String) var_args[0];
 				String format = (String) var_args[1];
 				Date date = new SimpleDateFormat(format, Locale.getDefault())
 						.parse(dateStr);
-				return (Date) date;
+				return date;
 			}
 			case 17: {
 				String dateStr = (String) var_args[0];
@@ -425,7 +425,7 @@ public class DateUtil {
 				Calendar gCal = new GregorianCalendar(Locale.KOREA);
 				gCal.setTime(new Date());
 				gCal.add(Calendar.DATE, -1);
-				return (String) (dateFormat.format(gCal.getTime()));
+				return dateFormat.format(gCal.getTime());
 			}
 			case 19: {
 				String startYyyymmdd = (String) var_args[0];

@@ -27,7 +27,7 @@ public final class DeferredCallRunnable implements Runnable {
 
     
     public Object dispatch(int methodId, Object... args) {
-        return runCall(methodId, (Object[]) args);
+        return runCall(methodId, args);
     }
 
     

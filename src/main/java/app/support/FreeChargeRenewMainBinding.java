@@ -103,7 +103,7 @@ public abstract class FreeChargeRenewMainBinding extends ViewDataBinding {
                 obj = bind((View) args[0], DataBindingUtil.getDefaultComponent());
                 break;
             case 110:
-                obj = ((FreeChargeRenewMainBinding) ViewDataBinding.bind((Object) args[1], (View) args[0], R.layout.hms_free_charge_renew_main_fragment));
+                obj = ((FreeChargeRenewMainBinding) ViewDataBinding.bind(args[1], (View) args[0], R.layout.hms_free_charge_renew_main_fragment));
                 break;
             case 111:
                 obj = inflate((LayoutInflater) args[0], DataBindingUtil.getDefaultComponent());
@@ -115,12 +115,12 @@ public abstract class FreeChargeRenewMainBinding extends ViewDataBinding {
             case 113:
                 obj = ((FreeChargeRenewMainBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0],
                     R.layout.hms_free_charge_renew_main_fragment,
-                    (ViewGroup) args[1], (Boolean) args[2], (Object) args[3]));
+                    (ViewGroup) args[1], (Boolean) args[2], args[3]));
                 break;
             case 114:
                 obj = ((FreeChargeRenewMainBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0],
                     R.layout.hms_free_charge_renew_main_fragment,
-                    null, false, (Object) args[1]));
+                    null, false, args[1]));
                 break;
             default:
                 return null;

@@ -35,7 +35,7 @@ public final class FreeExchangeWidgetBinding implements ViewBinding {
     }
     
     public Object dispatch(int methodId, Object... args) {
-        return getField(methodId, (Object[]) args);
+        return getField(methodId, args);
     }
 
     

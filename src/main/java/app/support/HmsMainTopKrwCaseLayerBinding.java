@@ -128,7 +128,7 @@ public abstract class HmsMainTopKrwCaseLayerBinding extends ViewDataBinding {
             case 112:
                 return inflate((LayoutInflater) objArr[0], (ViewGroup) objArr[1], ((Boolean) objArr[2]).booleanValue(), DataBindingUtil.getDefaultComponent());
             case 113:
-                return (HmsMainTopKrwCaseLayerBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], R.layout.hms_main_top_krw_case_layer, (ViewGroup) objArr[1], ((Boolean) objArr[2]).booleanValue(), (Object) objArr[3]);
+                return (HmsMainTopKrwCaseLayerBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], R.layout.hms_main_top_krw_case_layer, (ViewGroup) objArr[1], ((Boolean) objArr[2]).booleanValue(), objArr[3]);
             case 114:
                 return (HmsMainTopKrwCaseLayerBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], R.layout.hms_main_top_krw_case_layer, (ViewGroup) null, false, objArr[1]);
             default:

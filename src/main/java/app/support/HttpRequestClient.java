@@ -29,7 +29,7 @@ public class HttpRequestClient {
                     paramText.append("");
                 }else {
                     for (Map.Entry<String, Object> element : params.valueSet()) {
-                        String key = (String) element.getKey();
+                        String key = element.getKey();
                         String value = element.getValue().toString();
                         if (firstParam) {
                             // decode the separator character by character

@@ -15,7 +15,7 @@ public final class HubCheckResponseListener implements Response.Listener {
         // Reduces the command code by a runtime key to select the action.
         switch (command % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7766: {
-                Object response = (Object)args[0];
+                Object response = args[0];
                 HmsRenewGroupHubCheckActivity.$r8$lambda$_CT6GS_h9abLIKwT3K7e0fjF284(this.activity, (JsonFieldParser)response);
                 return null;
             }

@@ -177,7 +177,7 @@ public class JsonHelper {
                     int retF = defaultF;
                     if (objF != null) {
                         try {
-                            if (objF.has(keyF)) retF = (int) objF.getInt(keyF);
+                            if (objF.has(keyF)) retF = objF.getInt(keyF);
                         } catch (JSONException ex) {
                             HmsLog.printStackTrace(ex);
                         }

@@ -15,7 +15,7 @@ public final class JsonResponseListener10 implements Response.Listener {
         switch (code % (0xc8a6e02f ^ RandomSource2.nextInt())) {
             case 7766:
                 Object jsonResp = null;
-                jsonResp = (Object) params[0];
+                jsonResp = params[0];
                 callback.deliverResponse((JSONObject) jsonResp);
                 break;
             default:

@@ -121,13 +121,13 @@ public class KeypadFragmentBinding extends KeypadDialogBinding {
 
             case 13: {
                 Integer localFieldId = (Integer) caData[0];
-                Object object = (Object) caData[1];
+                Object object = caData[1];
                 Integer fieldId = (Integer) caData[2];
                 return false;
             }
             case 21: {
                 Integer localFieldId = (Integer) caData[0];
-                Object object = (Object) caData[1];
+                Object object = caData[1];
                 return true;
             }
             default: {

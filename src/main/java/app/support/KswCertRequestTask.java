@@ -222,7 +222,7 @@ public class KswCertRequestTask extends ResponseHandler3 {
                 }
                 if (KSW_Common._$$Nest$fgetreqCertData(common).size() > 0) {
                     for (int i = 0; i < KSW_Common._$$Nest$fgetreqCertData(common).size(); i++) {
-                        PendingCertRequest pending = (PendingCertRequest) KSW_Common._$$Nest$fgetreqCertData(common).get(i);
+                        PendingCertRequest pending = KSW_Common._$$Nest$fgetreqCertData(common).get(i);
                         this.common.reqRaonSid(pending.getContext(), pending.getErrorListener(), pending.getDoneListener(), pending.getUrl(), pending.getSignData(), pending.getCertType(), pending.getCertKey());
                     }
                     KSW_Common._$$Nest$fgetreqCertData(this.common).clear();

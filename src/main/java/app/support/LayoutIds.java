@@ -26,7 +26,7 @@ public class LayoutIds {
             iArr[i] = forCode.encode((sArr[i % sArr.length] ^ (s + s + i)) + decode);
             i++;
         }
-        layoutIds.put(new String(iArr, 0, i), Integer.valueOf((int) R.layout.hms_free_charge_renew_main_fragment));
+        layoutIds.put(new String(iArr, 0, i), Integer.valueOf(R.layout.hms_free_charge_renew_main_fragment));
         layoutIds.put(CipherUtils.offsetDecode("", (short) (Entropy.getIntValue() ^ 0xffffe622)), Integer.valueOf((int) R.layout.hms_main_top_currency_case_layer));
         short s1 = (short) (RandomKeyGen.intValue() ^ 0xffffa8c1);
         short s2 = (short) (RandomKeyGen.intValue() ^ 0xffff8f8e);
@@ -39,7 +39,7 @@ public class LayoutIds {
             iArr2[i2] = forCode2.encode(forCode2.decode(nextChar2) - ((i2 * s2) ^ s1));
             i2++;
         }
-        layoutIds.put(new String(iArr2, 0, i2), Integer.valueOf((int) R.layout.hms_main_top_krw_case_layer));
+        layoutIds.put(new String(iArr2, 0, i2), Integer.valueOf(R.layout.hms_main_top_krw_case_layer));
         short s3 = (short) (RandomSource2.nextInt() ^ 0xffffc28d);
         int[] iArr3 = new int["".length()];
         CharReader charReader3 = new CharReader("");
@@ -50,7 +50,7 @@ public class LayoutIds {
             iArr3[i3] = forCode3.encode((s3 ^ i3) + forCode3.decode(nextChar3));
             i3++;
         }
-        layoutIds.put(new String(iArr3, 0, i3), Integer.valueOf((int) R.layout.hms_main_top_promotion_case_layer));
+        layoutIds.put(new String(iArr3, 0, i3), Integer.valueOf(R.layout.hms_main_top_promotion_case_layer));
         layoutIds.put(CipherUtil.decodeWithKeys("", (short) (LongSeedHelper.getSeedInt() ^ 0xffffd07a), (short) (LongSeedHelper.getSeedInt() ^ 0xfffffe69)), Integer.valueOf((int) R.layout.hms_main_ver5_fragment));
         layoutIds.put(CryptoHelper2.decodeString("", (short) (RandomSource2.nextInt() ^ 0xffffeadc), (short) (RandomSource2.nextInt() ^ 0xffff8fd8)), Integer.valueOf((int) R.layout.hms_n_filter_full_rrn_dialogactivity));
         layoutIds.put(DecodeUtils.decodeWithOffset("", (short) (Entropy.getIntValue() ^ 0xfffff43d)), Integer.valueOf((int) R.layout.hms_n_filter_login_dialogactivity));
@@ -68,7 +68,7 @@ public class LayoutIds {
             iArr4[i4] = forCode4.encode(forCode4.decode(nextChar4) - (s4 ^ i4));
             i4++;
         }
-        layoutIds.put(new String(iArr4, 0, i4), Integer.valueOf((int) R.layout.hms_renew_input_normal_keypad_dialog));
+        layoutIds.put(new String(iArr4, 0, i4), Integer.valueOf(R.layout.hms_renew_input_normal_keypad_dialog));
         layoutIds.put(BufferReader.decodeString("", (short) (Entropy.getIntValue() ^ 0xffffb3ab)), Integer.valueOf((int) R.layout.hms_renew_password_change_activity));
         short s5 = (short) (Entropy.getIntValue() ^ 0xffffc583);
         short s6 = (short) (Entropy.getIntValue() ^ 0xffffbce1);
@@ -81,7 +81,7 @@ public class LayoutIds {
             iArr5[i5] = forCode5.encode(((i5 * s6) ^ s5) + forCode5.decode(nextChar5));
             i5++;
         }
-        layoutIds.put(new String(iArr5, 0, i5), Integer.valueOf((int) R.layout.hms_renew_soil_check_password_dialogactvity));
+        layoutIds.put(new String(iArr5, 0, i5), Integer.valueOf(R.layout.hms_renew_soil_check_password_dialogactvity));
         short s7 = (short) (RandomSource2.nextInt() ^ 0xffffdb3e);
         int[] iArr6 = new int["".length()];
         CharReader charReader6 = new CharReader("");
@@ -92,7 +92,7 @@ public class LayoutIds {
             iArr6[i6] = forCode6.encode(forCode6.decode(nextChar6) - (s7 + i6));
             i6++;
         }
-        layoutIds.put(new String(iArr6, 0, i6), Integer.valueOf((int) R.layout.hms_setting_aml_cdd_info_input_dialog_fragment));
+        layoutIds.put(new String(iArr6, 0, i6), Integer.valueOf(R.layout.hms_setting_aml_cdd_info_input_dialog_fragment));
         layoutIds.put(TextDecoder.decodeText("", (short) (Entropy.getIntValue() ^ 0xffff96a0)), Integer.valueOf((int) R.layout.hms_side_menu_container));
     }
 }

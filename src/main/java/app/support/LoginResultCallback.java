@@ -41,7 +41,7 @@ public class LoginResultCallback extends BaseResponseListener {
                     break;
                 }
             case 7766:
-                handleResult((JsonParsedResponse) ((Object) objArr[0]));
+                handleResult((JsonParsedResponse) (objArr[0]));
                 break;
             default:
                 return super.dispatch(nextInt, objArr);

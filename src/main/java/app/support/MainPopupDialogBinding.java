@@ -130,7 +130,7 @@ public final class MainPopupDialogBinding implements ViewBinding {
 
     
     public Object dispatch(int methodId, Object... args) {
-        return getRootField(methodId, (Object[]) args);
+        return getRootField(methodId, args);
     }
 
     

@@ -49,13 +49,13 @@ public class MoneyChargeHandler extends ResponseHandler3 {
         int route = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (route) {
             case 4:
-                startPinCheck((JsonStringParser) (Object) args[0]);
+                startPinCheck((JsonStringParser) args[0]);
                 break;
             case 6:
-                showPinDialog((JsonStringParser) (Object) args[0]);
+                showPinDialog((JsonStringParser) args[0]);
                 break;
             case 7:
-                showPinFailure((JsonStringParser) (Object) args[0]);
+                showPinFailure((JsonStringParser) args[0]);
                 break;
             case 9:
                 JsonStringParser cnj = (JsonStringParser) args[0];

@@ -15,16 +15,16 @@ public class MoneyFragmentCallback extends ResponseHandler3 {
         int _token = i % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (_token) {
             case 4:
-                onTransferSuccess((CoinBalance2) (Object) os[0]);
+                onTransferSuccess((CoinBalance2) os[0]);
                 break;
             case 5:
                 fragment.m_FragmentController.updateState();
                 break;
             case 6:
-                onResultCode((CoinBalance2) (Object) os[0]);
+                onResultCode((CoinBalance2) os[0]);
                 break;
             case 7:
-                onNetworkError((CoinBalance2) (Object) os[0]);
+                onNetworkError((CoinBalance2) os[0]);
                 break;
             case 8: {
                 BaseResult response = (CoinBalance2) os[0];

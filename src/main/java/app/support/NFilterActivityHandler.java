@@ -46,13 +46,13 @@ public class NFilterActivityHandler extends ResponseHandler3 {
         int route = op % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (route) {
             case 4:
-                handleFailure((JsonStringParser) (Object) args[0]);
+                handleFailure((JsonStringParser) args[0]);
                 break;
             case 6:
-                handleError((JsonStringParser) (Object) args[0]);
+                handleError((JsonStringParser) args[0]);
                 break;
             case 7:
-                handleTimeout((JsonStringParser) (Object) args[0]);
+                handleTimeout((JsonStringParser) args[0]);
                 break;
             case 8:
                 BaseJsonResponse response = (JsonStringParser) args[0];

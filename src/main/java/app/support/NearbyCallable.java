@@ -37,6 +37,6 @@ public final class NearbyCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return (Object) dispatch2(382131);
+        return dispatch2(382131);
     }
 }

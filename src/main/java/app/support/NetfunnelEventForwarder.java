@@ -42,7 +42,7 @@ public final class NetfunnelEventForwarder implements Netfunnel.Listener {
     }
     
     public Object dispatch(int methodId, Object... args) {
-        return handleMessage(methodId, (Object[]) args);
+        return handleMessage(methodId, args);
     }
 
     

@@ -41,7 +41,7 @@ public class NetfunnelIntroCallback extends BaseResponseListener {
                 nf.begin(new String(codes, 0, i2), hostActivity, listener);
                 break;
             case 7766:
-                startNetfunnel((hw.MenuInfoResponse) ((Object) objArr[0]));
+                startNetfunnel((hw.MenuInfoResponse) (objArr[0]));
                 break;
             default:
                 return super.dispatch(nextInt, objArr);

@@ -65,13 +65,13 @@ public class NfNumViewBinding extends RenewPasswordDialogBinding {
                 return null;
             case 13: {
                 int localFieldId = (Integer) args[0];
-                Object object = (Object) args[1];
+                Object object = args[1];
                 int fieldId = (Integer) args[2];
                 return Boolean.FALSE;
             }
             case 21: {
                 int variableId = (Integer) args[0];
-                Object variable = (Object) args[1];
+                Object variable = args[1];
                 return Boolean.TRUE;
             }
             default:

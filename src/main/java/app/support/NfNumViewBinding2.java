@@ -79,13 +79,13 @@ public class NfNumViewBinding2 extends PasswordDialogBinding {
             }
             case 13: {
                 int localFieldId = (Integer) params[0];
-                Object object = (Object) params[1];
+                Object object = params[1];
                 int fieldId = (Integer) params[2];
                 return false;
             }
             case 21: {
                 int variableId = (Integer) params[0];
-                Object variable = (Object) params[1];
+                Object variable = params[1];
                 return true;
             }
         }

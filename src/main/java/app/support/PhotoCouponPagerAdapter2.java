@@ -45,7 +45,7 @@ public class PhotoCouponPagerAdapter2 extends PagerAdapter {
                 int position = (Integer) args[1];
                 View view = inflater.inflate(R.layout.hms_photo_coupon_pager_item, container, false);
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_item);
-                PhotoCouponBean bean = (PhotoCouponBean) HmsPhotoCouponDetailDialogFragment._$$Nest$fgetphotoCouponList(this.fragment)
+                PhotoCouponBean bean = HmsPhotoCouponDetailDialogFragment._$$Nest$fgetphotoCouponList(this.fragment)
                         .get(position);
                 if (bean.image_bitmap != null) {
                     imageView.setImageBitmap(bean.image_bitmap);

@@ -17,7 +17,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
     
     @Override
     public Object dispatch(int methodId, Object... args) {
-        return handleEvent(methodId, (Object[]) args);
+        return handleEvent(methodId, args);
     }
 
     
@@ -74,7 +74,7 @@ public class PhotoCouponResponseHandler2 extends ResponseHandler3 {
             }
             
             default:
-                return super.dispatch(reducedId, (Object[]) args);
+                return super.dispatch(reducedId, args);
         }
     }
     

@@ -35,8 +35,8 @@ public class RectEvaluator implements TypeEvaluator {
             }
             case 2725: {
                 float t = (float) args[0];
-                Object startValue = (Object) args[1];
-                Object endValue = (Object) args[2];
+                Object startValue = args[1];
+                Object endValue = args[2];
                 return interpolateRect(t, (Rect) startValue, (Rect) endValue);
             }
             case 1: {

@@ -61,7 +61,7 @@ public abstract class RenewPasswordChangeBinding extends ViewDataBinding {
             break;
         case 110: {
             View view1 = (View)aobj[0];
-            binding = (RenewPasswordChangeBinding)ViewDataBinding.bind((java.lang.Object)aobj[1], view1, R.layout.hms_renew_password_change_activity);
+            binding = (RenewPasswordChangeBinding)ViewDataBinding.bind(aobj[1], view1, R.layout.hms_renew_password_change_activity);
             break;
         }
         case 111:
@@ -71,10 +71,10 @@ public abstract class RenewPasswordChangeBinding extends ViewDataBinding {
             binding = inflateWithGroupAndComponent((LayoutInflater)aobj[0], (ViewGroup)aobj[1], ((Boolean)aobj[2]).booleanValue(), DataBindingUtil.getDefaultComponent());
             break;
         case 113:
-            binding = (RenewPasswordChangeBinding)inflateInternal((LayoutInflater)aobj[0], R.layout.hms_renew_password_change_activity, (ViewGroup)aobj[1], ((Boolean)aobj[2]).booleanValue(), (java.lang.Object)aobj[3]);
+            binding = (RenewPasswordChangeBinding)inflateInternal((LayoutInflater)aobj[0], R.layout.hms_renew_password_change_activity, (ViewGroup)aobj[1], ((Boolean)aobj[2]).booleanValue(), aobj[3]);
             break;
         case 114:
-            binding = (RenewPasswordChangeBinding)inflateInternal((LayoutInflater)aobj[0], R.layout.hms_renew_password_change_activity, null, false, (java.lang.Object)aobj[1]);
+            binding = (RenewPasswordChangeBinding)inflateInternal((LayoutInflater)aobj[0], R.layout.hms_renew_password_change_activity, null, false, aobj[1]);
             break;
         default:
             return null;

@@ -13,7 +13,7 @@ public final class ResponseForwarder implements Response.Listener
     private Object handleResponse(int i,Object...c){
 		switch(i%(0xC8A6E02F^RandomSource2.nextInt())) {
 			case 7766:
-				Object p1=(Object)c[0];
+				Object p1=c[0];
                 target.deliverResponse((JSONObject)p1);
 				return null;
 				default:return null;

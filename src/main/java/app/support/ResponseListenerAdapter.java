@@ -24,7 +24,7 @@ public final class ResponseListenerAdapter
 
         switch (arg % ((0xc8a6e02f ^ RandomSource2.nextInt()))) {
             case 7766:
-                Object obj3 = (Object) args[0];
+                Object obj3 = args[0];
                 TextResultParser resp3 = (TextResultParser) obj3;
                 handler.handleHomepageMessage(resp3);
                 break;

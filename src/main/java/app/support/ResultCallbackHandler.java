@@ -40,7 +40,7 @@ public class ResultCallbackHandler extends ResponseHandler3 {
         int op = pendingRecipe % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (op) {
             case 4:
-                showResultError((MainViewInfo) (Object) targetKey[0]);
+                showResultError((MainViewInfo) targetKey[0]);
                 break;
             case 5:
                 if (HealthConnector.getResultListener(presenter) != null) {
@@ -48,10 +48,10 @@ public class ResultCallbackHandler extends ResponseHandler3 {
                 }
                 break;
             case 6:
-                onLoginRequired((MainViewInfo) (Object) targetKey[0]);
+                onLoginRequired((MainViewInfo) targetKey[0]);
                 break;
             case 7:
-                onCardError((MainViewInfo) (Object) targetKey[0]);
+                onCardError((MainViewInfo) targetKey[0]);
                 break;
             case 8: {
                 MainViewInfo tag = (MainViewInfo) targetKey[0];

@@ -42,7 +42,7 @@ public class SavedStateCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return (Object) updateScore(583971, new Object[]{parcel});
+        return updateScore(583971, new Object[]{parcel});
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ShareAvailability {
         List<?> apps;
         try {
             method.setAccessible(true);
-            apps = (List<?>) method.invoke(packageManager, intent, (int) PackageManager.MATCH_DEFAULT_ONLY);
+            apps = (List<?>) method.invoke(packageManager, intent, PackageManager.MATCH_DEFAULT_ONLY);
         } catch (InvocationTargetException exception) {
             throw exception.getCause();
         }

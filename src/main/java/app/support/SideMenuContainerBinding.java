@@ -25,15 +25,15 @@ public abstract class SideMenuContainerBinding extends ViewDataBinding {
                 return bindWithComponent((View) parameters[0], DataBindingUtil.getDefaultComponent());
             case 110:
                 View view = (View) parameters[0];
-                return (SideMenuContainerBinding) ViewDataBinding.bind((Object) parameters[1], view, R.layout.hms_side_menu_container);
+                return (SideMenuContainerBinding) ViewDataBinding.bind(parameters[1], view, R.layout.hms_side_menu_container);
             case 111:
                 return inflateWithComponent((LayoutInflater) parameters[0], DataBindingUtil.getDefaultComponent());
             case 112:
                 return inflateWithComponent((LayoutInflater) parameters[0], (ViewGroup) parameters[1], (Boolean) parameters[2], DataBindingUtil.getDefaultComponent());
             case 113:
-                return (SideMenuContainerBinding) ViewDataBinding.inflateInternal((LayoutInflater) parameters[0], R.layout.hms_side_menu_container, (ViewGroup) parameters[1], (Boolean) parameters[2], (Object) parameters[3]);
+                return (SideMenuContainerBinding) ViewDataBinding.inflateInternal((LayoutInflater) parameters[0], R.layout.hms_side_menu_container, (ViewGroup) parameters[1], (Boolean) parameters[2], parameters[3]);
             case 114:
-                return (SideMenuContainerBinding) ViewDataBinding.inflateInternal((LayoutInflater) parameters[0], R.layout.hms_side_menu_container, null, false, (Object) parameters[1]);
+                return (SideMenuContainerBinding) ViewDataBinding.inflateInternal((LayoutInflater) parameters[0], R.layout.hms_side_menu_container, null, false, parameters[1]);
             default:
                 return null;
         }

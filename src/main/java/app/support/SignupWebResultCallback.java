@@ -26,7 +26,7 @@ public final class SignupWebResultCallback implements ActivityResultCallback {
 
         switch (arg % ((0xc8a6e02f ^ RandomSource2.nextInt()))) {
             case 6599:
-                Object obj1 = (Object) args[0];
+                Object obj1 = args[0];
                 ActivityResult it1 = (ActivityResult) obj1;
                 SignupSelectWebFragment.$r8$lambda$gDhUu_ob0MIJUvhoYM6STgiTegM(fragment, it1);
                 break;

@@ -35,7 +35,7 @@ public class SimpleContactBeanCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return (Object) handleCall(304246, parcel);
+        return handleCall(304246, parcel);
     }
 
     @Override

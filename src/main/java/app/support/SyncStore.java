@@ -257,7 +257,7 @@ public class SyncStore implements Marker2 {
             sectionSource = read.get(this);
         } catch (Throwable ignored) {
         }
-        FieldReflector section = (FieldReflector) ((FieldRegistry) sectionSource).getEntries().get(target);
+        FieldReflector section = ((FieldRegistry) sectionSource).getEntries().get(target);
 
         String secondField = section.readSecondaryField();
 

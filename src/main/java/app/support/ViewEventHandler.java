@@ -15,15 +15,15 @@ public class ViewEventHandler extends ResponseHandler3 {
         int code = n % (0xc8a6e02f ^ RandomSource2.nextInt());
         switch (code) {
             case 4: {
-                onCancel((ParsedJsonResult) (Object) objects[0]);
+                onCancel((ParsedJsonResult) objects[0]);
                 return null;
             }
             case 6: {
-                onFailure((ParsedJsonResult) (Object) objects[0]);
+                onFailure((ParsedJsonResult) objects[0]);
                 return null;
             }
             case 7: {
-                onSuccess((ParsedJsonResult) (Object) objects[0]);
+                onSuccess((ParsedJsonResult) objects[0]);
                 return null;
             }
             case 8: {

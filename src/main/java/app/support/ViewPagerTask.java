@@ -29,7 +29,7 @@ public final class ViewPagerTask implements Runnable {
 
     
     public Object dispatch(int methodId, Object... args) {
-        return runCall(methodId, (Object[]) args);
+        return runCall(methodId, args);
     }
 
     

@@ -31,6 +31,6 @@ public final class WebPassUrlFunction implements Function1
 
   @Override
   public final Object invoke(Object p) {
-    return (Object) cmd(1012673, p);
+    return cmd(1012673, p);
   }
 }

@@ -27,7 +27,7 @@ public final class WidgetResponseListener implements Response.Listener {
     private Object invoke(int i, Object... objArr) {
         switch (i % (0xc8a6e02f ^ ConfigSource.getValue())) {
             case 7766:
-                HmsWidget2x2JPY.$r8$lambda$B06tQZSmAd5K_iHfNM8ii5CtFGc(this.remoteViews, this.widget, this.context, this.appWidgetManager, this.appWidgetId, (DetailListParser) ((Object) objArr[0]));
+                HmsWidget2x2JPY.$r8$lambda$B06tQZSmAd5K_iHfNM8ii5CtFGc(this.remoteViews, this.widget, this.context, this.appWidgetManager, this.appWidgetId, (DetailListParser) (objArr[0]));
                 return null;
             default:
                 return null;

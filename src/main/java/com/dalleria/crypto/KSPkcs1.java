@@ -47,11 +47,11 @@ public final class KSPkcs1 implements Serializable {
 		char[] ret = new char[l];
 		for (int i = l - 1; i >= 0;)
 		{
-			char ch = (char) (source.charAt(i));
+			char ch = source.charAt(i);
 			ret[i--] = (char) (ch ^ (0x0F));
 			if (i < 0)
 				break;
-			ch = (char) (source.charAt(i));
+			ch = source.charAt(i);
 			ret[i--] = (char) (ch ^ (0x32));
 		}
 		return new String(ret);

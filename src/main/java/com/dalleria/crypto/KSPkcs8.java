@@ -19,8 +19,8 @@ public class KSPkcs8 {
         this.algorithmId = 15;
         pbesParam = this.PBESParameter();
         encryptionAlgo = new byte[encryptionAlgoIdentifier.length + pbesParam.length];
-        System.arraycopy((Object)encryptionAlgoIdentifier, (int)0, (Object)encryptionAlgo, (int)0, (int)encryptionAlgoIdentifier.length);
-        System.arraycopy((Object)pbesParam, (int)0, (Object)encryptionAlgo, (int)encryptionAlgoIdentifier.length, (int)pbesParam.length);
+        System.arraycopy((Object)encryptionAlgoIdentifier, 0, (Object)encryptionAlgo, 0, encryptionAlgoIdentifier.length);
+        System.arraycopy((Object)pbesParam, 0, (Object)encryptionAlgo, encryptionAlgoIdentifier.length, pbesParam.length);
         return KSDer.SEQUENCE(encryptionAlgo);
     }
 
@@ -32,8 +32,8 @@ public class KSPkcs8 {
         saltString = KSDer.OCTETSTRING(this.salt);
         iterationInt = KSDer.INTEGER(this.iteration);
         pbesParam = new byte[saltString.length + iterationInt.length];
-        System.arraycopy((Object)saltString, (int)0, (Object)pbesParam, (int)0, (int)saltString.length);
-        System.arraycopy((Object)iterationInt, (int)0, (Object)pbesParam, (int)saltString.length, (int)iterationInt.length);
+        System.arraycopy((Object)saltString, 0, (Object)pbesParam, 0, saltString.length);
+        System.arraycopy((Object)iterationInt, 0, (Object)pbesParam, saltString.length, iterationInt.length);
         return KSDer.SEQUENCE(pbesParam);
     }
 
@@ -45,7 +45,7 @@ public class KSPkcs8 {
             throw new RSKSWException(ret);
         }
         byte[] ret2 = new byte[ret];
-        System.arraycopy((Object)encryptedKeyInfo, (int)0, (Object)ret2, (int)0, (int)ret);
+        System.arraycopy((Object)encryptedKeyInfo, 0, (Object)ret2, 0, ret);
         return ret2;
     }
 
@@ -134,7 +134,7 @@ public class KSPkcs8 {
         derType = KSDer.dOBJECTIDENTIFIER(src, offset);
         byte[] dest = derType.dest;
         offset += derType.ret;
-        if (KSDer.byteCompare((byte[])dest, (int)0, (byte[])KSOid.idPBKDF2, (int)2, (int)dest.length) != 0) {
+        if (KSDer.byteCompare(dest, 0, KSOid.idPBKDF2, 2, dest.length) != 0) {
             throw new RSKSWException(RSKSWSidManager.anyValidIdentifierName(""));
         }
         offset += this.dPBESParam(src, offset);
@@ -148,13 +148,13 @@ public class KSPkcs8 {
         derType = KSDer.dOBJECTIDENTIFIER(src, offset);
         byte[] dest = derType.dest;
         offset += derType.ret;
-        if (KSDer.byteCompare((byte[])dest, (int)0, (byte[])KSOid.pbeWithSHA1AndARIA, (int)2, (int)dest.length) == 0) {
+        if (KSDer.byteCompare(dest, 0, KSOid.pbeWithSHA1AndARIA, 2, dest.length) == 0) {
             this.schemeAlgorithmId = 20;
-        } else if (KSDer.byteCompare((byte[])dest, (int)0, (byte[])KSOid.pbeWithSHA1AndSEED, (int)2, (int)dest.length) == 0) {
+        } else if (KSDer.byteCompare(dest, 0, KSOid.pbeWithSHA1AndSEED, 2, dest.length) == 0) {
             this.schemeAlgorithmId = 4;
-        } else if (KSDer.byteCompare((byte[])dest, (int)0, (byte[])KSOid.pbeWithSHA1AndSEED1, (int)2, (int)dest.length) == 0) {
+        } else if (KSDer.byteCompare(dest, 0, KSOid.pbeWithSHA1AndSEED1, 2, dest.length) == 0) {
             this.schemeAlgorithmId = 15;
-        } else if (KSDer.byteCompare((byte[])dest, (int)0, (byte[])KSOid.pbeWith3KeyTDES, (int)2, (int)dest.length) == 0) {
+        } else if (KSDer.byteCompare(dest, 0, KSOid.pbeWith3KeyTDES, 2, dest.length) == 0) {
             this.schemeAlgorithmId = 3;
         } else {
             throw new RSKSWException(KSPkcs1.anyValidIdentifierName(""));
@@ -191,25 +191,25 @@ public class KSPkcs8 {
         derType = KSDer.dOBJECTIDENTIFIER(src, offset);
         pbesParam = derType.dest;
         offset += derType.ret;
-        if (KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.pbes1WithSHA1AndARIA, (int)2, (int)pbesParam.length) == 0) {
+        if (KSDer.byteCompare(pbesParam, 0, KSOid.pbes1WithSHA1AndARIA, 2, pbesParam.length) == 0) {
             this.algorithmId = 20;
             offset += this.dPBESParam(src, offset);
-        } else if (pbesParam.length == KSOid.p12kdfWithSHA1AndSEED.length - 2 && KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.p12kdfWithSHA1AndSEED, (int)2, (int)pbesParam.length) == 0) {
+        } else if (pbesParam.length == KSOid.p12kdfWithSHA1AndSEED.length - 2 && KSDer.byteCompare(pbesParam, 0, KSOid.p12kdfWithSHA1AndSEED, 2, pbesParam.length) == 0) {
             this.algorithmId = 12;
             offset += this.dPBESParam(src, offset);
-        } else if (KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.idPBES2, (int)2, (int)pbesParam.length) == 0) {
+        } else if (KSDer.byteCompare(pbesParam, 0, KSOid.idPBES2, 2, pbesParam.length) == 0) {
             this.algorithmId = 13;
             offset += this.dPBES2Param(src, offset);
-        } else if (pbesParam.length == 9 && KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.biometricBasedEncryption, (int)2, (int)pbesParam.length - 1) == 0) {
+        } else if (pbesParam.length == 9 && KSDer.byteCompare(pbesParam, 0, KSOid.biometricBasedEncryption, 2, pbesParam.length - 1) == 0) {
             this.algorithmId = 13;
             this.algorithmVariant = pbesParam[pbesParam.length - 1];
             this.algorithmVariant += 25856;
             String.format(KSPkcs1.anyValidIdentifierName(""), this.algorithmVariant);
             offset += this.dparameters(src, offset);
-        } else if (KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.pbeWithSHA1AndSEED, (int)2, (int)pbesParam.length) == 0) {
+        } else if (KSDer.byteCompare(pbesParam, 0, KSOid.pbeWithSHA1AndSEED, 2, pbesParam.length) == 0) {
             this.algorithmId = 4;
             offset += this.dPBESParam(src, offset);
-        } else if (KSDer.byteCompare((byte[])pbesParam, (int)0, (byte[])KSOid.pbeWithSHA1AndSEED1, (int)2, (int)pbesParam.length) == 0) {
+        } else if (KSDer.byteCompare(pbesParam, 0, KSOid.pbeWithSHA1AndSEED1, 2, pbesParam.length) == 0) {
             this.algorithmId = 15;
             offset += this.dPBESParam(src, offset);
         } else {
@@ -229,8 +229,8 @@ public class KSPkcs8 {
         byte[] decryptedKeyInfo = keyInfo.EncodePrivateKeyInfo(privateKey, romData);
         byte[] encryptedData = this.EncryptedData(decryptedKeyInfo, pwd);
         encryptedKeyInfo = new byte[encryptionAlgo.length + encryptedData.length];
-        System.arraycopy((Object)encryptionAlgo, (int)0, (Object)encryptedKeyInfo, (int)0, (int)encryptionAlgo.length);
-        System.arraycopy((Object)encryptedData, (int)0, (Object)encryptedKeyInfo, (int)encryptionAlgo.length, (int)encryptedData.length);
+        System.arraycopy((Object)encryptionAlgo, 0, (Object)encryptedKeyInfo, 0, encryptionAlgo.length);
+        System.arraycopy((Object)encryptedData, 0, (Object)encryptedKeyInfo, encryptionAlgo.length, encryptedData.length);
         return KSDer.SEQUENCE(encryptedKeyInfo);
     }
 

@@ -54,13 +54,13 @@ extends KSPkcs8 {
             tbs[1] = (byte)((pbChallenge.length + 1 + 1 + decryptedPrivateKeyInfo2.length + 1 + 1 + 1) & 255);
             tbs[2] = 19;
             tbs[3] = (byte)(pbChallenge.length & 255);
-            System.arraycopy((Object)pbChallenge, (int)0, (Object)tbs, (int)4, (int)pbChallenge.length);
+            System.arraycopy((Object)pbChallenge, 0, (Object)tbs, 4, pbChallenge.length);
             int derOffset2 = 4 + pbChallenge.length;
             tbs[derOffset2++] = 3;
             tbs[derOffset2++] = (byte)((decryptedPrivateKeyInfo2.length + 1) & 255);
             tbs[derOffset2++] = 0;
-            System.arraycopy((Object)decryptedPrivateKeyInfo2, (int)0, (Object)tbs, (int)derOffset2, (int)decryptedPrivateKeyInfo2.length);
-            Arrays.fill((byte[])pbChallenge, (byte)0);
+            System.arraycopy((Object)decryptedPrivateKeyInfo2, 0, (Object)tbs, derOffset2, decryptedPrivateKeyInfo2.length);
+            Arrays.fill(pbChallenge, (byte)0);
             byte[] vidMsg2 = new byte[32];
             if (signAlgo == "") {
                 KSSha2 sha2 = new KSSha2();
@@ -69,7 +69,7 @@ extends KSPkcs8 {
                 KSSha1 sha1 = new KSSha1();
                 vidMsg2 = sha1.digest(sha1.digest(tbs));
             }
-            Arrays.fill((byte[])tbs, (byte)0);
+            Arrays.fill(tbs, (byte)0);
             for (int i2 = 0; i2 < i; ++i2) {
                 if (vidMsg[i2] == vidMsg2[i2]) continue;
                 return -8504;
@@ -136,7 +136,7 @@ extends KSPkcs8 {
             throw new RSKSWException(ret);
         }
         byte[] ret2 = new byte[ret];
-        System.arraycopy((Object)encryptedPrivateKeyInfo, (int)0, (Object)ret2, (int)0, (int)ret);
+        System.arraycopy((Object)encryptedPrivateKeyInfo, 0, (Object)ret2, 0, ret);
         return ret2;
     }
 

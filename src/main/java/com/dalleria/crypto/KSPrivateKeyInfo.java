@@ -18,13 +18,13 @@ public final class KSPrivateKeyInfo {
         derType = KSDer.dSEQUENCE(privateKeyInfo, baseOffset);
         int sz = derType.ret + derType.len;
         this.privateKeyAlgorithmId = new byte[sz];
-        System.arraycopy((Object)privateKeyInfo, (int)baseOffset, (Object)this.privateKeyAlgorithmId, (int)0, (int)sz);
+        System.arraycopy((Object)privateKeyInfo, baseOffset, (Object)this.privateKeyAlgorithmId, 0, sz);
         baseOffset += sz;
         derType = KSDer.dOCTETSTRING(privateKeyInfo, baseOffset);
         this.derPrivateKey = derType.dest;
         baseOffset += derType.ret;
         this.random = new byte[20];
-        System.arraycopy((Object)privateKeyInfo, (int)(privateKeyInfo.length - 20), (Object)this.random, (int)0, (int)20);
+        System.arraycopy((Object)privateKeyInfo, privateKeyInfo.length - 20, (Object)this.random, 0, 20);
     }
 
     public byte[] EncodePrivateKeyInfo(byte[] privateKey, byte[] random) {
@@ -41,15 +41,15 @@ public final class KSPrivateKeyInfo {
         }
         privateKeyInfo = new byte[version.length + rta.length + privateKeyOctet.length + length];
         int baseOffset = 0;
-        System.arraycopy((Object)version, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)version.length);
+        System.arraycopy((Object)version, 0, (Object)privateKeyInfo, baseOffset, version.length);
         baseOffset += version.length;
-        System.arraycopy((Object)rta, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)rta.length);
+        System.arraycopy((Object)rta, 0, (Object)privateKeyInfo, baseOffset, rta.length);
         baseOffset += rta.length;
-        System.arraycopy((Object)privateKeyOctet, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)privateKeyOctet.length);
+        System.arraycopy((Object)privateKeyOctet, 0, (Object)privateKeyInfo, baseOffset, privateKeyOctet.length);
         baseOffset += privateKeyOctet.length;
         if (length != 0) {
-            System.arraycopy((Object)verifierAttrOid, (int)0, (Object)privateKeyInfo, (int)baseOffset, (int)verifierAttrOid.length);
-            System.arraycopy((Object)random, (int)0, (Object)privateKeyInfo, (int)(baseOffset + verifierAttrOid.length), (int)random.length);
+            System.arraycopy((Object)verifierAttrOid, 0, (Object)privateKeyInfo, baseOffset, verifierAttrOid.length);
+            System.arraycopy((Object)random, 0, (Object)privateKeyInfo, baseOffset + verifierAttrOid.length, random.length);
             baseOffset += random.length;
         }
         privateKeySeq = KSDer.SEQUENCE(privateKeyInfo);

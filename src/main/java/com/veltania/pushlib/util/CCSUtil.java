@@ -50,7 +50,7 @@ public class CCSUtil
                 bundle.putString("Connection", "close");
 
                 // Upstream messages are addressed to "<senderId>@gcm.googleapis.com".
-                RemoteMessage.Builder remoteBuilder = new RemoteMessage.Builder((String)(senderId + "@gcm.googleapis.com"));
+                RemoteMessage.Builder remoteBuilder = new RemoteMessage.Builder(senderId + "@gcm.googleapis.com");
                 remoteBuilder.setMessageId(mMsgId);
 
                 for (String key : bundle.keySet()) {

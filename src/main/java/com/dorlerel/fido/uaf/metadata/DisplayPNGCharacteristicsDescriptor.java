@@ -32,7 +32,7 @@ public class DisplayPNGCharacteristicsDescriptor {
 	
 	public static DisplayPNGCharacteristicsDescriptor[] fromJsonList(String json) throws UAFException {
 		try {
-			return (DisplayPNGCharacteristicsDescriptor[])(JsonConverter.fromJsonList(json, DisplayPNGCharacteristicsDescriptor[].class));
+			return JsonConverter.fromJsonList(json, DisplayPNGCharacteristicsDescriptor[].class);
 		}
 		catch(JsonSyntaxException e) {
 			throw new UAFException(1400, "The server did not parse UAFRequest message.", e);

@@ -55,31 +55,31 @@ public class Registry {
 	 * Each user verification value is a single bit, so methods combine into a mask with OR. For
 	 * example, fingerprint plus passcode gives 0x000002 | 0x000004 = 0x000006.
 	 */
-	public final static int User_Verify_Presence = (int) 0x000001;
-	public final static int User_Verify_Fingerprint = (int) 0x000002;
-	public final static int User_Verify_Passcode = (int) 0x000004;
-	public final static int User_Verify_Voiceprint = (int) 0x000008;
-	public final static int User_Verify_Faceprint = (int) 0x000010;
-	public final static int User_Verify_Location = (int) 0x000020;
-	public final static int User_Verify_Eyeprint = (int) 0x000040;
-	public final static int User_Verify_Pattern = (int) 0x000080;
-	public final static int User_Verify_Handprint = (int) 0x000100;
-	public final static int User_Verify_None = (int) 0x000200;
-	public final static int User_Verify_All = (int) 0x000400;
+	public final static int User_Verify_Presence = 0x000001;
+	public final static int User_Verify_Fingerprint = 0x000002;
+	public final static int User_Verify_Passcode = 0x000004;
+	public final static int User_Verify_Voiceprint = 0x000008;
+	public final static int User_Verify_Faceprint = 0x000010;
+	public final static int User_Verify_Location = 0x000020;
+	public final static int User_Verify_Eyeprint = 0x000040;
+	public final static int User_Verify_Pattern = 0x000080;
+	public final static int User_Verify_Handprint = 0x000100;
+	public final static int User_Verify_None = 0x000200;
+	public final static int User_Verify_All = 0x000400;
 
 	/**
 	 * Attachment hints are single bits as well, so one int can carry several hints. For example,
 	 * external and Bluetooth gives 0x000022.
 	 */
-	public final static int Attachment_Hint_Internal = (int) 0x000001;
-	public final static int Attachment_Hint_External = (int) 0x000002;
-	public final static int Attachment_Hint_Wired = (int) 0x000004;
-	public final static int Attachment_Hint_Wireless = (int) 0x000008;
-	public final static int Attachment_Hint_NFC = (int) 0x000010;
-	public final static int Attachment_Hint_Bluetooth = (int) 0x000020;
-	public final static int Attachment_Hint_Network = (int) 0x000040;
-	public final static int Attachment_Hint_Ready = (int) 0x000080;
-	public final static int Attachment_Hint_Wifi_Direct = (int) 0x000100;
+	public final static int Attachment_Hint_Internal = 0x000001;
+	public final static int Attachment_Hint_External = 0x000002;
+	public final static int Attachment_Hint_Wired = 0x000004;
+	public final static int Attachment_Hint_Wireless = 0x000008;
+	public final static int Attachment_Hint_NFC = 0x000010;
+	public final static int Attachment_Hint_Bluetooth = 0x000020;
+	public final static int Attachment_Hint_Network = 0x000040;
+	public final static int Attachment_Hint_Ready = 0x000080;
+	public final static int Attachment_Hint_Wifi_Direct = 0x000100;
 
 	/**
 	 * Display, key protection and matcher protection values are single-bit flags in a short. They

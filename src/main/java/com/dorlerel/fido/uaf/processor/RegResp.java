@@ -281,7 +281,7 @@ public class RegResp
     public AuthenticatorRegistrationAssertion[] getAssertions()
     {
 
-        return (AuthenticatorRegistrationAssertion[])this.assertions.toArray(
+        return this.assertions.toArray(
                         new AuthenticatorRegistrationAssertion[this.assertions.size()]);
     }
 

@@ -25,7 +25,7 @@ public class AttestationCertificateChain
      */
     public AttestationCertificateChain fromJSON(String s) throws UAFException
     {
-        return (AttestationCertificateChain) Util.gson.fromJson(s, AttestationCertificateChain.class);
+        return Util.gson.fromJson(s, AttestationCertificateChain.class);
     }
 
     public String[] getAttCerts()

@@ -46,7 +46,7 @@ public class AuthCriteria
 
     public MatchCriteria getMatchCriteria(int index)
     {
-        return (MatchCriteria)this.criteria.get(index);
+        return this.criteria.get(index);
     }
 
     public int size()
@@ -61,7 +61,7 @@ public class AuthCriteria
 
     public MatchCriteria[] toArray()
     {
-        return (MatchCriteria[])this.criteria.toArray(new MatchCriteria[this.criteria.size()]);
+        return this.criteria.toArray(new MatchCriteria[this.criteria.size()]);
     }
 
     /**
@@ -84,7 +84,7 @@ public class AuthCriteria
 
     public static AuthCriteria fromJSON(String json)
     {
-        MatchCriteria[] array = (MatchCriteria[]) Util.gson.fromJson(json, MatchCriteria[].class);
+        MatchCriteria[] array = Util.gson.fromJson(json, MatchCriteria[].class);
 
         return new AuthCriteria(array);
     }

@@ -38,7 +38,7 @@ public class AuthenticationRequest implements UAFObject
         AuthenticationRequest[] regReqs;
 
         try {
-            regReqs = (AuthenticationRequest[]) JsonConverter.fromJsonList(regReq, AuthenticationRequest[].class);
+            regReqs = JsonConverter.fromJsonList(regReq, AuthenticationRequest[].class);
             return regReqs[0];
         } catch (Exception e) {
             throw new UAFException(
@@ -59,7 +59,7 @@ public class AuthenticationRequest implements UAFObject
      */
     public void fromJSON(String json) throws InvalidException
     {
-        AuthenticationRequest[] authReqArray = (AuthenticationRequest[])Util.gson.fromJson(json, AuthenticationRequest[].class);
+        AuthenticationRequest[] authReqArray = Util.gson.fromJson(json, AuthenticationRequest[].class);
         AuthenticationRequest authReq = authReqArray[0];
 
         setHeader(authReq.getHeader());

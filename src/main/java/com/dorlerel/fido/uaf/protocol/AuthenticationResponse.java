@@ -33,7 +33,7 @@ public class AuthenticationResponse implements UAFObject
 
     public AuthenticatorSignAssertion[] getAssertions()
     {
-        return (AuthenticatorSignAssertion[])this.assertions.toArray(
+        return this.assertions.toArray(
                 new AuthenticatorSignAssertion[this.assertions.size()]);
     }
 
@@ -141,7 +141,7 @@ public class AuthenticationResponse implements UAFObject
         AuthenticationResponse[] authResps;
 
         try {
-            authResps = (AuthenticationResponse[])JsonConverter.fromJsonList(regResp, AuthenticationResponse[].class);
+            authResps = JsonConverter.fromJsonList(regResp, AuthenticationResponse[].class);
             authResp = authResps[0];
             authResp.validate();
             authResp.parseAssertions();
@@ -167,7 +167,7 @@ public class AuthenticationResponse implements UAFObject
      */
     public void fromJSON(String json) throws InvalidException
     {
-        AuthenticationResponse[] authRespArray = (AuthenticationResponse[])Util.gson.fromJson(json, AuthenticationResponse[].class);
+        AuthenticationResponse[] authRespArray = Util.gson.fromJson(json, AuthenticationResponse[].class);
         AuthenticationResponse authResp = authRespArray[0];
 
         setHeader(authResp.getHeader());

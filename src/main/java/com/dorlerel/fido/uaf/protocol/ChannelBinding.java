@@ -24,7 +24,7 @@ public class ChannelBinding implements UAFObject {
 
     public static ChannelBinding fromJson(String msg) throws UAFException {
         try {
-            return (ChannelBinding)JsonConverter.fromJson(msg, ChannelBinding.class);
+            return JsonConverter.fromJson(msg, ChannelBinding.class);
         } catch (JsonSyntaxException e) {
             throw new UAFException(1400, "The server did not parse ChannelBinding message.", e);
         }

@@ -200,7 +200,7 @@ public class AuthAssertion {
 		// Assertion (0x3E02)
 		TLVHelper.setTag((short) 15874, out, cursor);
 		cursor = (short) (cursor + 2);
-		TLVHelper.setLength((short) (vLength), out, cursor);
+		TLVHelper.setLength(vLength, out, cursor);
 		cursor = (short) (cursor + 2);
 
 		// SIGNED DATA
@@ -250,7 +250,7 @@ public class AuthAssertion {
 		// SignedData (0x3E04)
 		TLVHelper.setTag((short) 15876, out, cursor);
 		cursor = (short) (cursor + 2);
-		TLVHelper.setLength((short) (vLength), out, cursor);
+		TLVHelper.setLength(vLength, out, cursor);
 		cursor = (short) (cursor + 2);
 
 		// AAID (0x2E0B)

@@ -95,7 +95,7 @@ public interface IAuthenticator extends IInterface
                     Intent opts;
                     // A leading int flags whether an Intent follows, and 0 means null.
                     if (data.readInt() != 0)
-                        opts = (Intent)Intent.CREATOR.createFromParcel(data);
+                        opts = Intent.CREATOR.createFromParcel(data);
                     else
                         opts = null;
                     // startIdentify is one-way, so no reply or exception status is written.
@@ -178,7 +178,7 @@ public interface IAuthenticator extends IInterface
                     Intent _result;
                     // Mirrors the service's 1/0 presence flag that comes ahead of the Intent.
                     if (_reply.readInt() != 0)
-                        _result = (Intent)Intent.CREATOR.createFromParcel(_reply);
+                        _result = Intent.CREATOR.createFromParcel(_reply);
                     else
                         _result = null;
                     return _result;

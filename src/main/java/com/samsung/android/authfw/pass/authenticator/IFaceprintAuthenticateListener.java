@@ -59,7 +59,7 @@ public abstract interface IFaceprintAuthenticateListener extends IInterface
       Intent intent;
       // 0 means the sender passed a null Intent.
       if (data.readInt() != 0)
-        intent = (Intent)Intent.CREATOR.createFromParcel(data);
+        intent = Intent.CREATOR.createFromParcel(data);
       else
         intent = null;
       // No reply is written because callers send this one-way.

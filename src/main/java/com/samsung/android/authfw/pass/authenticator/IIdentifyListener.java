@@ -60,7 +60,7 @@ public abstract interface IIdentifyListener extends IInterface
       Intent intent;
       // A 0 flag means the sender passed a null Intent. Otherwise the Intent follows.
       if (data.readInt() != 0)
-        intent = (Intent)Intent.CREATOR.createFromParcel(data);
+        intent = Intent.CREATOR.createFromParcel(data);
       else
         intent = null;
       // Nothing is written to reply because the call is one-way.

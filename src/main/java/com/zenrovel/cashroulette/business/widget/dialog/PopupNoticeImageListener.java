@@ -53,7 +53,7 @@ public final class PopupNoticeImageListener implements RequestListener<Drawable>
   @Override
   public final boolean onResourceReady
           (Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-    Drawable drawable = (Drawable) resource;
+    Drawable drawable = resource;
     Function1 dialogAddAndShow = this.resultCallback;
     Activity activity = this.activity;
     PopupNoticeEntity popupNotice = this.popupNotice;

@@ -879,7 +879,7 @@ public class CommonWebView extends CustomWebView {
     private void requestCashCharge(UrlCheckType type, String[] params) {
         beginCashCharge(type == UrlCheckType.CHECK_CASH_CHARGE_NOT_CARD ? 2 : type == UrlCheckType.CHECK_CASH_CHARGE_CSH_PSB_COIN ? 3 : 1, params);
         if (m_FragmentController != null) {
-            m_FragmentController.onCallbackDone(new app.support.CashChargeWebListener((CommonWebViewHandler) listener_IFS_M_HOMEPAGE_OP_COIN_CHECK));
+            m_FragmentController.onCallbackDone(new app.support.CashChargeWebListener(listener_IFS_M_HOMEPAGE_OP_COIN_CHECK));
         }
     }
 

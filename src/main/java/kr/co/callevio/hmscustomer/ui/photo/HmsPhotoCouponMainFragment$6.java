@@ -54,7 +54,7 @@ public class HmsPhotoCouponMainFragment$6 extends LogOnClickListener {
                         }
                         DialogHelper.createCallbackDialog(activity, new String(codes, 0, length), true, listener);
                     } else {
-                        PhotoCouponBean bean = (PhotoCouponBean) PhotoGridAdapter.getSelectedList(HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0))
+                        PhotoCouponBean bean = PhotoGridAdapter.getSelectedList(HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0))
                                 .get(0);
                         Bundle bundle = new Bundle();
                         short key = (short) (MersenneTwister.nextInt() ^ 0xffffa294);
