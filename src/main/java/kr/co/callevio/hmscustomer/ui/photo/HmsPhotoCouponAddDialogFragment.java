@@ -67,7 +67,7 @@ public class HmsPhotoCouponAddDialogFragment extends HmsDialogFragment {
         return fragment.et_coupon_name;
     }
 
-    /** 사진 쿠폰 화면(HmsPhotoCouponMainFragment$6)이 고칠 쿠폰을 넣는 인자 이름: 그 식 그대로(코드에 숨겨져 있다) */
+    /** 사진 쿠폰 화면(PhotoCouponSelectEditClickListener)이 고칠 쿠폰을 넣는 인자 이름: 그 식 그대로(코드에 숨겨져 있다) */
     private static String editCouponKey() {
         short key = (short) (SecureRandomUtil.nextInt() ^ 0x663e);
         int[] codes = new int["".length()];

@@ -622,27 +622,27 @@ public class HmsPhotoCouponMainFragment extends HmsFragment implements DataPicke
                     if (m_stage == null) {
                         m_stage = createMStage(inflater, group, R.layout.hms_photo_coupon_main_fragment);
                         m_stage.findViewById(R.id.statusBarHeight).getViewTreeObserver()
-                                .addOnGlobalLayoutListener(new HmsPhotoCouponMainFragment$1(this));
+                                .addOnGlobalLayoutListener(new PhotoCouponStatusBarLayoutListener(this));
                         setHmsTitle(TextDecoder.decode("", (short) (SaltSource.get() ^ 0xffffc679)));
                         m_stage.findViewById(R.id.tv_photo_edit)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$2(this));
+                                .setOnClickListener(new PhotoCouponEditClickListener(this));
                         tv_select_combo = (TextView) m_stage.findViewById(R.id.tv_search_combo1);
                         m_stage.findViewById(R.id.rl_sort_combo)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$3(this));
+                                .setOnClickListener(new PhotoCouponSortClickListener(this));
                         m_stage.findViewById(R.id.tv_photo_edit_cancel)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$4(this));
+                                .setOnClickListener(new PhotoCouponEditCancelClickListener(this));
                         m_stage.findViewById(R.id.tv_photo_select_share)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$5(this, this));
+                                .setOnClickListener(new PhotoCouponShareClickListener(this, this));
                         m_stage.findViewById(R.id.tv_photo_select_edit)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$6(this));
+                                .setOnClickListener(new PhotoCouponSelectEditClickListener(this));
                         m_stage.findViewById(R.id.tv_photo_select_del)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$7(this, this));
+                                .setOnClickListener(new PhotoCouponDeleteClickListener(this, this));
                         m_stage.findViewById(R.id.tv_photo_select_cancel)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$8(this));
+                                .setOnClickListener(new PhotoCouponSelectCancelClickListener(this));
                         m_stage.findViewById(R.id.tv_photo_coupon_info1)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$9(this));
+                                .setOnClickListener(new PhotoCouponInfo1ClickListener(this));
                         m_stage.findViewById(R.id.tv_photo_coupon_info2)
-                                .setOnClickListener(new HmsPhotoCouponMainFragment$10(this));
+                                .setOnClickListener(new PhotoCouponInfo2ClickListener(this));
                         this.photoGridAdapter = new PhotoGridAdapter(this, m_activity);
                         ((GridView) m_stage.findViewById(R.id.gv_photo_list)).setAdapter(this.photoGridAdapter);
                     }

@@ -16,10 +16,10 @@ import app.support.StringDecoder2;
 
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$3 extends LogOnClickListener {
+public class PhotoCouponSortClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$3(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponSortClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
         this$0 = fragment;
     }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$7$1 extends LogOnClickListener {
-    public final HmsPhotoCouponMainFragment$7 this$1;
+public class PhotoCouponDeleteConfirmListener extends LogOnClickListener {
+    public final PhotoCouponDeleteClickListener this$1;
 
-    public HmsPhotoCouponMainFragment$7$1(HmsPhotoCouponMainFragment$7 outer) {
+    public PhotoCouponDeleteConfirmListener(PhotoCouponDeleteClickListener outer) {
         super();
         this$1 = outer;
     }

@@ -7,10 +7,10 @@ import app.support.RandomSource2;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$2 extends LogOnClickListener {
+public class PhotoCouponEditClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$2(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponEditClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
         this$0 = fragment;
     }

@@ -7,10 +7,10 @@ import app.support.RandomSource2;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$8 extends LogOnClickListener {
+public class PhotoCouponEditCancelClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$8(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponEditCancelClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
         this$0 = fragment;
     }
@@ -21,16 +21,12 @@ public class HmsPhotoCouponMainFragment$8 extends LogOnClickListener {
             case 3:
                 {
                     View view = (View) args[0];
+                    HmsPhotoCouponMainFragment._$$Nest$fputphotoEditMode(this$0, false);
+                    HmsPhotoCouponMainFragment.access$800(this$0).findViewById(R.id.v_photo_menu_container01)
+                            .setVisibility(View.VISIBLE);
+                    HmsPhotoCouponMainFragment.access$900(this$0).findViewById(R.id.v_photo_menu_container02)
+                            .setVisibility(View.GONE);
                     if (HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0) != null) {
-                        for (int i = 0; i < HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0).getCount(); i++) {
-                            ((PhotoCouponBean) HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0)
-                                    .getItem(i)).isSelected = false;
-                        }
-                        HmsPhotoCouponMainFragment._$$Nest$fputphotoEditMode(this$0, false);
-                        HmsPhotoCouponMainFragment.access$2000(this$0).findViewById(R.id.v_photo_menu_container01)
-                                .setVisibility(View.VISIBLE);
-                        HmsPhotoCouponMainFragment.access$2100(this$0).findViewById(R.id.v_photo_menu_container02)
-                                .setVisibility(View.GONE);
                         HmsPhotoCouponMainFragment._$$Nest$fgetphotoGridAdapter(this$0).notifyDataSetChanged();
                     }
                     return null;
@@ -47,6 +43,6 @@ public class HmsPhotoCouponMainFragment$8 extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        handle(425185, view);
+        handle(637776, view);
     }
 }

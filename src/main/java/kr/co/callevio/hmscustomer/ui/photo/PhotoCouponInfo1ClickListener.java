@@ -7,10 +7,10 @@ import app.support.RandomSource2;
 import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$10 extends LogOnClickListener {
+public class PhotoCouponInfo1ClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$10(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponInfo1ClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
         this$0 = fragment;
     }
@@ -21,7 +21,7 @@ public class HmsPhotoCouponMainFragment$10 extends LogOnClickListener {
             case 3:
                 {
                     View view = (View) args[0];
-                    HmsPhotoCouponMainFragment.access$2300(this$0).getDialogFor(DialogViews.HMS_PHOTO_COUPON_INFO);
+                    HmsPhotoCouponMainFragment.access$2200(this$0).getDialogFor(DialogViews.HMS_PHOTO_COUPON_INFO);
                     return null;
                 }
             default:
@@ -36,6 +36,6 @@ public class HmsPhotoCouponMainFragment$10 extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        handle(447563, view);
+        handle(290917, view);
     }
 }

@@ -12,10 +12,10 @@ import app.support.RandomSource2;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$7 extends LogOnClickListener {
+public class PhotoCouponDeleteClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$7(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
+    public PhotoCouponDeleteClickListener(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
         super(target);
         this$0 = fragment;
     }
@@ -27,7 +27,7 @@ public class HmsPhotoCouponMainFragment$7 extends LogOnClickListener {
                 {
                     View view = (View) args[0];
                     HmsActivity activity = HmsPhotoCouponMainFragment.access$1600(this$0);
-                    HmsPhotoCouponMainFragment$7$1 listener = new HmsPhotoCouponMainFragment$7$1(this);
+                    PhotoCouponDeleteConfirmListener listener = new PhotoCouponDeleteConfirmListener(this);
                     short key = (short) (KeyTable.getKey() ^ 0x6dd9);
                     int[] codes = new int[""
                             .length()];

@@ -18,10 +18,10 @@ import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$6 extends LogOnClickListener {
+public class PhotoCouponSelectEditClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$6(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponSelectEditClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
         this$0 = fragment;
     }
@@ -34,13 +34,13 @@ public class HmsPhotoCouponMainFragment$6 extends LogOnClickListener {
                     View view = (View) args[0];
                     if (HmsPhotoCouponMainFragment._$$Nest$fgetselectedCount(this$0) == 0) {
                         HmsActivity activity = HmsPhotoCouponMainFragment.access$1300(this$0);
-                        HmsPhotoCouponMainFragment$6$1 listener = new HmsPhotoCouponMainFragment$6$1(this);
+                        PhotoCouponNoneSelectedOkListener listener = new PhotoCouponNoneSelectedOkListener(this);
                         DialogHelper.createCallbackDialog(activity,
                                 PluginLoader.decodeLabel("",
                                 (short) (Entropy.getIntValue() ^ 0xffff839c), (short) (Entropy.getIntValue() ^ 0xffff90f7)), true, listener);
                     } else if (HmsPhotoCouponMainFragment._$$Nest$fgetselectedCount(this$0) > 1) {
                         HmsActivity activity = HmsPhotoCouponMainFragment.access$1400(this$0);
-                        HmsPhotoCouponMainFragment$6$2 listener = new HmsPhotoCouponMainFragment$6$2(this);
+                        PhotoCouponManySelectedOkListener listener = new PhotoCouponManySelectedOkListener(this);
                         short key = (short) (RandomSource2.nextInt() ^ 0xfffff8bd);
                         int[] codes = new int[""
                                 .length()];

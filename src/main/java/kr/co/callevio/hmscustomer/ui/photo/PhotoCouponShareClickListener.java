@@ -30,10 +30,10 @@ import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.util.HmsLog;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$5 extends LogOnClickListener {
+public class PhotoCouponShareClickListener extends LogOnClickListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$5(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
+    public PhotoCouponShareClickListener(HmsPhotoCouponMainFragment fragment, Dispatchable target) {
         super(target);
         this$0 = fragment;
     }

@@ -4,14 +4,15 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
+import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$6$2 extends LogOnClickListener {
-    final HmsPhotoCouponMainFragment$6 this$1;
+public class PhotoCouponInfo2ClickListener extends LogOnClickListener {
+    public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$6$2(HmsPhotoCouponMainFragment$6 outer) {
+    public PhotoCouponInfo2ClickListener(HmsPhotoCouponMainFragment fragment) {
         super();
-        this$1 = outer;
+        this$0 = fragment;
     }
 
     private Object handle(int id, Object... args) {
@@ -20,6 +21,7 @@ public class HmsPhotoCouponMainFragment$6$2 extends LogOnClickListener {
             case 3:
                 {
                     View view = (View) args[0];
+                    HmsPhotoCouponMainFragment.access$2300(this$0).getDialogFor(DialogViews.HMS_PHOTO_COUPON_INFO);
                     return null;
                 }
             default:
@@ -34,6 +36,6 @@ public class HmsPhotoCouponMainFragment$6$2 extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        handle(11192, view);
+        handle(447563, view);
     }
 }

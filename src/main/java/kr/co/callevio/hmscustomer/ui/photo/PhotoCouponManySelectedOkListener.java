@@ -4,15 +4,14 @@ import android.view.View;
 
 import app.support.RandomSource2;
 
-import kr.co.callevio.hmscustomer.ui.DialogViews;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$9 extends LogOnClickListener {
-    public final HmsPhotoCouponMainFragment this$0;
+public class PhotoCouponManySelectedOkListener extends LogOnClickListener {
+    final PhotoCouponSelectEditClickListener this$1;
 
-    public HmsPhotoCouponMainFragment$9(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponManySelectedOkListener(PhotoCouponSelectEditClickListener outer) {
         super();
-        this$0 = fragment;
+        this$1 = outer;
     }
 
     private Object handle(int id, Object... args) {
@@ -21,7 +20,6 @@ public class HmsPhotoCouponMainFragment$9 extends LogOnClickListener {
             case 3:
                 {
                     View view = (View) args[0];
-                    HmsPhotoCouponMainFragment.access$2200(this$0).getDialogFor(DialogViews.HMS_PHOTO_COUPON_INFO);
                     return null;
                 }
             default:
@@ -36,6 +34,6 @@ public class HmsPhotoCouponMainFragment$9 extends LogOnClickListener {
 
     @Override
     public void performClick(View view) {
-        handle(290917, view);
+        handle(11192, view);
     }
 }

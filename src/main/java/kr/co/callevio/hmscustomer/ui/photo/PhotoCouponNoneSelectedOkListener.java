@@ -6,10 +6,10 @@ import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
-public class HmsPhotoCouponMainFragment$6$1 extends LogOnClickListener {
-    final HmsPhotoCouponMainFragment$6 this$1;
+public class PhotoCouponNoneSelectedOkListener extends LogOnClickListener {
+    final PhotoCouponSelectEditClickListener this$1;
 
-    public HmsPhotoCouponMainFragment$6$1(HmsPhotoCouponMainFragment$6 outer) {
+    public PhotoCouponNoneSelectedOkListener(PhotoCouponSelectEditClickListener outer) {
         super();
         this$1 = outer;
     }

@@ -8,10 +8,10 @@ import app.support.RandomSource2;
 
 import kr.co.callevio.hmscustomer.R;
 
-public class HmsPhotoCouponMainFragment$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+public class PhotoCouponStatusBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final HmsPhotoCouponMainFragment this$0;
 
-    public HmsPhotoCouponMainFragment$1(HmsPhotoCouponMainFragment fragment) {
+    public PhotoCouponStatusBarLayoutListener(HmsPhotoCouponMainFragment fragment) {
         this$0 = fragment;
     }
 
