@@ -1,12 +1,12 @@
 package app.support;
 
 import kr.co.callevio.hmscustomer.ui.money.HmsMoneyOtbReceiptDialogFragment;
-import kr.co.callevio.hmscustomer.ui.money.HmsMoneyOtbReceiptDialogFragment$1;
+import kr.co.callevio.hmscustomer.ui.money.ReceiptCancelClickListener;
 
 public class CoinCancelCallback extends BundleResultHandler {
-    public final HmsMoneyOtbReceiptDialogFragment$1 parentListener;
+    public final ReceiptCancelClickListener parentListener;
 
-    public CoinCancelCallback(HmsMoneyOtbReceiptDialogFragment$1 parentListener) {
+    public CoinCancelCallback(ReceiptCancelClickListener parentListener) {
 
 
         this.parentListener = parentListener;

@@ -120,7 +120,7 @@ public class HmsMoneyOtbReceiptDialogFragment extends HmsWebDialogFragment {
                 labelChars[labelLength] = codec.fromIndex(index - (table[labelLength % table.length] ^ labelLength * labelStep + labelKey));
                 labelLength++;
             }
-            btnCancel.init(new String(labelChars, 0, labelLength), new HmsMoneyOtbReceiptDialogFragment$1(this));
+            btnCancel.init(new String(labelChars, 0, labelLength), new ReceiptCancelClickListener(this));
         }
 
         return m_stage;

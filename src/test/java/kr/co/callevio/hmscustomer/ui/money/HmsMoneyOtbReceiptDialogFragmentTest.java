@@ -57,7 +57,7 @@ public class HmsMoneyOtbReceiptDialogFragmentTest extends BackendTestBase {
         awaitAnswers(server, 1); // the member's money
         assertEquals(View.VISIBLE, receipt.getView().findViewById(R.id.btn_confirm_cancel).getVisibility());
 
-        new CoinCancelCallback(new HmsMoneyOtbReceiptDialogFragment$1(receipt)).onExtrasReceived("token", "nonce", "rna");
+        new CoinCancelCallback(new ReceiptCancelClickListener(receipt)).onExtrasReceived("token", "nonce", "rna");
         awaitAnswers(server, 2); // the refund request
         assertEquals(2, server.received().size());
         Fragment shown = null;

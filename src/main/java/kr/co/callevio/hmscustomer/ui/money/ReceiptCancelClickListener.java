@@ -10,13 +10,13 @@ import app.support.ShiftProvider;
 import kr.co.callevio.hmscustomer.widget.LogOnClickListener;
 
 /**
- * The receipt's cancel button (the receipt dialog's first inner class, which CoinCancelCallback reaches its
+ * The receipt's cancel button (CoinCancelCallback reaches its
  * dialog through): a payment of the cancelable kind is cancelled once the member's check (onComplete) passes.
  */
-public class HmsMoneyOtbReceiptDialogFragment$1 extends LogOnClickListener {
+public class ReceiptCancelClickListener extends LogOnClickListener {
     public final HmsMoneyOtbReceiptDialogFragment this$0;
 
-    public HmsMoneyOtbReceiptDialogFragment$1(HmsMoneyOtbReceiptDialogFragment fragment) {
+    public ReceiptCancelClickListener(HmsMoneyOtbReceiptDialogFragment fragment) {
         super(fragment);
         this.this$0 = fragment;
     }
