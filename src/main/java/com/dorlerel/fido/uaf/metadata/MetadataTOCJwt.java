@@ -24,11 +24,7 @@ public class MetadataTOCJwt {
 			e.printStackTrace();
 		}
 		String json = this.jwtContext.getJwtClaims().getRawJson();
-		try {
-			this.tocPayload = MetadataTOCPayload.fromJSON(json);
-		} catch (Exception e) {
-			throw e;
-		}
+		this.tocPayload = MetadataTOCPayload.fromJSON(json);
 	}
 	
 	public void verify(Key publicKey) {
