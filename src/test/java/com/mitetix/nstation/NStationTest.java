@@ -1,6 +1,7 @@
 package com.mitetix.nstation;
 
 import static kr.co.callevio.hmscustomer.MainLooper.await;
+import static kr.co.callevio.hmscustomer.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,10 +181,7 @@ public class NStationTest {
         timer.onTick(5000);
         timer.onTick(4000);
         await(() -> !rewards.isEmpty());
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        settle();
         assertEquals(List.of(11), rewards);
     }
 

@@ -34,6 +34,11 @@ public final class MainLooper {
             ShadowLooper.idleMainLooper();
             pause();
         }
+        settle();
+    }
+
+    /** Runs the main looper for about half a second, so answers still on their way are handled too. */
+    public static void settle() {
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
             pause();

@@ -29,15 +29,7 @@ public class SignupSelectWebFragmentTest extends BackendTestBase {
 
     @Test
     public void identityCheckCommandReachesTheServerAndItsResultThePage() throws Exception {
-        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
-        ApiHost host = new ApiHost(activity);
-        SignupSelectWebFragment signup = (SignupSelectWebFragment) host.couponHandler.openFragment(host, activity, MainViews.HMS_SIGNUP, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, signup).commitNow();
-        server.clearReceived();
-
-        String command = "hmscustomer://identity?iSignServerUrl=" + Uri.encode(RequestManager2.SERVER + "isign") + "&callback=onAuth";
-        assertTrue(signup.web_container.onPassURL(command));
-        await(() -> String.valueOf(shadowOf(signup.web_container).getLastLoadedUrl()).startsWith("javascript:onAuth"));
+        SignupSelectWebFragment signup = identityCheck("isign");
         assertEquals("/isign/wGateHandler.jsp", server.received().get(0).path);
         assertEquals("getPub", server.received().get(0).params.get("method"));
         assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains("errorCode"));
@@ -51,13 +43,21 @@ public class SignupSelectWebFragmentTest extends BackendTestBase {
             exchange.getResponseBody().write(page);
             exchange.close();
         });
+        SignupSelectWebFragment signup = identityCheck("isign-down");
+        assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains(ErrorCode.IW_ERR_GET_ISIGN_PUBLICKEY_FROM_ISIGN_SERVER.getStringCode()));
+    }
+
+    /** Opens the sign-up screen, sends the page's identity-check command naming that server path, and waits for the page's answer. */
+    private SignupSelectWebFragment identityCheck(String serverPath) {
         HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
         ApiHost host = new ApiHost(activity);
         SignupSelectWebFragment signup = (SignupSelectWebFragment) host.couponHandler.openFragment(host, activity, MainViews.HMS_SIGNUP, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, signup).commitNow();
+        server.clearReceived();
 
-        assertTrue(signup.web_container.onPassURL("hmscustomer://identity?iSignServerUrl=" + Uri.encode(RequestManager2.SERVER + "isign-down") + "&callback=onAuth"));
+        String command = "hmscustomer://identity?iSignServerUrl=" + Uri.encode(RequestManager2.SERVER + serverPath) + "&callback=onAuth";
+        assertTrue(signup.web_container.onPassURL(command));
         await(() -> String.valueOf(shadowOf(signup.web_container).getLastLoadedUrl()).startsWith("javascript:onAuth"));
-        assertTrue(shadowOf(signup.web_container).getLastLoadedUrl().contains(ErrorCode.IW_ERR_GET_ISIGN_PUBLICKEY_FROM_ISIGN_SERVER.getStringCode()));
+        return signup;
     }
 }
