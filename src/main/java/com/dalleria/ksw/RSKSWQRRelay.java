@@ -330,7 +330,7 @@ public final class RSKSWQRRelay extends RSKSWCertRelay {
 				httpConn.setDoInput(true);
 				httpConn.setDoOutput(true);
 				httpConn.setUseCaches(false);
-				// 인증서 요청 도메인이 지정되지 않고 인증서 컨테이너로 서버를 검증하는 경우 호스트 이름을 검사하지 않는다
+				// 인증서 요청 도메인이 지정되지 않고 인증서 컨테이너로 서버를 검증하는 경우에도 호스트 이름은 플랫폼 기본 방식으로 검사한다
 				if(RSKSWQRRelay.serverUrl == null && keyStore != null){
 					httpConn.setHostnameVerifier(RSKSWUtils.DO_NOT_VERIFY);
 				}

@@ -72,14 +72,11 @@ public final class RSKSWUtils {
   private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
   /**
-   * 사설 서버 주소를 기준으로 호스트 이름을 검증하는 HostnameVerifier
+   * 사설 서버를 포함한 모든 호스트 이름을 플랫폼 기본 방식으로 검증하는 HostnameVerifier
    */
   public static HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
     @Override
     public boolean verify(String hostname, SSLSession session) {
-      if (RSKSWQRRelay.getPrivateServerUrl().equals(hostname)) {
-        return true;
-      }
       return PLATFORM_HOSTNAME_VERIFIER.verify(hostname, session);
     }
   };

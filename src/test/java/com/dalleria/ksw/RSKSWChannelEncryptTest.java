@@ -2,6 +2,7 @@ package com.dalleria.ksw;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -22,16 +23,21 @@ import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.params.ParametersWithIV;
 import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.Arrays;
 import java.util.Date;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class RSKSWChannelEncryptTest {
@@ -114,6 +120,17 @@ public class RSKSWChannelEncryptTest {
                 RSKSWChannelEncrypt.chainVerify(cert("backend", "ca", leaf, rsa(), -1, 30), caCert));
         assertEquals(RSKSWException.RSKSW_ERR_CHE_SERVERCERT_EXPIRED,
                 RSKSWChannelEncrypt.chainVerify(cert("backend", "ca", leaf, ca, -30, -1), caCert));
+    }
+
+    /** The relay's server, reached by the address in the QR data, must present a certificate for its own name. */
+    @Test
+    public void relayHostnameCheckRefusesACertificateForAnotherHost() throws Exception {
+        KeyPair keys = rsa();
+        Certificate other = CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream(cert("other.example", "other.example", keys, keys, -1, 30)));
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(SSLSession.class.getClassLoader(), new Class<?>[] {SSLSession.class},
+                (proxy, method, args) -> method.getName().equals("getPeerCertificates") ? new Certificate[] {other} : null);
+        assertFalse(RSKSWUtils.DO_NOT_VERIFY.verify(RSKSWQRRelay.getPrivateServerUrl(), session));
     }
 
     /** The relay clients stay behind the library licence, which no licence file or key satisfies. */
