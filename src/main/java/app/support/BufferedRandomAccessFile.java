@@ -169,11 +169,11 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
                     }
                 }
                 if (this.bufferLength > 0) {
-                    System.arraycopy(this.buffer, (int) this.bufferPosition, bytes, offset, length);
-                    count = length;
-                    this.filePointer += length;
+                    count = Math.min(length, (int) (this.bufferLength - this.bufferPosition));
+                    System.arraycopy(this.buffer, (int) this.bufferPosition, bytes, offset, count);
+                    this.filePointer += count;
                     long position = this.bufferPosition;
-                    long carry = length;
+                    long carry = count;
                     while (carry != 0) {
                         long next = position ^ carry;
                         carry = (position & carry) << 1;
