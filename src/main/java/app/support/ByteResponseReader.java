@@ -63,7 +63,7 @@ public class ByteResponseReader {
                     terminated = true;
                 } else {
                     if (isPrintable(b)) {
-                        sb.append(b);
+                        sb.append((char) b);
                     } else {
                         return null;
                     }
