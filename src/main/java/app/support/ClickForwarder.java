@@ -23,7 +23,7 @@ public class ClickForwarder extends LogOnClickListener {
         switch (id) {
             case 3:
                 View view = (View) args[0];
-                this.listener.onClick(null);
+                this.listener.onClick(view);
                 return null;
             default:
                 return super.dispatch(id, args);
