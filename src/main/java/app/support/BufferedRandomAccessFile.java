@@ -152,7 +152,9 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
             if (length > this.bufferLength) {
                 seek(this.filePointer);
                 count = super.read(bytes, offset, length);
-                this.filePointer += count;
+                if (count > 0) {
+                    this.filePointer += count;
+                }
             } else {
                 if (this.bufferPosition < 0 || (this.bufferPosition + length) - 1 >= this.bufferLength || this.filePointer < this.bufferFileOffset) {
                     fillBuffer();
