@@ -98,9 +98,12 @@ public class CalendarDate {
                 result = this.dateText;
                 break;
             case 2:
-                calendar.add(5, -1);
-                result = calendarHelper.formatDate(calendar).substring(0, 10);
-                break;
+                {
+                    GregorianCalendar previous = (GregorianCalendar) calendar.clone();
+                    previous.add(5, -1);
+                    result = calendarHelper.formatDate(previous).substring(0, 10);
+                    break;
+                }
             case 3:
                 {
                     String text = this.dateText;
@@ -425,10 +428,11 @@ public class CalendarDate {
             case 36:
                 {
                     int[] date = new int[3];
-                    calendar.add(5, -1);
-                    date[0] = calendar.get(1);
-                    date[1] = calendar.get(2) + 1;
-                    date[2] = calendar.get(5);
+                    GregorianCalendar previous = (GregorianCalendar) calendar.clone();
+                    previous.add(5, -1);
+                    date[0] = previous.get(1);
+                    date[1] = previous.get(2) + 1;
+                    date[2] = previous.get(5);
                     result = date;
                     break;
                 }
