@@ -270,7 +270,7 @@ public class DateUtil {
 					int yymmddMh = Integer.parseInt(yyyymmdd.substring(4, 8));
 					int loginMh = Integer.parseInt(loginStr.substring(4, 8));
 
-					if (yymmddMh < loginMh) {
+					if (yymmddMh <= loginMh) {
 						res = (loginYear - yymmddYear);
 					} else {
 						res = (loginYear - yymmddYear - 1);
