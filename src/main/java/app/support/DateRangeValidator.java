@@ -33,16 +33,16 @@ public class DateRangeValidator {
 
     private Object dispatch2(int id, Object... args) {
         switch (id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
-            case 5:
+            case 4:
                 final int month = (int) args[0];
                 return month >= 1 && month <= 12;
             case 1:
                 final int day = (int) args[0];
                 return day >= 1 && day <= 31;
-            case 2:
+            case 5:
                 final int weekday = (int) args[0];
                 return weekday >= 1 && weekday <= 7;
-            case 4:
+            case 2:
                 final int minute = (int) args[0];
                 return minute >= 0 && minute <= 59;
             case 3:
