@@ -395,7 +395,7 @@ public class DateHelper {
             case 10: {
                 GregorianCalendar c3 = (GregorianCalendar) args[0];
 
-                return Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
+                return c3.get(Calendar.WEEK_OF_YEAR);
             }
             case 11: {
                 int inputInt = (int) args[0];
