@@ -59,9 +59,9 @@ public class MonthCalendarModel {
                 int firstIndex = this.calendar.get(7) - 1;
                 this.calendar.add(5, -firstIndex);
                 if (isStart) {
-                    this.dateHelper.setEndOfDay(this.calendar);
-                } else {
                     this.dateHelper.setStartOfDay(this.calendar);
+                } else {
+                    this.dateHelper.setEndOfDay(this.calendar);
                 }
                 arrayList = new ArrayList<>();
                 for (int i2 = 0; i2 < 6; i2++) {
