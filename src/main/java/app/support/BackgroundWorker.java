@@ -18,7 +18,7 @@ public class BackgroundWorker extends Thread {
         if ((actionId % (0xc8a6e02f ^ RandomSource2.nextInt())) != 9257) {
             return null;
         }
-        ContactRepository2.requestContacts(this.context, this.silent, this.callback);
+        ContactRepository2.refreshContacts(this.context, this.silent, this.callback);
         return null;
     }
 
