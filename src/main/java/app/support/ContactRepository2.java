@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -282,6 +283,11 @@ public class ContactRepository2 {
 
 			// Put contact beans into lists
 			for (SimpleContactBean c : share_b) {
+				// 이름이 없는 연락처는 기타로 분류한다.
+				if (TextUtils.isEmpty(c.displayName)) {
+					etc.add(c);
+					continue;
+				}
 				char label = c.displayName.toUpperCase().charAt(0);
 				if (QueryParser.isHangulChar(label))
 					label = QueryParser.toChosung(label);

@@ -2,6 +2,7 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Contacts for sending money: the address book is loaded on a worker thread and its sections reach the screen's
  * listener. The app's column names are hidden ("" at run time), so it reads a contact's id, name and key all from
- * the one column the provider stand-in answers with: a contact "7" is id 7 named "7" (a number-only entry).
+ * the one column the provider stand-in answers with: a contact "7" is id 7 named "7" (a number-only entry), and a
+ * contact with nothing there is id 0 with no name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactRepository2Test {
@@ -100,6 +102,21 @@ public class ContactRepository2Test {
         assertEquals(1, loaded.size());
         assertEquals("7", loaded.get(0).displayName);
         assertEquals("7", loaded.get(0).number);
+    }
+
+    @Test
+    public void aContactWithoutANameIsListedToo() throws InterruptedException {
+        Contacts.contacts.add("7");
+        Contacts.contacts.add(null);
+        Contacts.numbers.add("7");
+        Contacts.numbers.add("0");
+
+        List<SimpleContactBean> loaded = load();
+
+        assertEquals(2, loaded.size());
+        assertEquals("7", loaded.get(0).displayName);
+        assertNull(loaded.get(1).displayName);
+        assertEquals("0", loaded.get(1).number);
     }
 
     /** Asks for the contacts as the screen does and gives every contact of the sections its listener receives. */
