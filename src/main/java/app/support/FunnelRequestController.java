@@ -29,6 +29,11 @@ public class FunnelRequestController {
      */
     public ArrayList<Response.Listener<AccountInfoModel>> pendingListeners = new ArrayList<>();
 
+    /**
+     * 대기 목록 listener 의 errorListener 임시 저장 리스트
+     */
+    public ArrayList<Response.ErrorListener> pendingErrorListeners = new ArrayList<>();
+
     public boolean busy;
     public boolean inProgress;
 
@@ -122,6 +127,7 @@ public class FunnelRequestController {
                         break;
                     }
                     this.pendingListeners.add(listener2);
+                    this.pendingErrorListeners.add(errorListener2);
                     break;
                 }
             case 3:
@@ -214,6 +220,7 @@ public class FunnelRequestController {
                                 }
                             }
                             this.pendingListeners.clear();
+                            this.pendingErrorListeners.clear();
                         }
                     } catch (Exception e) {
                         HmsLog.printStackTrace(e);
@@ -229,6 +236,13 @@ public class FunnelRequestController {
                     if (errorListener4 != null) {
                         errorListener4.onErrorResponse(volleyError, str);
                     }
+                    for (int i = 0; i < this.pendingErrorListeners.size(); i++) {
+                        if (this.pendingErrorListeners.get(i) != null) {
+                            this.pendingErrorListeners.get(i).onErrorResponse(volleyError, str);
+                        }
+                    }
+                    this.pendingListeners.clear();
+                    this.pendingErrorListeners.clear();
                     clearPending();
                     break;
                 }

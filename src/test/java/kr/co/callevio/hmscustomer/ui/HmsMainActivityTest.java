@@ -16,13 +16,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.support.AccountInfoModel;
 import app.support.BackgroundExecutor;
+import app.support.ErrorResponseListener;
+import app.support.FunnelRequestController;
 import app.support.MainFlowHelper;
 import app.support.MessageDisplay;
 import app.support.RequestManager2;
 
-import java.security.Permission;
+import com.android.volley.NoConnectionError;
+import com.android.volley.VolleyError;
 
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.backend.AppServer;
 
@@ -38,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start (HmsMainActivity): its requests reach the backend stand-in and their answers reach the screen, an error
  * answer takes the app's error popup, and the root check it runs lets a clean device through and ends the app on a
- * device the engine stand-in reports rooted.
+ * device the engine stand-in reports rooted. A request waiting in the traffic queue behind one that fails hears
+ * that failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HmsMainActivityTest {
@@ -116,6 +126,28 @@ public class HmsMainActivityTest {
         assertTrue(BackgroundExecutor.exitRequested);
         assertTrue(MessageDisplay.lastMessage.contains(app.getString(R.string.root_check_exit_notice)));
         assertFalse(MessageDisplay.completed);
+    }
+
+    @Test
+    public void aRequestWaitingInTheTrafficQueueHearsTheFailureItWaitedFor() throws Exception {
+        FunnelRequestController queue = new FunnelRequestController();
+        List<VolleyError> firstErrors = new ArrayList<>();
+        List<AccountInfoModel> waitingAnswers = new ArrayList<>();
+        List<VolleyError> waitingErrors = new ArrayList<>();
+        queue.startFunnelRequest(app, answer -> { }, (error, url) -> firstErrors.add(error), "first");
+        queue.startFunnelRequest(app, waitingAnswers::add, (error, url) -> waitingErrors.add(error), "waiting");
+
+        // the first request fails on the way: its error listener hears the network error instead of an answer
+        PendingRequests.cancelAll();
+        new ErrorResponseListener(queue).onErrorResponse(new NoConnectionError(), null);
+        assertEquals(1, firstErrors.size());
+        assertEquals(firstErrors, waitingErrors);
+
+        // the next request's answer is its own caller's, not the one that waited for the failed request
+        List<AccountInfoModel> laterAnswers = new ArrayList<>();
+        queue.startFunnelRequest(app, laterAnswers::add, (error, url) -> { }, "later");
+        await(() -> !laterAnswers.isEmpty());
+        assertTrue(waitingAnswers.isEmpty());
     }
 
     /** Lets everything through but System.exit, which it records and refuses. */
