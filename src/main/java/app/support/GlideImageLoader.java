@@ -221,7 +221,7 @@ public class GlideImageLoader {
                 }
 
                 if (TextUtils.isEmpty(url)) {
-                    if (errorRes != -1) {
+                    if (errorRes != -1 && target != null) {
                         target.setImageResource(errorRes);
                     }
                     break;
@@ -294,7 +294,7 @@ public class GlideImageLoader {
                 }
 
                 if (TextUtils.isEmpty(url)) {
-                    if (errorRes != -1) {
+                    if (errorRes != -1 && target != null) {
                         target.setImageResource(errorRes);
                     }
                     break;
