@@ -504,6 +504,9 @@ public class InsightTracker {
     private boolean matchesSuffix(String appName) {
         boolean containsText = true;
         int textlength = 5;
+        if (appName.length() < textlength) {
+            return false;
+        }
         for(int max = 1; max <= textlength; max++){
             int tmpVal = (textlength - max);
             short base = (short) (BaseSeed.seed() ^ 0xffffbd77);
