@@ -60,10 +60,10 @@ public final class HmsSearchListDialogBinding implements ViewBinding {
       RelativeLayout layout;
       switch (id % (0xc8a6e02f ^ RandomSource2.nextInt())) {
          case 1:
-            layout = this.root;
+            layout = this.periodContainer;
             break;
          case 4692:
-            layout = this.getPeriodContainer();
+            layout = this.root;
             break;
          default:
             return null;

@@ -31,6 +31,16 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void searchListBindingGivesItsPeriodContainer() {
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+
+        HmsSearchListDialogBinding binding = HmsSearchListDialogBinding.inflate(LayoutInflater.from(main));
+
+        assertSame(binding.root, binding.getRoot());
+        assertSame(binding.getRoot().findViewById(R.id.v_period_container), binding.getPeriodContainer());
+    }
+
+    @Test
     public void dataBindingLayoutMakesItsBindingClass() {
         HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
 
