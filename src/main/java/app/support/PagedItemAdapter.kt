@@ -21,7 +21,7 @@ abstract class PagedItemAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
     fun submitItems(pager: ViewPager2, newItems: List<Any>?) {
         if (newItems == null) return
 
-        if (items.size > 0 && items.size != newItems.size) {
+        if (items.size > 0 && newItems.isNotEmpty() && items.size != newItems.size) {
             pager.offscreenPageLimit = newItems.size
         }
         items.clear()

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.support.ApiHost;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
+import app.support.TopCaseAdapter;
 
 import kr.co.callevio.hmscustomer.R;
 import kr.co.callevio.hmscustomer.PendingRequests;
@@ -28,6 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import support.DialogHost;
 
 /**
  * The home screen: the start's end opens it in the main activity through ApiHost and ScreenRouter (the main-menu
@@ -102,6 +111,28 @@ public class HmsMainVer5FragmentTest {
         await(() -> !exit.isAdded());
         assertTrue(host.dialogStack.isEmpty());
         assertNull(host.getCurrentDialog());
+    }
+
+    @Test
+    public void topCardsEmptiedOnTheHomeScreen() {
+        signIn();
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        HmsMainVer5Fragment home = awaitHome(main.m_FragmentController);
+        ViewPager2 pager = home.mBinding.pager;
+        TopCaseAdapter adapter = (TopCaseAdapter) pager.getAdapter();
+
+        adapter.submitItems(pager, Arrays.asList(card(), card()));
+        adapter.submitItems(pager, Collections.emptyList()); // the cards go away: no page is left to keep offscreen
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, adapter.getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** A promotion card on the home screen's top pager. */
+    private static DialogHost card() {
+        return new DialogHost(TopCaseAdapter.TYPE_PROMOTION, "", "", "", "", false, false, "", "", "", "", false, false,
+                false, false, "", false, "", false, null, null, false, false, "", "", "", "", null);
     }
 
     private static HmsMainVer5Fragment awaitHome(ApiHost host) {
