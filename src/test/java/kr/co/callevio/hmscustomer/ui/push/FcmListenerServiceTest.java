@@ -162,7 +162,9 @@ public class FcmListenerServiceTest {
         // (new String throws, LuckBoxActionHandler.java:113), so the page's callback is not called.
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> await(() -> false));
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals(LuckBoxActionHandler.class.getName())));
-        assertEquals(1, server.received().size());
+        // the request's parameter names are hidden too, so it is told by its value: a request of the signed-in start
+        // already on its way when the previous test ended may still arrive here
+        assertEquals(1, server.received().stream().filter(r -> r.params.containsValue("0900")).count());
     }
 
 }
