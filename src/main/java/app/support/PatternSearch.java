@@ -47,7 +47,7 @@ public class PatternSearch {
                 return -1;
             }
             for (int i = 0; i < array.length; ++i) {
-                if (read == array[i].bytes[array3[i]]) {
+                if (read == (array[i].bytes[array3[i]] & 0xFF)) {
                     ++array3[i];
                     if (array3[i] == array[i].bytes.length) {
                         return i;
@@ -71,7 +71,7 @@ public class PatternSearch {
         for (long n2 = 0L; n2 < n; ++n2) {
             final int read = randomAccessFile.read();
             for (int i = 0; i < array.length; ++i) {
-                if (read == array[i].bytes[array3[i]]) {
+                if (read == (array[i].bytes[array3[i]] & 0xFF)) {
                     ++array3[i];
                     if (array3[i] == array[i].bytes.length) {
                         set.add(i);
