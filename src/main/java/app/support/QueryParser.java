@@ -401,7 +401,10 @@ public class QueryParser {
                                     builder.append(word.replaceAll(nameRegex, ""));
                                     resetName = false;
                                 } else {
-                                    bean = findBank(word);
+                                    MoneyOtherBankBean found = findBank(word);
+                                    if (found != null) {
+                                        bean = found;
+                                    }
                                     resetName = true;
                                 }
                             }
