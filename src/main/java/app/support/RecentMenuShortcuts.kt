@@ -119,7 +119,7 @@ object RecentMenuShortcuts {
         }
 
         //최근 방문한 메뉴
-        val recentVisitInfos: Array<ShortcutRecentMenu> = Gson().fromJson(strBackUrlListNonEnc, Array<ShortcutRecentMenu>::class.java)
+        val recentVisitInfos: Array<ShortcutRecentMenu> = Gson().fromJson(strBackUrlListNonEnc, Array<ShortcutRecentMenu>::class.java) ?: emptyArray()
         val reverseRecentMenus = recentVisitInfos.reversed()
         //최신것이 앞으로(index 0) 가야하기 때문에 뒤집어야한다.
         val recentUrls = reverseRecentMenus.filter { it.url == curUrl }
