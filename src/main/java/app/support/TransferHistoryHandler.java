@@ -78,7 +78,11 @@ public class TransferHistoryHandler implements DataCallback {
                         StringBuilder builder = new StringBuilder(CryptoHelper2.decodeString("", (short) (KeyTable.getKey() ^ 0xffffc4a5),
                                 (short) (KeyTable.getKey() ^ 0xffffe76d)));
                         long total = 0L;
-                        // Only records with a positive value are written to the payload.
+                        // Only records with a positive value are written to the payload, a separator after each but the last written.
+                        int lastWritten = list.size() - 1;
+                        while (lastWritten > 0 && ((ResultRecord) list.get(lastWritten)).timestamp <= 0L) {
+                            lastWritten--;
+                        }
                         for (; position < list.size(); position++) {
                             ResultRecord record = (ResultRecord) list.get(position);
                             String message = record.message;
@@ -143,7 +147,7 @@ public class TransferHistoryHandler implements DataCallback {
                                     closingIndex++;
                                 }
                                 builder.append(new String(closingCodes, 0, closingIndex));
-                                if (position != list.size() - 1) {
+                                if (position != lastWritten) {
                                     short separatorKey = (short) (MersenneTwister.nextInt() ^ 0xead);
                                     int[] separatorCodes = new int["".length()];
                                     CharReader separatorReader = new CharReader("");
