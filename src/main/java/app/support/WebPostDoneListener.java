@@ -48,9 +48,9 @@ public class WebPostDoneListener implements KSWDoneListener {
                     String encKey = new String(encKeyChars, 0, encKeyLength);
                     paramMap.put(encKey, KSW_Common.getInstance(CommonWebView._$$Nest$fgetm_activity(this.webView))
                             .enc(this.raonCode.toString(), str, this.url));
-                    if (str != null && this.raonCode.encNames != null) {
+                    if (str != null) {
                         // Re-encrypt the parameters listed by the request code.
-                        for (String name : this.raonCode.encNames) {
+                        for (String name : this.raonCode.encNames != null ? this.raonCode.encNames : new String[0]) {
                             String value = (String) paramMap.get(name);
                             if (value != null) {
                                 try {
