@@ -58,7 +58,7 @@ public final class KSCertificateLoader implements KSCertificateDirectory {
             File keyDataPath = new File(path);
             String[] keyPaths = keyDataPath.list();
             if (keyPaths == null || keyPaths.length == 0)
-                return null;
+                continue;
 
             for (String keyPath : keyPaths) {
                 String keyStorePath = new StringBuilder().insert(0, path).append(KSSha1.decode("")).append(keyPath).toString();
