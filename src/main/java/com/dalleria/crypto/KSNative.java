@@ -360,7 +360,9 @@ public final class KSNative {
 	{
 		byte[] outCopy = new byte[iOutLen];
 		System.arraycopy(pucOut, 0, outCopy, 0, iOutLen);
-		return TDESCBCdecrypt(pucKey, pucKeyIV, iKeyIVLen, pucIn, iInLen, outCopy, iOutLen);
+		int ret = TDESCBCdecrypt(pucKey, pucKeyIV, iKeyIVLen, pucIn, iInLen, outCopy, iOutLen);
+		System.arraycopy(outCopy, 0, pucOut, 0, iOutLen);
+		return ret;
 	}
 	
 	public byte[] addEncryptedPrivateKeyInfo(byte[] src, byte[] pbData, int iType, byte[] pbExtra, int iOption, String szName)
