@@ -115,8 +115,13 @@ extends KSPkcs8 {
         }
         try {
             File f = new File(keyPath);
+            File tmp = new File(keyPath + ".tmp");
+            tmp.delete();
+            RSKSWUtils.saveFile(tmp.getPath(), encryptedPrivateKeyInfo);
             f.delete();
-            RSKSWUtils.saveFile(keyPath, encryptedPrivateKeyInfo);
+            if (!tmp.renameTo(f)) {
+                return -8009;
+            }
         }
         catch (Exception e) {
             return -8009;
