@@ -383,6 +383,7 @@ public class RSKSWException extends Exception {
 	public RSKSWException(int errCode, String msg) {
 		super(msg);
 		errorCode = errCode;
+		message = msg;
 	}
 	
 	@Override

@@ -108,6 +108,13 @@ public class RSKSWChannelEncryptTest {
         }
     }
 
+    /** An exception made with a code and a message tells that message. */
+    @Test
+    public void exceptionWithCodeAndMessageTellsTheMessage() {
+        assertEquals("server certificate unreadable",
+                new RSKSWException(RSKSWException.RSKSW_ERR_CHE_INVALID_SERVERCERT, "server certificate unreadable").getMessage());
+    }
+
     @Test
     public void chainVerifyRefusesUntrustedExpiredAndForeignCertificates() throws Exception {
         KeyPair ca = rsa();
