@@ -94,7 +94,7 @@ public final class RSKSWSidManager {
 		if (params == null || params.isEmpty() || params.get(SID) == null || ((byte[])params.get(SID)).length == 0)
 			return true;
 
-		String s = new String((byte[])params.get(SID));
+		String s = new String(crypto.simpleDec((byte[])params.get(SID)));
 
 		if (sid.equalsIgnoreCase(s)) {
 			params.removeAll(params);

@@ -108,6 +108,22 @@ public class RSKSWChannelEncryptTest {
         }
     }
 
+    /** A closed session is gone: its id no longer encrypts. */
+    @Test
+    public void closedSessionNoLongerEncrypts() throws Exception {
+        KeyPair server = rsa();
+        RSKSWChannelEncrypt channel = new RSKSWChannelEncrypt(context);
+        channel.setServerCert(cert("backend", "backend", server, server, -1, 30));
+        channel.openSession("D4E5F6");
+        channel.closeSession("D4E5F6");
+        try {
+            channel.encrypt("D4E5F6", "amount=1000".getBytes(StandardCharsets.UTF_8));
+            fail("a closed session must not encrypt");
+        } catch (RSKSWException e) {
+            assertEquals(RSKSWException.RSKSW_ERR_CHE_INVALID_SID, e.errorCode);
+        }
+    }
+
     /** An exception made with a code and a message tells that message. */
     @Test
     public void exceptionWithCodeAndMessageTellsTheMessage() {
