@@ -304,7 +304,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 					}
 					byte[] field2;
 					try {
-						field2 = extractLeadingField(decrypted);
+						field2 = extractFieldAfterLeading(decrypted);
 					} catch (Exception e2) {
 						return createResult(Integer.toString(-8842));
 					}
@@ -326,13 +326,13 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 					}
 					byte[] field2;
 					try {
-						field2 = extractLeadingField(decrypted);
+						field2 = extractFieldAfterLeading(decrypted);
 					} catch (Exception e2) {
 						return createResult(Integer.toString(-8842));
 					}
 					byte[] field3;
 					try {
-						field3 = extractFieldAfterLeading(decrypted);
+						field3 = extractThirdField(decrypted);
 					} catch (Exception e) {
 						return createResult(Integer.toString(-8843));
 					}
