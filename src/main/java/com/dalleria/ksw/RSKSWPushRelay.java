@@ -346,7 +346,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
         }
 
         try {
-            privateKey = extractLeadingField(decryptedData);
+            privateKey = extractFieldAfterLeading(decryptedData);
         } catch (Exception e) {
             return errorResult(Integer.toString(-8842));
         }
@@ -361,7 +361,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
 
         if (hasExtraCertificate) {
             try {
-                extraPrivateKey = extractFirstField(decryptedData);
+                extraPrivateKey = extractThirdField(decryptedData);
             } catch (Exception e) {
                 return errorResult(Integer.toString(-8843));
             }
