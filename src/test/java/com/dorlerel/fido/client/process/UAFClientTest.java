@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.TextView;
 
+import com.dorlerel.fido.auth.asm.api.ASMProcessorActivity;
+import com.dorlerel.fido.auth.common.asm.command.OpenSettingsResponse;
 import com.dorlerel.fido.auth.passcode.R;
 import com.dorlerel.fido.auth.passcode.local.FIdoFingerprintVerificationActivity;
 import com.dorlerel.fido.client.asm.protocol.StatusCode;
@@ -115,6 +117,17 @@ public class UAFClientTest {
 
         assertEquals(Activity.RESULT_CANCELED, device.resultCode(UAFClient.class));
         assertEquals(0, server.keyIDs("M000123").size());
+    }
+
+    @Test
+    public void anUnreadableOpenSettingsRequestIsAnsweredWithAnError() throws Exception {
+        Intent intent = new Intent(app, ASMProcessorActivity.class);
+        intent.putExtra("message", "{\"requestType\":\"OpenSettings\",\"asmVersion\":\"1.0\",\"authenticatorIndex\":1}");
+        app.startActivityForResult(intent, 2);
+        device.run();
+
+        assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
+        assertEquals(1, OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode());
     }
 
     private ServerResponse register() throws Exception {

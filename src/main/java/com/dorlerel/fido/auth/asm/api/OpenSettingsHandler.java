@@ -31,7 +31,7 @@ public class OpenSettingsHandler extends Handler {
 	byte responseBytes[];
 
 	/**
-	 * Every path in this handler sets this to 0.
+	 * An unreadable request sets this to 1 (UAF_ASM_Status_Error); every other path sets it to 0.
 	 */
 	private short statusCode;
 
@@ -85,7 +85,7 @@ public class OpenSettingsHandler extends Handler {
 
 			openSettingsRequest = parseRequest();
 			if (openSettingsRequest == null) {
-				statusCode = 0;
+				statusCode = 1;
 				sendEmptyMessage(5);
 				break;
 			}
