@@ -65,7 +65,7 @@ public class OneClickBean implements Parcelable {
 		}
 	}
 
-	public Parcelable.Creator<OneClickBean> CREATOR = new OneClickBeanCreator(this);
+	public static final Parcelable.Creator<OneClickBean> CREATOR = new OneClickBeanCreator(null);
 
 	private OneClickBean(Parcel in) {
 		ONECLK_MSG_C = in.readString();
