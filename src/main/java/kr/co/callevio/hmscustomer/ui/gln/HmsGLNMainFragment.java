@@ -324,9 +324,9 @@ public class HmsGLNMainFragment extends HmsWebFragment {
 				case 5: {
 					String[] params = url.split(DualKeyDecoder.decode("", (short) (KeyTable.value() ^ 0xffffd26c), (short) (KeyTable.value() ^ 0xfffffaac)));
 					String pdfUrl = params[0];
-					String title = params.length > 2 ? params[1] : StringUnscrambler.unscramble("", (short) (KeyShift.value() ^ 0x2d4d));
+					String title = params.length > 1 ? params[1] : StringUnscrambler.unscramble("", (short) (KeyShift.value() ^ 0x2d4d));
 					boolean enableDownload = false;
-					if (params.length > 3) {
+					if (params.length > 2) {
 						enableDownload = flagValue.equals(params[2]);
 					}
 					Intent intent = PdfViewerActivity.Companion.launchPdfFromUrl(m_activity, pdfUrl, title, com.rajat.pdfviewer.util.saveTo.DOWNLOADS, enableDownload, java.util.Collections.emptyMap());
