@@ -517,6 +517,7 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
     protected void onActivityResult(final int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        isOpenPasswordPopup = false;
         if(data == null) return;
         if(requestCode == RESULT_CHANGE_PIN) {
             if(resultCode == Activity.RESULT_OK) {
@@ -550,8 +551,6 @@ public class HmsMoneyNWalletAuthActivity extends HmsNFilterActivity implements P
             }
             return;
         }
-
-        isOpenPasswordPopup = false;
 
         NFilterViews view = NFilterViews.getRequestNFilterView(requestCode);
         if(view == null) return;
