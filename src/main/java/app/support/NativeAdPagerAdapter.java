@@ -52,6 +52,7 @@ return page;
 @Override
 public void destroyItem(ViewGroup container, int position, Object object) {
 container.removeView((View) object);
+ads.get(position).removeNativeAdEventListener((BuzzAdEventListener) ((View) object).getTag());
 }
 
 private View createAdView(final Context context, final NativeAd nativeAd) {
@@ -77,7 +78,9 @@ adViewBinder.bind(nativeAd);
 mediaView.setVideoEventListener(new VideoEventHandler(this, mediaView));
 
 // 이벤트 리스너를 등록합니다.
-nativeAd.addNativeAdEventListener(new BuzzAdEventListener(this, context));
+BuzzAdEventListener eventListener = new BuzzAdEventListener(this, context);
+nativeAd.addNativeAdEventListener(eventListener);
+adView.setTag(eventListener);
 
 return adView;
 }
