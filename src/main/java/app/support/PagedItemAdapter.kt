@@ -24,9 +24,12 @@ abstract class PagedItemAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
         if (items.size > 0 && newItems.isNotEmpty() && items.size != newItems.size) {
             pager.offscreenPageLimit = newItems.size
         }
+        val oldSize = items.size
         items.clear()
         items.addAll(newItems)
-        notifyItemRangeChanged(0, items.size)
+        notifyItemRangeChanged(0, minOf(oldSize, items.size))
+        if (items.size > oldSize) notifyItemRangeInserted(oldSize, items.size - oldSize)
+        if (items.size < oldSize) notifyItemRangeRemoved(items.size, oldSize - items.size)
         pager.post(ViewPagerTask(pager))
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.support.ApiHost;
@@ -126,6 +127,27 @@ public class HmsMainVer5FragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, adapter.getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void topCardsShrinkWhileSwipedOnTheHomeScreen() {
+        signIn();
+        HmsMainActivity main = Robolectric.buildActivity(HmsMainActivity.class).setup().get();
+        HmsMainVer5Fragment home = awaitHome(main.m_FragmentController);
+        ViewPager2 pager = home.mBinding.pager;
+        TopCaseAdapter adapter = (TopCaseAdapter) pager.getAdapter();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        adapter.submitItems(pager, Arrays.asList(card(), card(), card(), card()));
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(3, false); // the last card is shown
+        shadowOf(Looper.getMainLooper()).idle();
+
+        adapter.submitItems(pager, Collections.singletonList(card())); // three cards go away
+        pages.scrollBy(-pages.getWidth() / 2, 0); // a swipe back before the next layout
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, pages.getLayoutManager().getItemCount());
         assertEquals(0, pager.getCurrentItem());
     }
 
