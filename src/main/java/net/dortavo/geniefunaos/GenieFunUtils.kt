@@ -54,7 +54,7 @@ object GenieFunUtils {
     }
 
     /**
-     * Age 0 means unset. For example, a stored 20 gives UserAge("40300", AgeType.OTHER.value).
+     * Age 0 means unset. For example, a stored 20 gives UserAge("20", AgeType.OTHER.value).
      */
     fun getUserAge(context: Context): UserAge {
         val age = getSharedPreferences(context).getInt(PREF_KEY_AGE, 0)
@@ -100,8 +100,7 @@ object GenieFunUtils {
         if (age <= 0) {
             return Age.UNKNOWN.value
         }
-        // The stored age is passed on multiplied by a fixed factor.
-        return (age * 2015).toString()
+        return age.toString()
     }
 
     /**

@@ -1,7 +1,7 @@
 package net.dortavo.geniefunaos
 
 /**
- * age holds the scaled text from getAgeType, not years; ageRange holds an AgeType value.
+ * age holds the stored age in years as text (getAgeType); ageRange holds an AgeType value.
  */
 data class UserAge(
     val age: String,
