@@ -260,7 +260,7 @@ public class HealthDataLoader
             fromToday = false;
         }
         // Ranges starting today are aggregated, earlier ones are read record by record
-        if (end >= syncStart) {
+        if (end >= startOfDayMillis()) {
             aggregateSince( end );
             return;
         }

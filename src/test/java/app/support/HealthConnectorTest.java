@@ -6,12 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.samsung.android.sdk.healthdata.HealthDataResolver;
+import com.samsung.android.sdk.healthdata.HealthResultHolder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.widget.CustomAlertDialog;
@@ -74,5 +84,42 @@ public class HealthConnectorTest {
         assertSame(activity, dialog.mContext);
         assertTrue(((LogClickListener) dialog.mPositiveButtonListener).listener instanceof ErrorResolveListener);
         assertTrue(((LogClickListenerAdapter) dialog.mNegativeButtonListener).listener instanceof ResetStartFlagCancelListener);
+    }
+
+    /**
+     * Once the clock has passed midnight, a sync from the day the loader started is read record by record,
+     * not summed as one day: the time zone is set so that a new day began between the loader's start and now.
+     */
+    @Test
+    public void aSyncAfterMidnightReadsTheEarlierDaysRecords() throws Exception {
+        long startDay = HealthDataLoader.syncStart;
+        long midnight = startDay + (System.currentTimeMillis() - startDay) / 2;
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) Math.floorMod(-midnight, HealthDataLoader.MILLIS_PER_DAY), "after midnight"));
+        try {
+            List<String> asked = new ArrayList<>();
+            HealthDataLoader loader = new HealthDataLoader(null, null);
+            Field resolver = HealthDataLoader.class.getField("resolver");
+            resolver.setAccessible(true);
+            resolver.set(loader, new HealthDataResolver(null, null) {
+                @Override
+                public HealthResultHolder<ReadResult> read(ReadRequest request) {
+                    asked.add("read");
+                    return super.read(request);
+                }
+
+                @Override
+                public HealthResultHolder<AggregateResult> aggregate(AggregateRequest request) {
+                    asked.add("aggregate");
+                    return super.aggregate(request);
+                }
+            });
+
+            loader.sync(startDay);
+
+            assertEquals(Arrays.asList("read"), asked);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
