@@ -240,8 +240,8 @@ public class LocationHelper {
         double dLng = Math.toRadians(lngTo - lngFrom);
 
         // 구면 코사인 법칙
-        double distance = Math.acos(Math.sin(latFromRad) * Math.sin(latToRad)
-                + Math.cos(latFromRad) * Math.cos(latToRad) * Math.cos(dLng)) * EARTH_RADIUS_KM;
+        double distance = Math.acos(Math.min(1d, Math.sin(latFromRad) * Math.sin(latToRad)
+                + Math.cos(latFromRad) * Math.cos(latToRad) * Math.cos(dLng))) * EARTH_RADIUS_KM;
 
         short seed = (short) (MixSeed.value() ^ 0xffff830a);
         int[] codePoints = new int["".length()];
