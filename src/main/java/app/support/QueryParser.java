@@ -2597,7 +2597,8 @@ public class QueryParser {
                                 continue;
                             }
                             if (queryPos > 0) {
-                                break;
+                                textPos -= queryPos;
+                                queryPos = 0;
                             }
                         } else {
                             if (Character.toUpperCase(query.charAt(queryPos)) == Character.toUpperCase(text.charAt(textPos))) {
@@ -2606,7 +2607,8 @@ public class QueryParser {
                                 continue;
                             }
                             if (queryPos > 0) {
-                                break;
+                                textPos -= queryPos;
+                                queryPos = 0;
                             }
                         }
                         textPos++;
