@@ -35,18 +35,18 @@ public class NetworkUtils
         long m0 = (random | k0) & (~random | ~k0);
         int randomInt = SecureRandomUtil.nextInt3();
         int mask1 = ~-52358910 & 0x3c113992 | ~1007761810 & 0xfce11102;
-        int value = ((int) (b0 + m0 - (b0 | m0)) << 56) + ((int) (table[~mask1 & randomInt | ~randomInt & mask1]
+        long value = ((b0 + m0 - (b0 | m0)) << 56) + ((table[~mask1 & randomInt | ~randomInt & mask1]
                 & (~3385093792096231588L & 0x2efa44de7146a05bL | ~3385093792096231515L & 0x2efa44de7146a0a4L)) << 48);
         int mask2 = (0xae28cec | 0x7f2840cd) & (~182619372 | ~2133344461);
         long b2 = table[(mask2 | 0x75cacc57) & (~mask2 | ~1976224855)];
         long seed = SeedSource.nextLong();
-        value += (int) (-1L - (-1L - b2 | -1L - ((seed | 0x8eac479cfc595904L) & (~seed | ~-8166073284755367676L)))) << 40;
+        value += (-1L - (-1L - b2 | -1L - ((seed | 0x8eac479cfc595904L) & (~seed | ~-8166073284755367676L)))) << 40;
         long b3 = table[0x7b08a495 ^ 0x7b08a4ed];
         long m3 = Entropy.getLongValue() ^ 0xa4221f18dfffa133L;
         long b4 = table[0x37e58e0d ^ 0x56e1cd6e ^ 0x61044319];
         long key = RandomKeyGen.longValue();
-        value = value + ((int) (b3 + m3 - (b3 | m3)) << 32)
-                + ((int) (b4 & (~476756887772921609L & key | ~key & 0x69dc7dd0becff09L)) << 24);
+        value = value + ((b3 + m3 - (b3 | m3)) << 32)
+                + ((b4 & (~476756887772921609L & key | ~key & 0x69dc7dd0becff09L)) << 24);
         long b5 = table[(0xd09d5fe | 0xd09d582) & (~218748414 | ~218748290)];
         long k5 = (0x5b6b2b4e8125e8a4L | 0x5b6b2b4e8125e85bL) & (~6587406496133671076L | ~6587406496133671003L);
         value += (int) (b5 + k5 - (b5 | k5)) << 16;
