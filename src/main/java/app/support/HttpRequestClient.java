@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import kr.co.callevio.hmscustomer.util.HmsLog;
@@ -30,7 +31,13 @@ public class HttpRequestClient {
                 }else {
                     for (Map.Entry<String, Object> element : params.valueSet()) {
                         String key = element.getKey();
-                        String value = element.getValue().toString();
+                        String value;
+                        try {
+                            value = URLEncoder.encode(element.getValue().toString(), charset);
+                        } catch (IOException e) {
+                            HmsLog.printStackTrace(e);
+                            return null;
+                        }
                         if (firstParam) {
                             // decode the separator character by character
                             short separatorBase = (short) (LongSeedHelper.getSeedInt() ^ 0xffff8af4);
