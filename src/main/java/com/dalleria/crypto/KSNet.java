@@ -41,7 +41,7 @@ public final class KSNet {
     }
     
     public void read(byte[] data) throws IOException {
-        input.read(data);
+        input.readFully(data);
     }
 
     public void readFully(byte data[]) throws IOException {
