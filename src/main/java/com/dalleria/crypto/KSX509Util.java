@@ -371,12 +371,12 @@ public final class KSX509Util extends KSX509 {
 
 	public String getDnUtf8(KSX501Name type)throws UnsupportedEncodingException {
 		StringBuffer sb = new StringBuffer();
-		sb.append(""  + type.cn + separator);
+		sb.append(""  + new String(type.cn, "UTF-8") + separator);
 		for ( int i=type.ouCount -1 ; i >= 0; i--)  {
-			sb.append(""  + type.ou[i] + separator );
+			sb.append(""  + new String(type.ou[i], "UTF-8") + separator );
 		}
-		sb.append(""  + type.o + separator);
-		sb.append(""  + type.c  );
+		sb.append(""  + new String(type.o, "UTF-8") + separator);
+		sb.append(""  + new String(type.c, "UTF-8")  );
 
 		return  sb.toString();
 	}
