@@ -4,6 +4,7 @@ import com.dalleria.ksw.RSKSWLog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -52,7 +53,7 @@ public final class KSNet {
         while(datalen > 0) {
         	temp = input.read(data, index, datalen);
         	if( temp == -1 ) {
-        		break;
+        		throw new EOFException();
         	}
         	datalen -= temp;
         	index += temp;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
+import java.io.EOFException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -33,6 +34,27 @@ public class KSNetTest {
             net.close();
             peer.join();
             assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, header);
+        }
+    }
+
+    /** A payload cut short by the peer closing is an error, not a zero-filled buffer. */
+    @Test(expected = EOFException.class)
+    public void readFullyFailsWhenThePeerClosesEarly() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread peer = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    s.getOutputStream().write(new byte[] {1, 2, 3});
+                } catch (Exception ignored) {
+                }
+            });
+            peer.start();
+            KSNet net = new KSNet("127.0.0.1", server.getLocalPort());
+            try {
+                net.readFully(new byte[6]);
+            } finally {
+                net.close();
+                peer.join();
+            }
         }
     }
 }
