@@ -31,7 +31,8 @@ public class OpenSettingsHandler extends Handler {
 	byte responseBytes[];
 
 	/**
-	 * An unreadable request sets this to 1 (UAF_ASM_Status_Error); every other path sets it to 0.
+	 * An unreadable request or a command that cannot be built sets this to 1 (UAF_ASM_Status_Error);
+	 * every other path sets it to 0.
 	 */
 	private short statusCode;
 
@@ -100,7 +101,7 @@ public class OpenSettingsHandler extends Handler {
 			commandBytes = buildCommand();
 
 			if (commandBytes == null) {
-				statusCode = 0;
+				statusCode = 1;
 				sendEmptyMessage(5);
 				break;
 			}
