@@ -1274,7 +1274,7 @@ public class NFilter {
     public void setOnNFilter(View view, final int nType, final int charKeyMode,
                              final String max, final String desc, final int resultCode) {
         setOnNFilter(view, nType, null, charKeyMode, max, desc,
-                this.charKeyMode, true, false, resultCode);
+                resultCode, true, false, -1);
     }
 
     public void setEditViewHeight(int editViewHeight) {
