@@ -19,6 +19,8 @@ public class CardNonMeansCreateTextClickListener extends LogOnClickListener {
     public void performClick(View v) {
         dialog.dismiss();
         CardNonMeansDialogBuilder.setTitle(dialog.builder, BufferReader.decodeName("", (short) (SecureRandomUtil.seed() ^ 0x42c8)));
-        CardNonMeansDialogBuilder.getNegativeListener(dialog.builder).onClick(dialog, 0);
+        if (CardNonMeansDialogBuilder.getNegativeListener(dialog.builder) != null) {
+            CardNonMeansDialogBuilder.getNegativeListener(dialog.builder).onClick(dialog, 0);
+        }
     }
 }
