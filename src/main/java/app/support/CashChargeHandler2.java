@@ -56,6 +56,8 @@ public class CashChargeHandler2 extends BundleResultHandler {
                     DebugFlags.pendingBeanOverride = false;
                 }
                 if (mb == null) {
+                    this.owner.webView.onDismissWebCircleProgressDialog();
+                    CommonWebView._$$Nest$fputisRequestCheckCashCharge(this.owner.webView, false);
                     return null;
                 }
                 if (mb.getBNK_C().equalsIgnoreCase(primaryBankCode)) {

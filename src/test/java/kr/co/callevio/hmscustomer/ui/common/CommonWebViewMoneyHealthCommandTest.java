@@ -2,18 +2,23 @@ package kr.co.callevio.hmscustomer.ui.common;
 
 import static kr.co.callevio.hmscustomer.MainLooper.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.support.ApiHost;
+import app.support.CashChargeHandler;
 import app.support.HealthConnector;
 import app.support.MainFlowHelper;
 import app.support.RequestManager2;
 
 import kr.co.callevio.hmscustomer.PendingRequests;
 import kr.co.callevio.hmscustomer.backend.AppServer;
+import kr.co.callevio.hmscustomer.ui.HmsActivity;
 import kr.co.callevio.hmscustomer.ui.HmsMainActivity;
 import kr.co.callevio.hmscustomer.ui.main.HmsMainVer5Fragment;
+
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +90,20 @@ public class CommonWebViewMoneyHealthCommandTest {
         // and the account check and difference charge (CashChargeHandler) are not reached.
         assertEquals(1, server.received().size());
         assertTrue(server.received().get(0).params.containsValue("C0001"));
+    }
+
+    @Test
+    public void chargeCheckForAMeansNotInTheListTakesTheProgressDown() {
+        CommonWebView page = new CommonWebView(Robolectric.buildActivity(HmsActivity.class).setup().get());
+        CashChargeHandler check = new CashChargeHandler(page);
+        check.moneyBeans = new HashMap<>();
+        check.lastCode = "999";
+        check.amount = 5000;
+
+        // the check numbers come back to the charge's callback; the chosen means is none of the known ones
+        check.callback.onExtrasReceived("1", "2", "3");
+
+        assertFalse(page.isShowWebCircleProgressDialog());
     }
 
 }
