@@ -107,6 +107,10 @@ public class ExrMainWebDialogFragment extends HmsWebDialogFragment implements Cu
     public String mPswd_tp_c;
     public String mNfilter_id;
 
+    public ExrMainWebDialogFragment() {
+        this(null);
+    }
+
     public ExrMainWebDialogFragment(ApiHost mainNavigator) {
         super(mainNavigator, decodeName());
     }

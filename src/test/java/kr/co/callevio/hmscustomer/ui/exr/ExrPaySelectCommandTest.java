@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ApiHost;
@@ -30,5 +31,17 @@ public class ExrPaySelectCommandTest {
 
         assertEquals(5000L, exchange.mRequestMoney);
         assertTrue(exchange.mPaySelectDialog.isAdded());
+    }
+
+    @Test
+    public void exchangeDialogComesBackWhenTheActivityIsRecreated() {
+        ActivityController<HmsActivity> controller = Robolectric.buildActivity(HmsActivity.class).setup();
+        ExrMainWebDialogFragment.showDialog(controller.get().getSupportFragmentManager(), new ApiHost(controller.get()));
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate(); // rotation: the fragment manager makes the dialog again from its class
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().get(0) instanceof ExrMainWebDialogFragment);
     }
 }
