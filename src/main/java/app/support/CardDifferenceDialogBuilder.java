@@ -9,7 +9,7 @@ import java.util.HashMap;
 import kr.co.callevio.hmscustomer.net.result.bean.MoneyBean;
 import kr.co.callevio.hmscustomer.ui.money.widget.CardDifferenceDialog;
 
-public class CardDifferenceDialogBuilder {
+public class CardDifferenceDialogBuilder implements MoneyOption {
 
     public final Context context;
     public CharSequence message;
@@ -62,6 +62,12 @@ public class CardDifferenceDialogBuilder {
 
     public String getCardNumber() {
         return (String)dispatchInstance(201404);
+    }
+
+    // the means the member chose (the dialog's OK sets its code as the card number)
+    @Override
+    public String getType() {
+        return getCardNumber();
     }
 
     public static void setCardNumber(CardDifferenceDialogBuilder builder, String cardNumber) {

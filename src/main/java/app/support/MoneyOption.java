@@ -5,6 +5,4 @@ package app.support;
  */
 public interface MoneyOption {
     String getType();
-
-    String getCode();
 }

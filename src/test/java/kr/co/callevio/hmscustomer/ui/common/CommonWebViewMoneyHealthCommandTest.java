@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.support.ApiHost;
+import app.support.CardDifferenceDialogBuilder;
 import app.support.CashChargeHandler;
+import app.support.DialogClickHandler4;
 import app.support.HealthConnector;
 import app.support.MainFlowHelper;
+import app.support.MoneyState;
 import app.support.RequestManager2;
 
 import kr.co.callevio.hmscustomer.PendingRequests;
@@ -104,6 +107,26 @@ public class CommonWebViewMoneyHealthCommandTest {
         check.callback.onExtrasReceived("1", "2", "3");
 
         assertFalse(page.isShowWebCircleProgressDialog());
+    }
+
+    @Test
+    public void chargeChoiceSubmitTakesTheChosenMeans() {
+        HmsActivity activity = Robolectric.buildActivity(HmsActivity.class).setup().get();
+        CardDifferenceDialogBuilder choice = new CardDifferenceDialogBuilder(activity);
+        // the dialog's OK sets the chosen means' code and calls the listener ApiHost.showBillingDialog gave it; the
+        // OK itself can't be tapped here: the means' codes are hidden, so getMeanType finds none
+        CardDifferenceDialogBuilder.setCardNumber(choice, "081");
+        MoneyState.selected = false;
+
+        try {
+            new DialogClickHandler4(new ApiHost(activity), choice, new HashMap(), null).onClick(null, 0);
+        } catch (Exception stop) {
+            // the money is taken; handing the charge on stops at a hidden class name ("" at run time,
+            // ApiHost.saveWithCallback, case 115's Class.forName)
+            assertTrue(stop instanceof ClassNotFoundException);
+        }
+
+        assertTrue(MoneyState.selected);
     }
 
 }
