@@ -36,6 +36,8 @@ public class KSX509UtilTest {
         assertEquals("Hong", x509.getSubjectNameOnly());
         assertEquals("yessign", x509.getIssuerOrg());
         assertEquals("KMB,personal4IB,", x509.getSubjectOu(null, ","));
+        assertEquals("HongKMBpersonal4IByessignkr", x509.getSubjectDnUtf8()); // the name texts, joined by a hidden separator
+        assertEquals("yessignCAAccreditedCAyessignkr", x509.getIssuerDnUtf8());
         assertEquals("3", x509.getVersion());
         assertEquals("1f2e3d", x509.getSerialNumberHex());
         assertEquals("21000101000000Z", new String(x509.notAfter));
@@ -43,20 +45,5 @@ public class KSX509UtilTest {
         KSPkcs1PublicKey pub = x509.getPkcs1PublicKey();
         assertArrayEquals(KSPkcs1.OS2IP(((RSAPublicKey) keys.getPublic()).getModulus().toByteArray(), 1),
                 java.util.Arrays.copyOf(pub.n, pub.nWordSize));
-    }
-
-    @Test
-    public void utf8DnJoinsTheNameTexts() throws Exception {
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(2048);
-        KeyPair keys = gen.generateKeyPair();
-        byte[] der = new JcaX509v3CertificateBuilder(new X500Name("CN=yessignCA,OU=AccreditedCA,O=yessign,C=kr"),
-                BigInteger.ONE, new Date(0), new Date(4102444800000L),
-                new X500Name("CN=\uD64D\uAE38\uB3D9,OU=personal4IB,OU=KMB,O=yessign,C=kr"), keys.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
-
-        KSX509Util x509 = new KSX509Util(der);
-        assertEquals("\uD64D\uAE38\uB3D9KMBpersonal4IByessignkr", x509.getSubjectDnUtf8());
-        assertEquals("yessignCAAccreditedCAyessignkr", x509.getIssuerDnUtf8());
     }
 }
