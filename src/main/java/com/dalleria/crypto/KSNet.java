@@ -42,7 +42,7 @@ public final class KSNet {
     }
     
     public void read(byte[] data) throws IOException {
-        input.readFully(data);
+        readFully(data);
     }
 
     public void readFully(byte data[]) throws IOException {
