@@ -68,7 +68,7 @@ public class DateSpan {
 	}
 
 	public int getDayCount() {
-		return ((Integer) calculate(559454, new Object[0])).intValue();
+		return ((Integer) calculate(78324, new Object[0])).intValue();
 	}
 
 	public Object dispatch(int opcode, Object... args) {

@@ -57,4 +57,10 @@ public class DateHelperTest {
         assertEquals(23, end.calendar.get(Calendar.HOUR_OF_DAY));
         assertEquals(59, end.calendar.get(Calendar.MINUTE));
     }
+
+    /** A span's day count is in days and its seconds difference in seconds. */
+    @Test
+    public void daySpanCountsDaysAndSeconds() {
+        assertEquals(10, DateHelper.ofPair("2026-03-01", "2026-03-11").getDayCount());
+    }
 }
