@@ -76,7 +76,7 @@ public class DateSpan {
 	}
 
 	public int getSecondsDiff() {
-		return ((Integer) calculate(78324, new Object[0])).intValue();
+		return ((Integer) calculate(559454, new Object[0])).intValue();
 	}
 
 	public boolean resetMillis() {

@@ -62,5 +62,6 @@ public class DateHelperTest {
     @Test
     public void daySpanCountsDaysAndSeconds() {
         assertEquals(10, DateHelper.ofPair("2026-03-01", "2026-03-11").getDayCount());
+        assertEquals(86400, DateHelper.ofPair("2026-03-01", "2026-03-02").getSecondsDiff());
     }
 }
