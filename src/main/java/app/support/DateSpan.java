@@ -59,7 +59,7 @@ public class DateSpan {
 			case 3:
 				this.endDate.set(14, 0);
 				this.startDate.set(14, 0);
-				return Boolean.valueOf(resetMillis());
+				return Boolean.valueOf(isEndAfterStart());
 			case 4:
 				return Integer.valueOf(Math.abs((int) ((this.startDate.getTimeInMillis() - this.endDate.getTimeInMillis()) / 1000.0)));
 			default:
@@ -80,10 +80,10 @@ public class DateSpan {
 	}
 
 	public boolean resetMillis() {
-		return ((Boolean) calculate(380428, new Object[0])).booleanValue();
+		return ((Boolean) calculate(716099, new Object[0])).booleanValue();
 	}
 
 	public boolean isEndAfterStart() {
-		return ((Boolean) calculate(716099, new Object[0])).booleanValue();
+		return ((Boolean) calculate(380428, new Object[0])).booleanValue();
 	}
 }

@@ -64,4 +64,13 @@ public class DateHelperTest {
         assertEquals(10, DateHelper.ofPair("2026-03-01", "2026-03-11").getDayCount());
         assertEquals(86400, DateHelper.ofPair("2026-03-01", "2026-03-02").getSecondsDiff());
     }
+
+    /** Resetting a span's milliseconds clears them on both dates before the two are compared. */
+    @Test
+    public void resetMillisClearsTheMilliseconds() {
+        DateSpan span = DateHelper.ofPair("2026-03-01 10:00:00", "2026-03-01 10:00:00");
+        span.endDate.set(Calendar.MILLISECOND, 500);
+        assertFalse(span.resetMillis());
+        assertEquals(0, span.endDate.get(Calendar.MILLISECOND));
+    }
 }
