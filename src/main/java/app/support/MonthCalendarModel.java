@@ -48,6 +48,7 @@ public class MonthCalendarModel {
                         arrayList.add(this.dateHelper.formatDate(this.calendar));
                     }
                     this.calendar.add(2, 1);
+                    this.calendar.set(5, this.calendar.getActualMaximum(5));
                 }
                 return arrayList;
             case 4:

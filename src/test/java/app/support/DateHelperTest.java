@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -72,5 +73,14 @@ public class DateHelperTest {
         span.endDate.set(Calendar.MILLISECOND, 500);
         assertFalse(span.resetMillis());
         assertEquals(0, span.endDate.get(Calendar.MILLISECOND));
+    }
+
+    /** Each quarter-end month in the list is given at its own last day, after a shorter month too. */
+    @Test
+    public void quarterEndsFallOnTheMonthsLastDay() {
+        DateHelper helper = new DateHelper();
+        ArrayList<String> quarterEnds = DateHelper.byName("2026-01-15 12:00:00").getMonthDays();
+        assertEquals(helper.formatDate(new GregorianCalendar(2026, Calendar.MARCH, 31, 23, 59, 59)), quarterEnds.get(0));
+        assertEquals(helper.formatDate(new GregorianCalendar(2026, Calendar.DECEMBER, 31, 23, 59, 59)), quarterEnds.get(3));
     }
 }
