@@ -2,6 +2,7 @@ package app.support;
 
 import android.util.Pair;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Stack;
@@ -19,8 +20,9 @@ public class PairStack {
                 pairs.add(new Pair<Integer, Integer>(id, activityId));
                 break;
             case 2:
-                Collections.reverse(pairs);
-                result = this.pairs;
+                List<Pair<Integer, Integer>> reversed = new ArrayList<>(this.pairs);
+                Collections.reverse(reversed);
+                result = reversed;
                 break;
             case 3:
                 result = Boolean.valueOf(!pairs.isEmpty());
