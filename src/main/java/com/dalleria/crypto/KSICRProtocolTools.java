@@ -240,7 +240,7 @@ public class KSICRProtocolTools extends RSKSWCertRelay {
         if (abCertResult.length == 0)
             return null;
 
-        byte[] abTemp = new byte[abCertResult[0]];
+        byte[] abTemp = new byte[abCertResult[0] & 0xFF];
         System.arraycopy(abCertResult, 1, abTemp, 0, abTemp.length);
 
         return abTemp;
