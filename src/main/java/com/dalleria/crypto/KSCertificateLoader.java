@@ -355,8 +355,9 @@ public final class KSCertificateLoader implements KSCertificateDirectory {
     public static String getUserPathFromOrgPath(String caPath) {
         String tmpPath = null;
         File file = new File(caPath);
-        if (file.list().length > 0) {
-            for (String fileName : file.list()) {
+        String[] fileNames = file.list();
+        if (fileNames != null && fileNames.length > 0) {
+            for (String fileName : fileNames) {
                 if (fileName.equalsIgnoreCase(KSString.decode(""))) {
                     tmpPath = file + KSSha1.decode("") + fileName;
                 }

@@ -1,5 +1,6 @@
 package com.dalleria.crypto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 
@@ -31,5 +32,12 @@ public class KSCertificateLoaderTest {
         Iterable certs = KSCertificateLoader.getPrivateCerts(paths);
         assertNotNull(certs);
         assertFalse(certs.iterator().hasNext());
+    }
+
+    /** A CA folder that is not there (not made, or not readable) gives the user folder under it, not a crash. */
+    @Test
+    public void userPathOfAMissingCaFolder() {
+        File missing = new File(tmp.getRoot(), "KISA");
+        assertEquals(missing.getPath() + "USER", KSCertificateLoader.getUserPathFromOrgPath(missing.getPath()));
     }
 }
