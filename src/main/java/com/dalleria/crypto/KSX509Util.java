@@ -200,7 +200,7 @@ public final class KSX509Util extends KSX509 {
 
 	public  String getSubjectOu() { 
 		String ou = getOu(subject, "");
-		return ou.substring(0, ou.length()-1);
+		return ou.substring(0, Math.max(ou.length()-1, 0));
 	}
 
 	// Decodes the content bytes of a DER encoded OID into dotted notation

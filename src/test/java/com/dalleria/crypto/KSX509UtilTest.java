@@ -46,4 +46,20 @@ public class KSX509UtilTest {
         assertArrayEquals(KSPkcs1.OS2IP(((RSAPublicKey) keys.getPublic()).getModulus().toByteArray(), 1),
                 java.util.Arrays.copyOf(pub.n, pub.nWordSize));
     }
+
+    /** A subject with no organizational unit reads as nothing, not a crash. */
+    @Test
+    public void noUnitAndNoPoliciesReadAsNothing() throws Exception {
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(2048);
+        KeyPair keys = gen.generateKeyPair();
+        byte[] der = new JcaX509v3CertificateBuilder(new X500Name("CN=yessignCA,OU=AccreditedCA,O=yessign,C=kr"),
+                BigInteger.ONE, new Date(0), new Date(4102444800000L),
+                new X500Name("CN=Hong,O=yessign,C=kr"), keys.getPublic())
+                .addExtension(Extension.keyUsage, true, new KeyUsage(KeyUsage.digitalSignature))
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
+
+        KSX509Util x509 = new KSX509Util(der);
+        assertEquals("", x509.getSubjectOu());
+    }
 }
