@@ -438,6 +438,9 @@ public final class KSX509Util extends KSX509 {
 	}
 
 	public byte[] getOIDBytes() {
+		if(extensions.certificatePolicies==null){
+			return null;
+		}
 		return extensions.certificatePolicies.qualifierValue;
 	}
 	

@@ -2,6 +2,7 @@ package com.dalleria.crypto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,7 @@ public class KSX509UtilTest {
                 java.util.Arrays.copyOf(pub.n, pub.nWordSize));
     }
 
-    /** A subject with no organizational unit reads as nothing, not a crash. */
+    /** A subject with no organizational unit and a certificate with no policies extension read as nothing, not a crash. */
     @Test
     public void noUnitAndNoPoliciesReadAsNothing() throws Exception {
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
@@ -61,5 +62,6 @@ public class KSX509UtilTest {
 
         KSX509Util x509 = new KSX509Util(der);
         assertEquals("", x509.getSubjectOu());
+        assertNull(x509.getOIDBytes());
     }
 }
