@@ -61,7 +61,7 @@ public final class KSPrivateKeyInfo {
     }
 
     public KSPrivateKeyInfo(byte[] privateKey, byte[] random) throws RSKSWException {
-        this.EncodePrivateKeyInfo(privateKey, random);
+        this.DecodePrivateKeyInfo(this.EncodePrivateKeyInfo(privateKey, random));
     }
 
     public KSPrivateKeyInfo() {
