@@ -231,7 +231,7 @@ public final class RSKSWFileManager {
 
 			while ((cLen = inputStream.read(data)) != -1) {
 
-				if (cLen == BUFFER_SIZE) {
+				if (cLen == BUFFER_SIZE && inputStream.available() > 0) {
 
 					fLen = cipher.CBCDecryptUpdate(encData, data, cLen);
 					outputStream.write(encData, 0, fLen);
