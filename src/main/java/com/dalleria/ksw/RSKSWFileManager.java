@@ -284,7 +284,7 @@ public final class RSKSWFileManager {
 
 				cLen = inputStream.read(data);
 
-				if (cLen == BUFFER_SIZE) {
+				if (cLen == BUFFER_SIZE && inputStream.available() > 0) {
 
 					encData = new byte[BUFFER_SIZE];
 
@@ -299,7 +299,7 @@ public final class RSKSWFileManager {
 						throw new RSKSWException(ret);
 					}
 
-				} else if (cLen < BUFFER_SIZE) {
+				} else if (cLen <= BUFFER_SIZE) {
 
 					byte[] tempData = new byte[BUFFER_SIZE];
 
