@@ -26,21 +26,20 @@ import java.lang.reflect.Type;
 import java.util.Hashtable;
 
 /**
- * The Gson instance is built once and shared by every subclass.
+ * Each object builds its own Gson, whose adaptors read that object's subDatatype.
  */
 public abstract class ASMObject implements UAFAPI{
-    protected static Gson gson=null;
-    static String subDatatype;
+    protected Gson gson=null;
+    String subDatatype;
 	
 	public ASMObject(String sType){
         if (gson==null)
 		    gson = new GsonBuilder()
-		.registerTypeAdapter( ASMResponse.class, new ASMResponseAdaptor())
-		.registerTypeAdapter( ASMRequest.class, new ASMRequestAdaptor())
+		.registerTypeAdapter( ASMResponse.class, new ASMResponseAdaptor(sType))
+		.registerTypeAdapter( ASMRequest.class, new ASMRequestAdaptor(sType))
 		.create();
 		
-		// subDatatype is static, so each new instance overwrites it for all others. The adaptors
-		// read it at call time to pick the payload class.
+		// Each instance keeps its own subDatatype; its adaptors use it to pick the payload class.
 		this.subDatatype = sType;
 	}
 
@@ -58,7 +57,9 @@ public abstract class ASMObject implements UAFAPI{
 			restable.put("GetRegistrationOut", GetRegistrationOut.class);
 		}
 
-		private ASMResponseAdaptor() {}
+		private final String subDatatype;
+
+		private ASMResponseAdaptor(String subDatatype) { this.subDatatype = subDatatype; }
 
 		@Override
 		public JsonElement serialize(ASMResponse res, Type typeOfSrc, JsonSerializationContext context) {
@@ -119,7 +120,9 @@ public abstract class ASMObject implements UAFAPI{
 			reqtable.put("DeregisterIn", DeregisterIn.class);
 		}
 
-		private ASMRequestAdaptor() {}
+		private final String subDatatype;
+
+		private ASMRequestAdaptor(String subDatatype) { this.subDatatype = subDatatype; }
 
 		public JsonElement serialize(ASMRequest req, Type typeOfSrc, JsonSerializationContext context) {
 			JsonObject jObj = new JsonObject();

@@ -15,6 +15,9 @@ import com.dorlerel.fido.auth.asm.api.ASMProcessorActivity;
 import com.dorlerel.fido.auth.common.asm.command.OpenSettingsResponse;
 import com.dorlerel.fido.auth.passcode.R;
 import com.dorlerel.fido.auth.passcode.local.FIdoFingerprintVerificationActivity;
+import com.dorlerel.fido.client.asm.protocol.ASMRequest;
+import com.dorlerel.fido.client.asm.protocol.RegisterIn;
+import com.dorlerel.fido.client.asm.protocol.Request;
 import com.dorlerel.fido.client.asm.protocol.StatusCode;
 import com.dorlerel.fido.uaf.application.GJson;
 import com.dorlerel.fido.uaf.application.GetUAFRequest;
@@ -128,6 +131,19 @@ public class UAFClientTest {
 
         assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
         assertEquals(1, OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode());
+    }
+
+    @Test
+    public void anASMRequestKeepsItsArgsTypeWhenAnotherRequestIsMadeBeforeItIsSent() {
+        RegisterIn args = new RegisterIn();
+        args.setAppID("https://fido.callevio.example/appid");
+        ASMRequest register = new ASMRequest("RegisterIn");
+        register.setRequestType(Request.Register);
+        register.setArgs(args);
+        ASMRequest getInfo = new ASMRequest(null);
+        getInfo.setRequestType(Request.GetInfo);
+
+        assertTrue(register.toJSON().contains("\"args\":{\"appID\":\"https://fido.callevio.example/appid\"}"));
     }
 
     private ServerResponse register() throws Exception {
