@@ -134,6 +134,17 @@ public class UAFClientTest {
     }
 
     @Test
+    public void anOpenSettingsRequestTheAuthenticatorCannotServeIsAnsweredWithAnError() throws Exception {
+        Intent intent = new Intent(app, ASMProcessorActivity.class);
+        intent.putExtra("message", "{\"requestType\":\"OpenSettings\",\"asmVersion\":{\"major\":1,\"minor\":0},\"authenticatorIndex\":1}");
+        app.startActivityForResult(intent, 2);
+        device.run();
+
+        assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
+        assertEquals(1, OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode());
+    }
+
+    @Test
     public void anASMRequestKeepsItsArgsTypeWhenAnotherRequestIsMadeBeforeItIsSent() {
         RegisterIn args = new RegisterIn();
         args.setAppID("https://fido.callevio.example/appid");

@@ -29,10 +29,11 @@ public class OpenSettingsHandler extends Handler {
 	OpenSettingsRequest openSettingsRequest;
 	byte commandBytes[];
 	byte responseBytes[];
+	OpenSettingsCmdResp openSettingsCmdResp;
 
 	/**
-	 * An unreadable request or a command that cannot be built sets this to 1 (UAF_ASM_Status_Error);
-	 * every other path sets it to 0.
+	 * An unreadable request, a command that cannot be built, or a reply that cannot be decoded or
+	 * reports an error sets this to 1 (UAF_ASM_Status_Error); a reply with status 0 sets it to 0.
 	 */
 	private short statusCode;
 
@@ -124,17 +125,15 @@ public class OpenSettingsHandler extends Handler {
 			// Parse the authenticator response
 
 			try {
-				// The decoded reply is discarded. Decoding only chooses between two paths, and
-				// both report status 0.
-				OpenSettingsCmdResp.decode(responseBytes);
+				openSettingsCmdResp = OpenSettingsCmdResp.decode(responseBytes);
 			} catch (AuthException e) {
 				e.printStackTrace();
-				statusCode = 0;
+				statusCode = 1;
 				sendEmptyMessage(5);
 				break;
 			}
 
-			statusCode = 0;
+			statusCode = (short) (openSettingsCmdResp.getStatusCode() == 0 ? 0 : 1);
 			sendEmptyMessage(5);
 
 			break;
