@@ -311,6 +311,10 @@ public final class RSKSWFileManager {
 
 					cLen = decryptByLine_Final();
 
+					if (cLen < 0) {
+						throw new RSKSWException(cLen);
+					}
+
 					fLen -= cLen;
 
 					encData = new byte[fLen];
