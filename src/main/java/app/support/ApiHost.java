@@ -5518,7 +5518,7 @@ public class ApiHost {
                                     bodyLen++;
                                 }
                                 divider = new String(bodyCodes, 0, bodyLen);
-                                String[] buttons = body.split(divider);
+                                String[] buttons = body.split(divider, -1);
                                 String target = buttons[0];
                                 String message = buttons[1];
                                 String cancel = buttons[2];
