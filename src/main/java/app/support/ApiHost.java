@@ -4456,6 +4456,8 @@ public class ApiHost {
                         }
                     } catch (IOException e) {
                         HmsLog.printStackTrace(e);
+                        this.filePathCallback.onReceiveValue(null);
+                        this.filePathCallback = null;
                     }
                     return null;
                 }
