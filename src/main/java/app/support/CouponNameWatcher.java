@@ -21,7 +21,7 @@ public class CouponNameWatcher extends EditTextWatcherAbstract {
             HmsPhotoCouponAddDialogFragment._$$Nest$fgetet_coupon_name(fragment).showHintText();
         else {
             HmsPhotoCouponAddDialogFragment._$$Nest$fgetet_coupon_name(fragment).hideHintText();
-            fragment.checkNextBtn();
         }
+        fragment.checkNextBtn();
     }
 }
