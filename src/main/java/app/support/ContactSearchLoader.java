@@ -157,7 +157,7 @@ public class ContactSearchLoader extends AsyncTaskLoader {
                 final List<SimpleContactBean> filtered = new ArrayList<>();
                 try {
                     // If keyword is numeric, filter by phone number
-                    Integer.parseInt(searchKeyword);
+                    Long.parseLong(searchKeyword);
                     for (SimpleContactBean bean : contactCache) {
                         if (bean.number.contains(searchKeyword)) {
                             filtered.add(bean);

@@ -31,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
  * Contacts for sending money: the address book is loaded on a worker thread and its sections reach the screen's
  * listener. The app's column names are hidden ("" at run time), so it reads a contact's id, name and key all from
  * the one column the provider stand-in answers with: a contact "7" is id 7 named "7" (a number-only entry), and a
- * contact with nothing there is id 0 with no name.
+ * contact with nothing there is id 0 with no name. The search loader reads the contacts' names from their own
+ * column, which the stand-in leaves empty, so there a contact is found by its number only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactRepository2Test {
@@ -85,11 +86,13 @@ public class ContactRepository2Test {
         Contacts.contacts.clear();
         Contacts.numbers.clear();
         ContactRepository2.sections = null;
+        ContactSearchLoader.contactCache = null;
     }
 
     @After
     public void tearDown() {
         ContactRepository2.sections = null;
+        ContactSearchLoader.contactCache = null;
     }
 
     @Test
@@ -117,6 +120,19 @@ public class ContactRepository2Test {
         assertEquals("7", loaded.get(0).displayName);
         assertNull(loaded.get(1).displayName);
         assertEquals("0", loaded.get(1).number);
+    }
+
+    @Test
+    public void aFullPhoneNumberFindsItsContact() {
+        Contacts.contacts.add(5551234567L);
+        Contacts.numbers.add(5551234567L);
+        ContactSearchLoader loader = new ContactSearchLoader(RuntimeEnvironment.getApplication(), null);
+        loader.searchKeyword = "5551234567";
+
+        List<SimpleContactBean> found = (List<SimpleContactBean>) loader.loadInBackground();
+
+        assertEquals(1, found.size());
+        assertEquals("5551234567", found.get(0).number);
     }
 
     /** Asks for the contacts as the screen does and gives every contact of the sections its listener receives. */
