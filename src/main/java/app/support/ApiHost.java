@@ -4456,6 +4456,8 @@ public class ApiHost {
                         }
                     } catch (IOException e) {
                         HmsLog.printStackTrace(e);
+                        this.filePathCallback.onReceiveValue(null);
+                        this.filePathCallback = null;
                     }
                     return null;
                 }
@@ -5518,7 +5520,7 @@ public class ApiHost {
                                     bodyLen++;
                                 }
                                 divider = new String(bodyCodes, 0, bodyLen);
-                                String[] buttons = body.split(divider);
+                                String[] buttons = body.split(divider, -1);
                                 String target = buttons[0];
                                 String message = buttons[1];
                                 String cancel = buttons[2];
