@@ -21,6 +21,7 @@ public class HealthDataLoader
     private static final String FIELD_LABEL;
     public static final long syncStart;
     public boolean fromToday;
+    private long lastStart;
     public final HealthDataResolver resolver;
     public final DataCallback listener;
 
@@ -398,19 +399,20 @@ public class HealthDataLoader
         this.handle( 783236 , list , start , value );
     }
 
-    // Adds the value to the record of the same day, or starts a new record for that day
+    // Adds the value to the record of the same day, or starts a new record for that day; records come in time
+    // order, so the same day is the last record, added less than a day before (a record with the same day of
+    // month further back is another month's)
     private void accumulate_( final ArrayList<ResultRecord> list , final long start , final int value )
     {
         final String day = QueryParser.formatDayOfMonth( start );
         boolean isNew = true;
-        for ( final ResultRecord record : list )
+        final ResultRecord last = list.isEmpty() ? null : list.get( list.size() - 1 );
+        if ( last != null && last.message.equals( day ) && start - this.lastStart < MILLIS_PER_DAY )
         {
-            if ( record.message.equals( day ) )
-            {
-                record.timestamp += (long) value;
-                isNew = false;
-            }
+            last.timestamp += (long) value;
+            isNew = false;
         }
+        this.lastStart = start;
         if ( isNew )
         {
             final ResultRecord record = new ResultRecord();

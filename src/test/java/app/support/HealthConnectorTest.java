@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -121,5 +124,61 @@ public class HealthConnectorTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /**
+     * A sync from more than a month back keeps each date apart: the steps of the 15th of one month are not added
+     * to those of the next month's 15th, while the records of one day still add up.
+     */
+    @Test
+    public void aSyncFromAnEarlierMonthKeepsTheSameDayOfTwoMonthsApart() {
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.APRIL, 15, 12, 0, 0);
+        long april = day.getTimeInMillis();
+        day.set(Calendar.MONTH, Calendar.MAY);
+        long may = day.getTimeInMillis();
+        long mayEvening = may + 6 * 3600000L;
+        List<ResultRecord> loaded = new ArrayList<>();
+        HealthDataLoader loader = new HealthDataLoader(null, new DataCallback() {
+            @Override
+            public void onResult(String requestId, String clientId) {
+            }
+
+            @Override
+            public void onItemsLoaded(ArrayList<ResultRecord> list, boolean hasMoreItems) {
+                loaded.addAll(list);
+            }
+
+            @Override
+            public Object dispatch(int opcode, Object... args) {
+                return null;
+            }
+        });
+
+        loader.onResult(new HealthDataResolver.ReadResult() {
+            @Override
+            public Iterator<HealthData> iterator() {
+                return Arrays.asList(steps(april, 100), steps(may, 200), steps(mayEvening, 50)).iterator();
+            }
+        });
+
+        assertEquals(2, loaded.size());
+        assertEquals(100L, loaded.get(0).timestamp);
+        assertEquals(250L, loaded.get(1).timestamp);
+    }
+
+    /** One record of the health app's steps: its start time and its count. */
+    private static HealthData steps(long time, int count) {
+        return new HealthData() {
+            @Override
+            public int getInt(String key) {
+                return count;
+            }
+
+            @Override
+            public long getLong(String key) {
+                return time;
+            }
+        };
     }
 }
