@@ -34,10 +34,12 @@ private inline fun decodeCodePoints(encoded: String, transform: (Int, Int) -> In
     return String(codePoints, 0, index)
 }
 
+// The screen, its activity and its navigator are set again by a screen recreated (e.g. on rotation) with this
+// view model kept, so that it uses the new ones and keeps none of the destroyed ones
 class MainListViewModel(
-    val repository: MainScreenNavigator,
-    val activity: HmsActivity,
-    val userSession: ApiHost
+    var repository: MainScreenNavigator,
+    var activity: HmsActivity,
+    var userSession: ApiHost
 ) : ViewModel(), StateListener {
 
     companion object {

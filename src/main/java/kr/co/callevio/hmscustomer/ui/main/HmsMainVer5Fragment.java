@@ -70,6 +70,10 @@ public class HmsMainVer5Fragment extends MainMenuFragment implements MainScreenN
         try {
             viewModel = new ViewModelProvider(this, new MainListViewModelFactory<>(m_FragmentController, this, m_activity))
                     .get(MainListViewModel.class);
+            // a view model kept from before the screen was recreated takes this screen, activity and navigator
+            viewModel.setRepository(this);
+            viewModel.setActivity(m_activity);
+            viewModel.setUserSession(m_FragmentController);
         } catch (RuntimeException e) {
             // MainListViewModel's title colour is one of the app's hidden strings, empty at run time, and
             // Color.parseColor("") throws: the screen then shows without its top cards.
