@@ -14,7 +14,7 @@ class DotImageListProvider(private val activity: HmsNFilterLoginDialogActivity) 
         val list = ArrayList<ImageView>(6)  // 초기 크기 6
 
         repeat(6) {
-            list.add(activity.dotImageView)
+            list.add(activity.binding.buttonLayout.getChildAt(it) as ImageView)
         }
 
         return list

@@ -13,7 +13,7 @@ class DotListProvider(private val activity: HmsNFilterSimplePasswordDialogActivi
     }
 
     fun getDotViews(): List<ImageView> {
-        return List(6) { activity.dotImageView }
+        return List(6) { activity.binding.buttonContainer.getChildAt(it) as ImageView }
     }
 
 }

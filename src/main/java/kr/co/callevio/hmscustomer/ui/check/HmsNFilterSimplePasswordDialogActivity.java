@@ -34,7 +34,6 @@ public class HmsNFilterSimplePasswordDialogActivity extends HmsNFilterActivity {
     static final long KEYPAD_DELAY = 300L;
 
     public SimplePasswordDialogBinding binding;
-    public ImageView dotImageView;
     public List<ImageView> dotList;
     /** 서버가 준 키패드 id */
     public String nFilterId;
@@ -51,8 +50,6 @@ public class HmsNFilterSimplePasswordDialogActivity extends HmsNFilterActivity {
         super.onCreate(savedInstanceState);
         binding = SimplePasswordDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        dotImageView = new ImageView(this);
-        binding.buttonContainer.addView(dotImageView);
         dotList = new DotListProvider(this).invoke();
         binding.closeButton.setOnClickListener(v -> onCheckCancel());
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.support.AccountInfoModel;
@@ -29,7 +29,6 @@ import kr.co.callevio.hmscustomer.ui.check.HmsNFilterActivity;
 public class HmsLoginActivity extends HmsNFilterActivity {
 
     public FilterLoginDialogActivityBinding binding;
-    public ImageView dotImageView;
     public String NFILTER_ID;
     public String pswd_cryp;
     /** 로그인 뒤에 보일 화면(MainViews 이름) */
@@ -44,8 +43,6 @@ public class HmsLoginActivity extends HmsNFilterActivity {
         super.onCreate(savedInstanceState);
         binding = FilterLoginDialogActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        dotImageView = new ImageView(this);
-        binding.buttonLayout.addView(dotImageView);
         binding.loginCheckBox.setChecked(PreferenceKeys.getAutoLogin(this));
     }
 
@@ -68,7 +65,11 @@ public class HmsLoginActivity extends HmsNFilterActivity {
 
     @Override
     public List<ImageView> getDotViews() {
-        return dotImageView == null ? Collections.<ImageView>emptyList() : Collections.singletonList(dotImageView);
+        List<ImageView> dots = new ArrayList<>();
+        for (int i = 0; binding != null && i < binding.buttonLayout.getChildCount(); i++) {
+            dots.add((ImageView) binding.buttonLayout.getChildAt(i));
+        }
+        return dots;
     }
 
     @Override
