@@ -24,16 +24,8 @@ public class KSX509UtilTest {
 
     @Test
     public void certificateFieldsAreReadFromTheDer() throws Exception {
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(2048);
-        KeyPair keys = gen.generateKeyPair();
-        byte[] der = new JcaX509v3CertificateBuilder(new X500Name("CN=yessignCA,OU=AccreditedCA,O=yessign,C=kr"),
-                BigInteger.valueOf(0x1F2E3D), new Date(0), new Date(4102444800000L),
-                new X500Name("CN=Hong,OU=personal4IB,OU=KMB,O=yessign,C=kr"), keys.getPublic())
-                .addExtension(Extension.keyUsage, true, new KeyUsage(KeyUsage.digitalSignature))
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
-
-        KSX509Util x509 = new KSX509Util(der);
+        KeyPair keys = keys();
+        KSX509Util x509 = new KSX509Util(certificate(keys, "CN=Hong,OU=personal4IB,OU=KMB,O=yessign,C=kr"));
         assertEquals("Hong", x509.getSubjectNameOnly());
         assertEquals("yessign", x509.getIssuerOrg());
         assertEquals("KMB,personal4IB,", x509.getSubjectOu(null, ","));
@@ -51,17 +43,23 @@ public class KSX509UtilTest {
     /** A subject with no organizational unit and a certificate with no policies extension read as nothing, not a crash. */
     @Test
     public void noUnitAndNoPoliciesReadAsNothing() throws Exception {
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(2048);
-        KeyPair keys = gen.generateKeyPair();
-        byte[] der = new JcaX509v3CertificateBuilder(new X500Name("CN=yessignCA,OU=AccreditedCA,O=yessign,C=kr"),
-                BigInteger.ONE, new Date(0), new Date(4102444800000L),
-                new X500Name("CN=Hong,O=yessign,C=kr"), keys.getPublic())
-                .addExtension(Extension.keyUsage, true, new KeyUsage(KeyUsage.digitalSignature))
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
-
-        KSX509Util x509 = new KSX509Util(der);
+        KSX509Util x509 = new KSX509Util(certificate(keys(), "CN=Hong,O=yessign,C=kr"));
         assertEquals("", x509.getSubjectOu());
         assertNull(x509.getOIDBytes());
+    }
+
+    private static KeyPair keys() throws Exception {
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(2048);
+        return gen.generateKeyPair();
+    }
+
+    /** A certificate for the subject, with a key usage extension and no policies, signed by the given keys. */
+    private static byte[] certificate(KeyPair keys, String subject) throws Exception {
+        return new JcaX509v3CertificateBuilder(new X500Name("CN=yessignCA,OU=AccreditedCA,O=yessign,C=kr"),
+                BigInteger.valueOf(0x1F2E3D), new Date(0), new Date(4102444800000L),
+                new X500Name(subject), keys.getPublic())
+                .addExtension(Extension.keyUsage, true, new KeyUsage(KeyUsage.digitalSignature))
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
     }
 }

@@ -124,24 +124,12 @@ public class UAFClientTest {
 
     @Test
     public void anUnreadableOpenSettingsRequestIsAnsweredWithAnError() throws Exception {
-        Intent intent = new Intent(app, ASMProcessorActivity.class);
-        intent.putExtra("message", "{\"requestType\":\"OpenSettings\",\"asmVersion\":\"1.0\",\"authenticatorIndex\":1}");
-        app.startActivityForResult(intent, 2);
-        device.run();
-
-        assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
-        assertEquals(1, OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode());
+        assertEquals(1, openSettingsStatus("{\"requestType\":\"OpenSettings\",\"asmVersion\":\"1.0\",\"authenticatorIndex\":1}"));
     }
 
     @Test
     public void anOpenSettingsRequestTheAuthenticatorCannotServeIsAnsweredWithAnError() throws Exception {
-        Intent intent = new Intent(app, ASMProcessorActivity.class);
-        intent.putExtra("message", "{\"requestType\":\"OpenSettings\",\"asmVersion\":{\"major\":1,\"minor\":0},\"authenticatorIndex\":1}");
-        app.startActivityForResult(intent, 2);
-        device.run();
-
-        assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
-        assertEquals(1, OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode());
+        assertEquals(1, openSettingsStatus("{\"requestType\":\"OpenSettings\",\"asmVersion\":{\"major\":1,\"minor\":0},\"authenticatorIndex\":1}"));
     }
 
     @Test
@@ -155,6 +143,17 @@ public class UAFClientTest {
         getInfo.setRequestType(Request.GetInfo);
 
         assertTrue(register.toJSON().contains("\"args\":{\"appID\":\"https://fido.callevio.example/appid\"}"));
+    }
+
+    /** Sends an OpenSettings request to the authenticator's ASM, which answers with RESULT_OK, and gives its status. */
+    private int openSettingsStatus(String message) throws Exception {
+        Intent intent = new Intent(app, ASMProcessorActivity.class);
+        intent.putExtra("message", message);
+        app.startActivityForResult(intent, 2);
+        device.run();
+
+        assertEquals(Activity.RESULT_OK, device.resultCode(ASMProcessorActivity.class));
+        return OpenSettingsResponse.fromJSON(device.result(ASMProcessorActivity.class).getStringExtra("message")).getStatusCode();
     }
 
     private ServerResponse register() throws Exception {
